@@ -1,0 +1,8 @@
+package com.lorrilia.dispatcher.model.base
+
+/**
+ * Implemented by outgoing packets. getRequestData returns the bytes to send.
+ */
+interface Request {
+    fun getRequestData(): ByteArray
+}

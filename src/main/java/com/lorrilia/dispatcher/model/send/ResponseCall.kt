@@ -1,0 +1,61 @@
+package com.lorrilia.dispatcher.model.send
+
+import com.lorrilia.dispatcher.model.base.PacketBaseModel
+import com.lorrilia.dispatcher.model.base.Response
+import com.lorrilia.dispatcher.utils.ByteUtil
+import com.lorrilia.dispatcher.utils.LogUtil
+
+class ResponseCall : PacketBaseModel, Response {
+
+    var riderKey: String? = null
+    var callAuth: Int = 0
+    var allocationId: Int = 0
+
+    /**
+     * Same layout as ResponseAuth without the status byte: rider key at 3..22, callAuth at 23,
+     * allocation id at 27.
+     */
+    override fun parseData(responseData: ByteArray?): Boolean {
+        if (responseData == null) return false
+        var offset = 0
+        if (parseHeader(responseData) == false) return false
+
+        offset += 3
+        riderKey = ByteUtil.byteArrayToString(responseData, offset, 20)
+        LogUtil.d("riderKey : $riderKey")
+        offset += 20
+        callAuth = ByteUtil.byteArrayToInt(responseData, offset)
+        LogUtil.d("callAuth : $callAuth")
+        offset += 4
+        allocationId = ByteUtil.byteArrayToInt(responseData, offset)
+        LogUtil.d("allocationId : $allocationId")
+
+        // The tail check uses the last 4 bytes, so a packet longer than the body still passes.
+        return if (parseTail(responseData, responseData.size - 4) == false) false else true
+    }
+
+
+    override fun toString(): String {
+        val sb = StringBuilder()
+        val lineSeparator = System.getProperty("line.separator")
+        sb.append(javaClass.name)
+        sb.append(" Body {")
+        sb.append(lineSeparator)
+        for (field in javaClass.declaredFields) {
+            sb.append("  ")
+            try {
+                sb.append(field.name)
+                sb.append(" : ")
+                sb.append(field.get(this))
+            } catch (ex: IllegalAccessException) {
+                println(ex)
+            }
+
+            sb.append(lineSeparator)
+        }
+        sb.append("}")
+        return sb.toString()
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package com.lorrilia.im.data.model.call
+
+/**
+ * Header always carries HEADER and Item always carries ITEM.
+ */
+enum class HistoryDataType {
+    HEADER,
+    ITEM
+}

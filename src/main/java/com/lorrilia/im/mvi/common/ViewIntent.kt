@@ -1,0 +1,9 @@
+package com.lorrilia.im.mvi.common
+
+/**
+ * Intent dispatched by the view
+ *
+ */
+interface ViewIntent {
+
+}

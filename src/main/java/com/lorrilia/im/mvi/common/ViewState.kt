@@ -1,0 +1,9 @@
+package com.lorrilia.im.mvi.common
+
+/**
+ * Model status
+ *
+ */
+interface ViewState {
+
+}

@@ -1,0 +1,5 @@
+package com.lorrilia.im.user.core.remote.model
+
+data class ApiRequestReplacementCallCancel(
+    val replacementDriverHistoryIdx: Int,
+)

@@ -1,0 +1,25 @@
+package com.lorrilia.im.user.core.remote.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Implements Serializable, so every field type must stay serializable; colors arrive as raw
+ * strings.
+ */
+data class Banner(
+    @SerializedName("idx")
+    var idx: Int,
+    @SerializedName("title")
+    var title: String,
+    @SerializedName("imageUrl")
+    var imageUrl: String,
+    @SerializedName("link")
+    var link: String,
+    @SerializedName("summary")
+    var summary: String,
+    @SerializedName("fontColor")
+    var fontColor: String,
+    @SerializedName("backgroundColor")
+    var backgroundColor: String,
+) : Serializable

@@ -1,0 +1,6 @@
+package com.lorrilia.im.user.core.remote.model.favorite
+
+/**
+ * Fixes the element type, so Gson reads a JSON array into this without a TypeToken.
+ */
+class ApiResponseRecentPlaces : ArrayList<ApiResponseRecentPlace>()

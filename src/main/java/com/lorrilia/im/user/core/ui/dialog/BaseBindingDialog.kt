@@ -1,0 +1,37 @@
+package com.lorrilia.im.user.core.ui.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.Window
+import androidx.viewbinding.ViewBinding
+
+abstract class BaseBindingDialog<VB : ViewBinding> : Dialog {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, themeId: Int) : super(context, themeId)
+
+    private var _binding: VB? = null
+    /**
+     * Valid only between onCreate and onStop. Outside that window, `!!` throws.
+     */
+    val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must be requested before setContentView, or the window throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE) // ðŸ”¥ íƒ€ì´í‹€ ì œê±°
+
+        _binding = inflater(layoutInflater, null)
+        setContentView(binding.root)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // After this, any read of binding throws until _binding is assigned again.
+        _binding = null
+    }
+
+    abstract fun inflater(inflater: LayoutInflater, parent: ViewGroup?): VB
+}

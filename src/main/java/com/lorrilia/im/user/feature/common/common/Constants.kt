@@ -1,0 +1,4 @@
+package com.lorrilia.im.user.feature.common.common
+
+object Constants {
+}

@@ -1,0 +1,21 @@
+package com.lorrilia.im.user.feature.common.favorite.viewmodel
+
+import com.lorrilia.im.user.core.remote.model.inavi.ApiResponseMapReverseGeo
+import kotlinx.coroutines.flow.update
+
+/**
+ * 取地址 Geocoder
+ */
+internal class ReverseGeoSuccess(private val viewModel: NewFavoriteViewModel) {
+	suspend operator fun invoke(model: ApiResponseMapReverseGeo) {
+		// The atomic update keeps other location fields intact; each missing address depth becomes
+		// an empty string.
+		viewModel._location.update {
+			it.copy(
+				divisionCityCode = model.addressDepth1 ?: "",
+				divisionAreaCode = model.addressDepth2 ?: "",
+				divisionTownshipCode = model.addressDepth3 ?: ""
+			)
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.lorrilia.im.util
+
+import android.view.View
+
+interface TextLinkOnClickListener {
+    fun onClick(v: View, link: String)
+}

@@ -1,0 +1,25 @@
+package com.lorrilia.im.view.business
+
+import com.lorrilia.im.R
+import com.lorrilia.im.user.core.ui.bottomsheet.BaseBottomSheet
+
+/**
+ * 가입 여부 선택 타입
+ */
+enum class SignUpStatusSelect : BaseBottomSheet.BaseMenu {
+    /**
+     * Placeholder shown until a sign-up answer is picked; getType returns a string resource ID.
+     */
+    NOTHING {
+        override fun getType(): Int = R.string.placeholder_select_sign_up_status
+    },
+    YES {
+        override fun getType(): Int = R.string.common_yes
+    },
+    NO {
+        override fun getType(): Int = R.string.common_no
+    },
+    NO_IDEA {
+        override fun getType(): Int = R.string.business_unknown
+    }
+}

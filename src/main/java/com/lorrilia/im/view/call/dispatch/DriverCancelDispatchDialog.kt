@@ -1,0 +1,64 @@
+package com.lorrilia.im.view.call.dispatch
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.KeyEvent
+
+import com.lorrilia.im.data.model.CallCancelInfoModel
+import com.lorrilia.im.view.dispatch.DispatchViewModel
+
+class DriverCancelDispatchDialog(val callCancelInfoModel: CallCancelInfoModel) :
+    DriverCancelDialog<DispatchViewModel>(), DriverCancelDialog.DriverCancelDialogListener {
+
+    companion object {
+        const val FRAGMENT_TAG = "DriverCancelDispatchDialog"
+
+        fun newInstance(callCancelInfoModel: CallCancelInfoModel): DriverCancelDispatchDialog {
+            return DriverCancelDispatchDialog(callCancelInfoModel)
+        }
+    }
+
+    override fun viewModel(): Class<DispatchViewModel> {
+        return DispatchViewModel::class.java
+    }
+
+    override fun onConfirm() {
+        // When checkNetwork returns false, the dialog stays open. A null navigator skips both
+        // calls.
+        if (viewModel.navigator?.checkNetwork() == false) return
+        viewModel.navigator?.onConfirmDriverCancel()
+    }
+
+    override fun getCancelInfoModel(): CallCancelInfoModel {
+        return callCancelInfoModel
+    }
+
+    override fun getListener(): DriverCancelDialog.DriverCancelDialogListener {
+        return this
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // With cancel and outside-touch disabled, back is handled only by the key listener below.
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+
+        // On Dialog 백버튼 클릭시 종료
+        dialog.setOnKeyListener { dialog, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                // Acting only on key-up makes one back press confirm once. Key-down falls through
+                // to false and does nothing.
+                if (event.action == KeyEvent.ACTION_UP) {
+                    // Back confirms the driver cancel without the network check that onConfirm
+                    // applies.
+                    viewModel.navigator?.onConfirmDriverCancel()
+                    dialog.dismiss()
+                    return@setOnKeyListener true
+                }
+            }
+            false
+        }
+
+        return dialog
+    }
+}

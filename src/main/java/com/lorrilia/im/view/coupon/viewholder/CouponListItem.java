@@ -1,0 +1,133 @@
+package com.lorrilia.im.view.coupon.viewholder;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorrilia.im.R;
+import com.lorrilia.im.data.model.coupon.CouponModel;
+import com.lorrilia.im.util.ImTools;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
+
+import java.util.List;
+
+/**
+ * 쿠폰 리스트의 단위 항목.
+ */
+public class CouponListItem extends AbstractFlexibleItem<CouponListItem.CallHistoryViewHolder> {
+
+    private CouponModel item; // 항목의 'data' 를 저장할 객체
+
+    /**
+     * The caller decides whether the adapter may select this row. Dragging is always off.
+     */
+    public CouponListItem(CouponModel item, boolean isSelectable) {
+        this.item = item;
+        setSelectable(isSelectable);
+        setDraggable(false);
+    }
+
+    public CouponModel getItem() {
+        return item;
+    }
+
+    /**
+     * 같은 클래스의 항목이면 같은 것으로 본다.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o != null && getClass() == o.getClass()) {
+            CouponListItem inItem = (CouponListItem) o;
+            return inItem.equals(inItem);
+        } else return false;
+    }
+
+    /**
+     * 실제로 항목이 보여지는 View 의 ViewHolder 를 리턴한다.
+     * @param view 항목이 보여지는 View
+     * @param adapter 'FlexibleAdapter' 어댑터
+     */
+    @Override
+    public CallHistoryViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        // The adapter builds the holder once per inflated view and reuses it for other items, so
+        // it must not keep coupon data.
+        return new CallHistoryViewHolder(view, adapter);
+    }
+
+    /**
+     * 항목의 쿠폰 정보를 'ViewHolder' 에 표시한다.
+     * @param adapter 'FlexibleAdapter' 어댑터
+     * @param holder 항목이 표시되는 List의 각 단위 'ViewHolder'
+     * @param position 항목 리스트 상의 위치값
+     */
+    @Override
+    public void bindViewHolder(FlexibleAdapter adapter, CallHistoryViewHolder holder, int position, List payloads) {
+        // 쿠폰 정보, 쿠폰 사용기간, 쿠폰 금액, 쿠폰 적용 금액 최소, 쿠폰 적용 금액 최대 set.
+        holder.text_coupon_name.setText(item.getCouponTitle());
+        holder.text_coupon_desc.setText(item.getCouponSummary());
+        // The dates are joined as they are with " ~ ". A null date shows as the text "null".
+        holder.text_coupon_peroid.setText(item.getCouponBeginDate() + " ~ " + item.getCouponEndDate());
+        holder.text_coupon_code.setText(item.getCouponCode());
+        holder.text_coupon_amount.setText(item.getCouponAmount());
+
+        // Both branches set the text because a recycled holder still shows the previous coupon's
+        // value. A minimum of zero or less shows the no-limit string.
+        if (item.getMinAmount() > 0) {
+            holder.text_min_amount.setText(holder.context.getString(R.string.fare_minimum_payment_amount, ImTools.getPriceString(item.getMinAmount())));
+        } else {
+            holder.text_min_amount.setText(R.string.payment_minimum_payment_no_limit);
+        }
+
+        // The text is set even when the view is hidden next. A maximum of zero or less hides it
+        // with GONE, so it takes no space.
+        holder.text_max_discount_amount.setText(holder.context.getString(R.string.fare_maximum_amount, ImTools.getPriceString(item.getMaxDiscountAmount())));
+        if (item.getMaxDiscountAmount() > 0) {
+            holder.text_max_discount_amount.setVisibility(View.VISIBLE);
+        } else {
+            holder.text_max_discount_amount.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public int getLayoutRes() {
+        // FlexibleAdapter uses this layout id as the view type, so these holders are reused only
+        // for items with the same layout.
+        return R.layout.item_coupon_list;
+    }
+
+    // 쿠폰 리스트의 단위 항목 (= ViewHolder) 을 정의한 static class
+    public static class CallHistoryViewHolder extends FlexibleViewHolder {
+        Context context;
+        TextView text_coupon_name;
+        TextView text_coupon_desc;
+        TextView text_coupon_peroid;
+        TextView text_coupon_code;
+        TextView text_coupon_amount;
+        TextView text_min_amount;
+        TextView text_max_discount_amount;
+
+        View layout_item_container;
+
+        /**
+         * Every id looked up here must exist in item_coupon_list, since bindViewHolder uses each
+         * view without a null check.
+         */
+        public CallHistoryViewHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter);
+            context = view.getContext();
+            text_coupon_name = view.findViewById(R.id.text_coupon_name);
+            text_coupon_desc = view.findViewById(R.id.text_coupon_desc);
+            text_coupon_peroid = view.findViewById(R.id.text_coupon_peroid);
+            text_coupon_code = view.findViewById(R.id.text_coupon_code);
+            text_coupon_amount = view.findViewById(R.id.text_coupon_amount);
+            text_min_amount = view.findViewById(R.id.text_min_amount);
+            text_max_discount_amount = view.findViewById(R.id.text_max_discount_amount);
+
+            layout_item_container = view.findViewById(R.id.layout_item_container);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorrilia.im.view.customview.bottomSheet
+
+import android.os.Bundle
+import android.widget.Button
+import com.lorrilia.im.R
+
+class SelectBottomSheet<N : Any>(val selectedMenu: N, menuList: ArrayList<N>, listener: BaseBottomSheet.ItemOnClickListener) : BaseBottomSheet<N>(menuList, listener) {
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // This must follow super, which creates the rows that setSelectedMenu marks.
+        setSelectedMenu(selectedMenu)
+        view?.findViewById<Button>(R.id.btn_cancel)!!.text = getString(R.string.close)
+        view?.findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    companion object {
+        /**
+         * This hides BaseBottomSheet.FRAGMENT_TAG and uses its own tag string.
+         */
+        const val FRAGMENT_TAG = "HistoryBottomSheet"
+    }
+}

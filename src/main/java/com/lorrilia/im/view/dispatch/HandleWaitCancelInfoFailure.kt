@@ -1,0 +1,8 @@
+package com.lorrilia.im.view.dispatch
+
+import com.lorrilia.im.R
+
+fun DispatchViewModel.handleWaitCancelInfoFailure() {
+    // The navigator is not notified here; only the error text is set.
+    error = application.getString(R.string.error_msg_notice_network_later)
+}

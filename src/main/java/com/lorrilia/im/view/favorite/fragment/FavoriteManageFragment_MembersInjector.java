@@ -1,0 +1,49 @@
+package com.lorrilia.im.view.favorite.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.view.base.ViewModelFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects FavoriteManageFragment's two members. It reuses the DaggerFragment and ViewModelFragment
+ * injectors, because both fields are declared on those base classes.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class FavoriteManageFragment_MembersInjector implements MembersInjector<FavoriteManageFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public FavoriteManageFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<FavoriteManageFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new FavoriteManageFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider);
+  }
+
+  // Both providers are asked again on every call, so an unscoped binding hands each fragment
+  // instance its own object. The child fragment injector is set before the view model factory.
+  @Override
+  public void injectMembers(FavoriteManageFragment instance) {
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    ViewModelFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

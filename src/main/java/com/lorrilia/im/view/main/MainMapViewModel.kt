@@ -1,0 +1,3 @@
+package com.lorrilia.im.view.main
+
+class MainMapViewModel

@@ -1,0 +1,43 @@
+package com.lorrilia.im.view.main.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.view.base.main.CallBaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of a CallFragment. The providers are held rather than their values, so
+ * every call to injectMembers asks them again.
+ */
+public final class CallFragment_MembersInjector implements MembersInjector<CallFragment> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    private final Provider<ViewModelFactory> viewModeFactoryProvider;
+
+    public CallFragment_MembersInjector(
+            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<ViewModelFactory> viewModeFactoryProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.viewModeFactoryProvider = viewModeFactoryProvider;
+    }
+
+    public static MembersInjector<CallFragment> create(
+            Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<ViewModelFactory> viewModeFactoryProvider) {
+        return new CallFragment_MembersInjector(childFragmentInjectorProvider, viewModeFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(CallFragment instance) {
+        // The child-fragment injector field belongs to DaggerFragment and the view-model factory
+        // field to CallBaseFragment, so each is set through that class's helper.
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        CallBaseFragment_MembersInjector.injectViewModeFactory(instance, viewModeFactoryProvider.get());
+    }
+}

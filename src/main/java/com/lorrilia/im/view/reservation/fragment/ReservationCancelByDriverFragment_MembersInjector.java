@@ -1,0 +1,44 @@
+package com.lorrilia.im.view.reservation.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.view.base.ViewModelFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets two members on ReservationCancelByDriverFragment: the child fragment injector and the view
+ * model factory.
+ */
+public final class ReservationCancelByDriverFragment_MembersInjector implements MembersInjector<ReservationCancelByDriverFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public ReservationCancelByDriverFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ReservationCancelByDriverFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new ReservationCancelByDriverFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ReservationCancelByDriverFragment instance) {
+    // The child fragment injector is set first, through the DaggerFragment injector. The view
+    // model factory follows, through the ViewModelFragment injector. Both providers are resolved
+    // once per injectMembers call, and neither value is checked for null here.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    ViewModelFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package com.talrevia.mapsdk;
+
+/**
+ * Rotation gesture listener and override required methods
+ */
+public abstract class GestureListener {
+
+    /**
+     * Method triggered when detected rotation gesture
+     */
+    public abstract void onRotate(RotateGestureDetector detector, float angle);
+
+    /**
+     * Method triggered when detected fling gesture
+     */
+    public abstract void onFling(RotateGestureDetector detector, float velotiyX, float velotiyY, float angularVelocity);
+}

@@ -1,0 +1,26 @@
+package com.talrevia.mapsdk;
+
+import com.talrevia.mapsdk.location.LocationComponent;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class LocationListenerNotifier {
+
+    public final LocationComponent component;
+
+
+    public LocationListenerNotifier(LocationComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Passes the flag to every entry; a copy-on-write list iterates a snapshot, so changes during
+     * the loop are not seen.
+     */
+    public final void notifyVisibility(boolean visible) {
+        for (LocationListenerNotifier locationListenerNotifier : (CopyOnWriteArrayList<LocationListenerNotifier>) component.visibilityNotifiers) {
+            locationListenerNotifier.notifyVisibility(visible);
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.talrevia.mapsdk;
+
+/**
+ * Marker type with no members; implementing it adds no behaviour.
+ */
+public interface MapMarker {
+
+}

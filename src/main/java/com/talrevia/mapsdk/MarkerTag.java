@@ -1,0 +1,6 @@
+package com.talrevia.mapsdk;
+
+/**
+ * Empty interface; declares no methods for implementers to provide.
+ */
+public interface MarkerTag {}

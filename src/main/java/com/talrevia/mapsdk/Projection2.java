@@ -1,0 +1,510 @@
+package com.talrevia.mapsdk;
+
+/**
+ * Converts between geographic degrees (index 0) and four projected grids (indices 1 to 4) by
+ * transverse Mercator series. Every per-projection array below is indexed by that number.
+ */
+public abstract class Projection2 {
+    public static final double[] isSphere;
+    public static final double[] eccentricitySq;
+    public static final double[] secondEccentricitySq;
+    public static final double[] meridianArcLength;
+    public static final double[] meridianArcLengthAlt;
+    public static final double[] semiMajorAxis;
+    public static final double[] semiMinorAxis;
+    public static final double[] scaleFactor;
+    public static final double[] originLongitude;
+    public static final double[] originLatitude;
+    public static final double[] falseEasting;
+    public static final double[] falseNorthing;
+    /**
+     * Three components are added to geocentric X, Y, Z when leaving a datum other than 0, 3 or 4,
+     * and subtracted when entering one.
+     */
+    public static final double[] datumShift;
+
+    static {
+        isSphere = new double[5];
+        eccentricitySq = new double[5];
+        secondEccentricitySq = new double[5];
+        meridianArcLength = new double[5];
+        meridianArcLengthAlt = new double[5];
+        semiMajorAxis = new double[5];
+        semiMinorAxis = new double[5];
+        scaleFactor = new double[5];
+        originLongitude = new double[5];
+        originLatitude = new double[5];
+        falseEasting = new double[5];
+        falseNorthing = new double[5];
+        datumShift = new double[3];
+        
+        double e;
+        scaleFactor[0] = 1.0;
+        originLongitude[0] = 0.0;
+        originLatitude[0] = 0.0;
+        falseEasting[0] = 0.0;
+        falseNorthing[0] = 0.0;
+        semiMajorAxis[0] = 6378137.0;
+        semiMinorAxis[0] = 6356752.3142;
+        
+        scaleFactor[1] = 0.9999;
+        originLongitude[1] = 2.23402144255274;
+        originLatitude[1] = 0.663225115757845;
+        falseEasting[1] = 600000.0;
+        falseNorthing[1] = 400000.0;
+        semiMajorAxis[1] = 6377397.155;
+        semiMinorAxis[1] = 6356078.963342249;
+        
+        scaleFactor[2] = 1.0;
+        originLongitude[2] = 2.21661859489671;
+        originLatitude[2] = 0.663225115757845;
+        falseEasting[2] = 500000.0;
+        falseNorthing[2] = 200000.0;
+        semiMajorAxis[2] = 6377397.155;
+        semiMinorAxis[2] = 6356078.963342249;
+        
+        scaleFactor[3] = 1.0;
+        originLongitude[3] = 2.2165681500328;
+        originLatitude[3] = 0.663225115757845;
+        falseEasting[3] = 500000.0;
+        falseNorthing[3] = 200000.0;
+        semiMajorAxis[3] = 6378137.0;
+        semiMinorAxis[3] = 6356752.3142;
+        
+        scaleFactor[4] = 0.9996;
+        originLongitude[4] = 2.22529479629277;
+        originLatitude[4] = 0.663225115757845;
+        falseEasting[4] = 2000000.0;
+        falseNorthing[4] = 1000000.0;
+        semiMajorAxis[4] = 6378137.0;
+        semiMinorAxis[4] = 6356752.314140356;
+        
+        datumShift[0] = -146.43;
+        datumShift[1] = 507.89;
+        datumShift[2] = 681.46;
+        
+        double v17;
+        double v18;
+
+        // Squared eccentricity is e² = 1 − (b/a)². For index 0, b/a ≈ 0.996647 gives e² ≈ 0.00669,
+        // far above the 1E-05 sphere threshold, so isSphere stays 0 for all five indices.
+        e = semiMinorAxis[0] / semiMajorAxis[0];
+        v17 = 1.0 - e * e;
+
+        eccentricitySq[0] = v17;
+        // Second eccentricity is e'² = e²/(1 − e²), about 0.00674 for index 0.
+        secondEccentricitySq[0] = v17 / (1.0 - v17);
+        if (eccentricitySq[0] < 1E-05) {
+            isSphere[0] = 1.0;
+        } else {
+            isSphere[0] = 0.0;
+        }
+
+        e = semiMinorAxis[1] / semiMajorAxis[1];
+        v18 = 1.0 - e * e;
+
+        eccentricitySq[1] = v18;
+        secondEccentricitySq[1] = v18 / (1.0 - v18);
+        if (eccentricitySq[1] < 1E-05) {
+            isSphere[1] = 1.0;
+        } else {
+            isSphere[1] = 0.0;
+        }
+
+        e = semiMinorAxis[2] / semiMajorAxis[2];
+        v18 = 1.0 - e * e;
+
+        eccentricitySq[2] = v18;
+        secondEccentricitySq[2] = v18 / (1.0 - v18);
+        if (eccentricitySq[2] < 1E-05) {
+            isSphere[2] = 1.0;
+        } else {
+            isSphere[2] = 0.0;
+        }
+
+        e = 6356752.314140356 / semiMajorAxis[4];
+        v18 = 1.0 - e * e;
+
+        eccentricitySq[4] = v18;
+        secondEccentricitySq[4] = v18 / (1.0 - v18);
+        if (eccentricitySq[4] < 1E-05) {
+            isSphere[4] = 1.0;
+        } else {
+            isSphere[4] = 0.0;
+        }
+
+        e = semiMinorAxis[3] / semiMajorAxis[3];
+        v18 = 1.0 - e * e;
+
+        eccentricitySq[3] = v18;
+        secondEccentricitySq[3] = v18 / (1.0 - v18);
+        if (eccentricitySq[3] < 1E-05) {
+            isSphere[3] = 1.0;
+        } else {
+            isSphere[3] = 0.0;
+        }
+
+        // This is the meridian arc from the equator to each origin latitude; it is subtracted
+        // later so that distances run from the origin. Index 0 has origin latitude 0, so its arc
+        // is 0. meridianArcLength feeds the inverse conversion and meridianArcLengthAlt the
+        // forward one; both get the same value.
+        double m = semiMajorAxis[0] * meridianArc(arcCoefficientA(eccentricitySq[0]), arcCoefficientB(eccentricitySq[0]), arcCoefficientC(eccentricitySq[0]), eccentricitySq[0] * eccentricitySq[0] * eccentricitySq[0] * 0.011393229166666666, originLatitude[0]);
+        meridianArcLength[0] = m;
+        double mAlt = semiMajorAxis[0] * meridianArc(arcCoefficientA(eccentricitySq[0]), arcCoefficientB(eccentricitySq[0]), arcCoefficientC(eccentricitySq[0]), eccentricitySq[0] * eccentricitySq[0] * eccentricitySq[0] * 0.011393229166666666, originLatitude[0]);
+        meridianArcLengthAlt[0] = mAlt;
+
+        double m1 = semiMajorAxis[1] * meridianArc(arcCoefficientA(eccentricitySq[1]), arcCoefficientB(eccentricitySq[1]), arcCoefficientC(eccentricitySq[1]), eccentricitySq[1] * eccentricitySq[1] * eccentricitySq[1] * 0.011393229166666666, originLatitude[1]);
+        meridianArcLength[1] = m1;
+        double m1Alt = semiMajorAxis[1] * meridianArc(arcCoefficientA(eccentricitySq[1]), arcCoefficientB(eccentricitySq[1]), arcCoefficientC(eccentricitySq[1]), eccentricitySq[1] * eccentricitySq[1] * eccentricitySq[1] * 0.011393229166666666, originLatitude[1]);
+        meridianArcLengthAlt[1] = m1Alt;
+
+        double m2 = semiMajorAxis[2] * meridianArc(arcCoefficientA(eccentricitySq[2]), arcCoefficientB(eccentricitySq[2]), arcCoefficientC(eccentricitySq[2]), eccentricitySq[2] * eccentricitySq[2] * eccentricitySq[2] * 0.011393229166666666, originLatitude[2]);
+        meridianArcLength[2] = m2;
+        double m2Alt = semiMajorAxis[2] * meridianArc(arcCoefficientA(eccentricitySq[2]), arcCoefficientB(eccentricitySq[2]), arcCoefficientC(eccentricitySq[2]), eccentricitySq[2] * eccentricitySq[2] * eccentricitySq[2] * 0.011393229166666666, originLatitude[2]);
+        meridianArcLengthAlt[2] = m2Alt;
+
+        double m3 = semiMajorAxis[3] * meridianArc(arcCoefficientA(eccentricitySq[3]), arcCoefficientB(eccentricitySq[3]), arcCoefficientC(eccentricitySq[3]), eccentricitySq[3] * eccentricitySq[3] * eccentricitySq[3] * 0.011393229166666666, originLatitude[3]);
+        meridianArcLength[3] = m3;
+        double m3Alt = semiMajorAxis[3] * meridianArc(arcCoefficientA(eccentricitySq[3]), arcCoefficientB(eccentricitySq[3]), arcCoefficientC(eccentricitySq[3]), eccentricitySq[3] * eccentricitySq[3] * eccentricitySq[3] * 0.011393229166666666, originLatitude[3]);
+        meridianArcLengthAlt[3] = m3Alt;
+
+        double m4 = semiMajorAxis[4] * meridianArc(arcCoefficientA(eccentricitySq[4]), arcCoefficientB(eccentricitySq[4]), arcCoefficientC(eccentricitySq[4]), eccentricitySq[4] * eccentricitySq[4] * eccentricitySq[4] * 0.011393229166666666, originLatitude[4]);
+        meridianArcLength[4] = m4;
+        double m4Alt = semiMajorAxis[4] * meridianArc(arcCoefficientA(eccentricitySq[4]), arcCoefficientB(eccentricitySq[4]), arcCoefficientC(eccentricitySq[4]), eccentricitySq[4] * eccentricitySq[4] * eccentricitySq[4] * 0.011393229166666666, originLatitude[4]);
+        meridianArcLengthAlt[4] = m4Alt;
+    }
+
+    /**
+     * Meridian-arc series coefficients, each taking the squared eccentricity. This one is A = 1 −
+     * e²/4 − 3e⁴/64 − 5e⁶/256 in nested form.
+     */
+    public static double arcCoefficientA(double e) {
+        return 1.0 - ((e * 1.25 + 3.0) * (e / 16.0) + 1.0) * (0.25 * e);
+    }
+
+    /**
+     * B = 3/8·(e² + e⁴/4 + 15e⁶/128).
+     */
+    public static double arcCoefficientB(double e) {
+        return ((e * 0.46875 + 1.0) * (0.25 * e) + 1.0) * (0.375 * e);
+    }
+
+    /**
+     * C = 15/256·(e⁴ + 3e⁶/4). The sin 6φ coefficient, 35/3072·e⁶, is written inline as
+     * 0.011393229166666666 at every call.
+     */
+    public static double arcCoefficientC(double e) {
+        return (e * 0.75 + 1.0) * (0.05859375 * e * e);
+    }
+
+    /**
+     * Returns the meridian arc divided by the semi-major axis for phi in radians, and callers
+     * multiply by a. With e² = 0, A = 1 and the other terms vanish, so the result is just phi.
+     */
+    public static double meridianArc(double a, double b, double c, double e4, double phi) {
+        return a * phi - b * Math.sin(2.0 * phi) + c * Math.sin(4.0 * phi) - e4 * Math.sin(6.0 * phi);
+    }
+
+    /**
+     * Moves point, in radians, from the datum of projection to that of secondaryProjection by way
+     * of geocentric X, Y, Z. point.bearing carries the height in and is overwritten with the
+     * resulting height.
+     */
+    public static void applyDatumShift(int projection, int secondaryProjection, GeoPoint point) {
+        if (projection == secondaryProjection)
+            return;
+        // Indices 0, 3 and 4 count as one datum, so no shift is applied between them.
+        if ((projection == 0 || projection == 3 || projection == 4) && (secondaryProjection == 0 || secondaryProjection == 3 || secondaryProjection == 4))
+            return;
+        double lon = point.longitude;
+        double lat = point.latitude;
+        double poleLatitude = -1.5707963267948966;
+
+        // Geodetic to geocentric; skipped when the latitude is out of range
+        toGeocentric:
+        {
+            // Latitudes slightly past a pole are rounded onto it. Anything further out skips the
+            // geocentric step, and point keeps its values.
+            if (lat < -1.5707963267948966 && lat > -1.5723671231216914) {
+                lat = -1.5707963267948966;
+            } else if (lat > 1.5707963267948966 && lat < 1.5723671231216914) {
+                lat = 1.5707963267948966;
+            } else if (lat < -1.5707963267948966 || lat > 1.5707963267948966) {
+                break toGeocentric;
+            }
+
+            // Longitudes above π are wrapped by one turn, so 3.5 becomes about −2.78.
+            if (lon > 3.141592653589793) lon -= 6.283185307179586;
+            double sinLat = Math.sin(lat);
+            double cosLat = Math.cos(lat);
+            double sinLatSq = sinLat * sinLat;
+            // Prime-vertical radius N = a / √(1 − e² sin²φ), which equals a at the equator.
+            double denom = semiMajorAxis[projection] / Math.sqrt(1.0 - eccentricitySq[projection] * sinLatSq);
+            double rCosLat = (point.bearing + denom) * cosLat;
+
+            double x = rCosLat * Math.cos(lon);
+            double y = rCosLat * Math.sin(lon);
+            // Z uses (1 − e²)·N because the polar axis is shorter than the equatorial one.
+            double zTerm = ((1.0 - eccentricitySq[projection]) * denom + point.bearing) * sinLat;
+            // From here on, longitude, latitude and bearing hold X, Y and Z in metres.
+            point.longitude = x;
+            point.latitude = y;
+            point.bearing = zTerm;
+        }
+
+        // The shift is added when leaving a datum outside 0, 3, 4 and removed when entering one.
+        // Moving between two such datums therefore nets to zero.
+        if (projection != 0 && projection != 3 && projection != 4) {
+            point.longitude += datumShift[0];
+            point.latitude += datumShift[1];
+            point.bearing += datumShift[2];
+        }
+
+        if (secondaryProjection != 0 && secondaryProjection != 3 && secondaryProjection != 4) {
+            point.longitude -= datumShift[0];
+            point.latitude -= datumShift[1];
+            point.bearing -= datumShift[2];
+        }
+
+        // Geocentric back to geodetic
+        double outLongitude = point.longitude;
+        double outLonLatitude = point.latitude;
+        double outBearing = point.bearing;
+        double resultLongitude;
+        boolean atPole;
+        // Longitude is atan2(Y, X). With X = 0 it is ±π/2 by the sign of Y, and with X = Y = 0 the
+        // point lies on the axis.
+        if (outLongitude != 0.0) {
+            resultLongitude = Math.atan2(outLonLatitude, outLongitude);
+            atPole = false;
+        } else if (outLonLatitude > 0.0) {
+            resultLongitude = 1.5707963267948966;
+            atPole = false;
+        } else if (outLonLatitude < 0.0) {
+            resultLongitude = -1.5707963267948966;
+            atPole = false;
+        } else {
+            // On the axis, latitude is the pole given by the sign of Z (south by default) and
+            // longitude is set to 0.
+            if (outBearing > 0.0) {
+                poleLatitude = 1.5707963267948966;
+            } else if (!(outBearing < 0.0)) {
+                double semiMinorAxisShift = semiMinorAxis[secondaryProjection];
+                return;
+            }
+            resultLongitude = 0.0;
+            atPole = true;
+        }
+        double outLon = outLonLatitude * outLonLatitude + outLongitude * outLongitude;
+        double outLat = Math.sqrt(outLon);
+
+        double eSq2 = 1.0026 * outBearing;
+
+        // angle2 and angle1 are the sine and cosine of a first latitude estimate, built from Z and
+        // the distance p from the axis.
+        double sMyAtA = Math.sqrt(eSq2 * eSq2 + outLon);
+
+        double angle2 = eSq2 / sMyAtA; // sin
+        double angle1 = outLat / sMyAtA; // cos
+
+        double semiMinorAB = semiMinorAxis[secondaryProjection] * secondEccentricitySq[secondaryProjection];
+
+        // A single correction step adds e'²·b·sin³ to Z and takes e²·a·cos³ from p. angle3 and
+        // angle4 then become the sine and cosine of the geodetic latitude without iterating.
+        double v10 = semiMinorAB * (angle2 * angle2 * angle2);
+
+        double shiftedBearing = v10 + outBearing;
+
+        double v13 = semiMajorAxis[secondaryProjection] * eccentricitySq[secondaryProjection] * angle1 * angle1 * angle1;
+
+        double p2 = outLat - v13;
+
+        double v38 = Math.sqrt(p2 * p2 + shiftedBearing * shiftedBearing);
+
+        double angle3 = shiftedBearing / v38;
+        double angle4 = p2 / v38;
+
+        double v41 = semiMajorAxis[secondaryProjection] / Math.sqrt(1.0 - eccentricitySq[secondaryProjection] * angle3 * angle3);
+
+        double v42;
+        // Height comes from p / cos φ while the cosine is not small, and otherwise from Z / sin φ,
+        // so the code never divides by the smaller of the two.
+        if (angle4 >= 0.3826834323650898) {
+            v42 = outLat / angle4 - v41;
+        } else if (!(angle4 <= -0.3826834323650898)) {
+            v42 = (eccentricitySq[secondaryProjection] - 1.0) * v41 + outBearing / angle3;
+        } else {
+            v42 = outLat / -angle4 - v41;
+        }
+
+        // atan of sin/cos keeps latitude within (−π/2, π/2); the axis case uses the pole instead.
+        double outputLat = atPole ? poleLatitude : Math.atan(angle3 / angle4);
+
+        point.longitude = resultLongitude;
+        point.latitude = outputLat;
+        point.bearing = v42;
+    }
+
+    /**
+     * Index 0 means degrees. For other indices, longitude holds the value offset by falseNorthing
+     * and latitude the value offset by falseEasting, in metres. Returns a new point and leaves the
+     * input unmodified.
+     */
+    public static GeoPoint convertCoordinate(int convertFrom, int convertTo, GeoPoint point) {
+        GeoPoint intermediate = new GeoPoint();
+        GeoPoint result = new GeoPoint();
+
+        if (convertFrom != 0) {
+            double longitude = point.longitude;
+            double latitude = point.latitude;
+
+            if (isSphere[convertFrom] != 0.0) {
+                double angle2;
+                double angle3 = Math.exp(longitude / (semiMajorAxis[convertFrom] * scaleFactor[convertFrom]));
+
+                double angle4f = (angle3 - 1.0 / angle3) * 0.5;
+
+                double latitudeNormalized = latitude / (semiMajorAxis[convertFrom] * scaleFactor[convertFrom]) + originLatitude[convertFrom];
+
+                double cos = Math.cos(latitudeNormalized);
+
+                double tan = (1.0 - cos * cos) / (angle4f * angle4f + 1.0);
+                double tanSqrt = Math.sqrt(tan);
+                if (Math.abs(tanSqrt) > 1.0) {
+                    angle2 = tanSqrt > 0.0 ? 1 : -1;
+                } else {
+                    angle2 = tanSqrt;
+                }
+
+                double v19 = Math.asin(angle2);
+                intermediate.latitude = v19;
+
+                if (latitudeNormalized < 0.0) {
+                    intermediate.latitude = v19 * -1.0;
+                }
+
+                if (angle4f == 0.0 && cos == 0.0) {
+                    intermediate.longitude = originLongitude[convertFrom];
+                } else {
+                    intermediate.longitude = Math.atan(angle4f / cos) + originLongitude[convertFrom];
+                }
+            }
+
+            // The false offsets are removed before inverting.
+            longitude -= falseNorthing[convertFrom];
+            latitude -= falseEasting[convertFrom];
+
+            // The start value is the target arc M/a: the along-meridian distance divided by k0,
+            // plus the origin's arc.
+            double initialAngle = (latitude / scaleFactor[convertFrom] + meridianArcLength[convertFrom]) / semiMajorAxis[convertFrom];
+            double angle2 = initialAngle;
+            int iteration = 0;
+
+            // Iterate for the footpoint latitude
+            while (true) {
+                double ecc = eccentricitySq[convertFrom];
+                double lastAngle2 = (Math.sin(angle2 * 6.0) * (ecc * ecc * ecc * 0.011393229166666666)
+                        + (Math.sin(angle2 * 2.0) * arcCoefficientB(ecc) + initialAngle - Math.sin(angle2 * 4.0) * arcCoefficientC(ecc)))
+                        / arcCoefficientA(ecc) - angle2;
+                // Fixed-point step for A·φ − B sin2φ + C sin4φ − D sin6φ = M/a. The loop stops
+                // after a step of at most 1e-10 rad or after the seventh step.
+                angle2 += lastAngle2;
+
+                if (Math.abs(lastAngle2) <= 1.0E-10 || iteration >= 6) {
+                    break;
+                }
+
+                iteration++;
+            }
+
+            // At or past a pole, tan and 1/cos blow up, so the series is skipped and longitude
+            // falls back to the origin.
+            if (Math.abs(angle2) < 1.5707963267948966) {
+                double angle3 = Math.sin(angle2);
+                double angle4 = Math.cos(angle2);
+                double tanLat = Math.tan(angle2);
+                double v32 = secondEccentricitySq[convertFrom] * angle4 * angle4;
+                double v32Sq = v32 * v32;
+                double v34 = tanLat * tanLat;
+                double v34Sq = v34 * v34;
+                double v35 = 1.0 - eccentricitySq[convertFrom] * angle3 * angle3;
+                double radiusN = semiMajorAxis[convertFrom] / Math.sqrt(v35);
+                // v37 is the meridional radius a(1 − e²)/W³, and v38 is the scaled distance D = x
+                // / (k0·N).
+                double v37 = (1.0 - eccentricitySq[convertFrom]) * radiusN / v35;
+                double v38 = longitude / (scaleFactor[convertFrom] * radiusN);
+                double v38Sq = v38 * v38;
+                double ePrime2 = secondEccentricitySq[convertFrom];
+                double v32SqTimes3 = v32Sq * 3.0;
+                // Inverse series about the footpoint latitude: latitude to D⁶, and longitude to D⁵
+                // divided by cos φ.
+                intermediate.latitude = angle2 - (0.5 - (10.0 * v32 + (v34 * 3.0 + 5.0) - v32Sq * 4.0 - ePrime2 * 9.0
+                        - (45.0 * v34Sq + (298.0 * v32 + (90.0 * v34 + 61.0)) - 252.0 * ePrime2 - v32SqTimes3) * (v38Sq / 30.0))
+                        * (v38Sq / 24.0)) * (radiusN * tanLat * v38Sq / v37);
+
+                intermediate.longitude = (1.0 - (v34 * 2.0 + 1.0 + v32
+                        - (v34Sq * 24.0 + (ePrime2 * 8.0 + (v34 * 28.0 + (5.0 - v32 * 2.0) - v32SqTimes3))) * (v38Sq / 20.0))
+                        * (v38Sq / 6.0)) * v38 / angle4 + originLongitude[convertFrom];
+            } else {
+                intermediate.latitude = 1.5707963267948966 * Math.sin(latitude);
+                intermediate.longitude = originLongitude[convertFrom];
+            }
+
+            // The geodetic result is moved onto the datum of index 0 before it is output or
+            // reprojected.
+            applyDatumShift(convertFrom, 0, intermediate);
+
+        } else {
+            // Degrees to radians.
+            intermediate.longitude = point.longitude * 3.141592653589793 / 180.0;
+            intermediate.latitude = point.latitude * 3.141592653589793 / 180.0;
+        }
+
+        if (convertTo == 0) {
+            result.longitude = intermediate.longitude * 180.0 / 3.141592653589793;
+            result.latitude = intermediate.latitude * 180.0 / 3.141592653589793;
+        } else {
+            // The point is moved from the index-0 datum to the target datum before projecting.
+            applyDatumShift(0, convertTo, intermediate);
+            // Offset from the central meridian in radians; it is not wrapped.
+            double angle2 = intermediate.longitude - originLongitude[convertTo];
+
+            double sin = Math.sin(intermediate.latitude);
+            double cos = Math.cos(intermediate.latitude);
+
+            if (isSphere[convertTo] != 0.0) {
+                Math.abs(Math.abs(Math.sin(angle2) * cos) - 1.0);
+            } else {
+                double v17 = semiMajorAxis[convertTo] * scaleFactor[convertTo] * Math.log(1.0);
+                double v18 = Math.acos(Math.cos(angle2) * cos / Math.sqrt(1.0));
+
+                if (intermediate.latitude < 0.0) {
+                    double value21 = semiMajorAxis[convertTo] * scaleFactor[convertTo] * originLatitude[convertTo];
+                }
+            }
+
+            // v22 is A = Δλ·cos φ and eta2 is e'²·cos²φ; the series below are in powers of A.
+            double v22 = angle2 * cos;
+            double v22Sq = v22 * v22;
+            double eta2 = secondEccentricitySq[convertTo] * cos * cos;
+            double tan = Math.tan(intermediate.latitude);
+            double tanSq = tan * tan;
+            double w = 1.0 - eccentricitySq[convertTo] * sin * sin;
+            double radiusN = semiMajorAxis[convertTo] / Math.sqrt(w);
+            double ecc = eccentricitySq[convertTo];
+            double arc = semiMajorAxis[convertTo] * meridianArc(arcCoefficientA(ecc), arcCoefficientB(ecc), arcCoefficientC(ecc), ecc * ecc * ecc * 0.011393229166666666, intermediate.latitude);
+            double v30 = scaleFactor[convertTo];
+            double tanPow4 = tanSq * tanSq;
+            double ePrime2 = secondEccentricitySq[convertTo];
+
+            // Forward series: the across-meridian value to A⁵ and the along-meridian value to A⁶
+            // from the origin's arc, both scaled by k0.
+            result.longitude = (((72.0 * eta2 + (5.0 - 18.0 * tanSq + tanPow4) - ePrime2 * 58.0) * (v22Sq / 20.0) + (1.0 - tanSq + eta2)) * (v22Sq / 6.0)
+                    + 1.0) * (v30 * radiusN * v22) + falseNorthing[convertTo];
+            result.latitude = ((((eta2 * 600.0 + (61.0 - tanSq * 58.0 + tanPow4) - ePrime2 * 330.0) * (v22Sq / 30.0)
+                    + (4.0 * eta2 * eta2 + (9.0 * eta2 + (5.0 - tanSq)))) * (v22Sq / 24.0) + 0.5) * v22Sq * (radiusN * tan) + (arc - meridianArcLengthAlt[convertTo]))
+                    * v30 + falseEasting[convertTo];
+        }
+        return result;
+    }
+}

@@ -1,0 +1,80 @@
+package com.talrevia.mapsdk;
+
+import com.talrevia.mapsdk.location.LocationCameraController;
+import com.talrevia.mapsdk.maps.CameraEventDispatcher;
+import com.talrevia.mapsdk.maps.MapController;
+import com.talrevia.mapsdk.maps.UserTrackingMode;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Applies a scroll to the camera and breaks location tracking for listeners that track.
+ */
+public final class ScrollGestureHandler
+{
+    public final MapController controller;
+
+    public ScrollGestureHandler(MapController controller)
+    {
+        this.controller = controller;
+    }
+
+    public final void onScroll(TouchGestureDetector detector, float distanceX, float distanceY)
+    {
+        // Zero movement on both axes changes nothing and fires no camera event.
+        if (distanceX != 0.0F || distanceY != 0.0F)
+        {
+            MapController controller = this.controller;
+            CameraEventDispatcher dispatcher = controller.cameraEventDispatcher;
+            dispatcher.reason = -1;
+            dispatcher.callback.dispatch(0);
+            long eventTime = detector.currentEvent.getEventTime();
+            MapController cameraCtl = this.controller;
+            // Drop the recorded scroll times when the last one is older than 300 ms
+            if (!cameraCtl.scrollEventTimes.isEmpty())
+            {
+                ArrayList times = cameraCtl.scrollEventTimes;
+                // Example: last event at 1000 ms and now 1350 ms gives 350 > 300, so the history
+                // restarts with just this event.
+                if (eventTime - (Long)times.get(times.size() - 1) > 300L)
+                {
+                    cameraCtl.scrollEventTimes.clear();
+                }
+            }
+            cameraCtl.scrollEventTimes.add(eventTime);
+            MapController scrollCtl = this.controller;
+            // With horizontal scroll disabled, only vertical movement is applied.
+            float scrollX = scrollCtl.settings.horizontalScrollEnabled ? distanceX : 0.0F;
+            // Signs are inverted before moving; duration 0 applies the move at once.
+            scrollCtl.cameraAnimator.moveBy(-scrollX, -distanceY, 0L);
+            for (ShapeSelectListener next : (CopyOnWriteArrayList<ShapeSelectListener>) this.controller.shapeSelectListeners)
+            {
+                // These listeners interrupt a running gesture without touching the tracking mode.
+                if (next.ignoresTracking)
+                {
+                    if (detector.isInProgress)
+                    {
+                        detector.interrupted = true;
+                    }
+                    continue;
+                }
+                // Listeners that are neither tracking nor in compass mode are left alone.
+                if (!next.cameraController.isTracking()
+                        && next.cameraController.trackingMode != UserTrackingMode.TrackingCompass)
+                {
+                    continue;
+                }
+                LocationCameraController cameraController = next.cameraController;
+                if (cameraController.trackingMode != UserTrackingMode.None)
+                {
+                    cameraController.setTrackingMode(UserTrackingMode.NoTracking, null, null);
+                }
+                if (detector.isInProgress)
+                {
+                    detector.interrupted = true;
+                }
+            }
+        }
+    }
+}

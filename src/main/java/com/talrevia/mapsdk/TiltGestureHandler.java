@@ -1,0 +1,105 @@
+package com.talrevia.mapsdk;
+
+import android.content.Context;
+
+import java.util.HashSet;
+
+public final class TiltGestureHandler extends BaseGestureDetector {
+
+  /**
+   * Type 14 is the only handled type. canExecute checks 14 whatever target is passed.
+   */
+  public static final HashSet SUPPORTED_TYPES = new HashSet<>();
+
+  static {
+    SUPPORTED_TYPES.add(14);
+  }
+
+  /**
+   * Running sum of previous minus current average x. Movement to the left is positive. resetState
+   * sets it to 0.
+   */
+  public float accumulatedPan;
+
+  /**
+   * A gesture needs to pan in one direction for at least this amount of pixels to get detected.
+   */
+  public float panThreshold;
+
+  /**
+   * If the angle of the pointer vector deviates from 90 degrees by more than this, the gesture
+   * is rejected.
+   */
+  public float angleTolerance;
+
+  public TiltGestureHandler(Context context, GestureListener3 listener) {
+    super(context, listener);
+  }
+
+  @Override
+  public boolean canExecute(int target) {
+    // With panThreshold 20, a sum of -25 passes and 15 fails. Only the magnitude counts.
+    return Math.abs(accumulatedPan) >= panThreshold && super.canExecute(14);
+  }
+
+  @Override
+  public boolean isSloppyGesture() {
+    if (super.isSloppyGesture()) {
+      return true;
+    } else {
+      // Needs at least two tracked pointers. Looks up the stored vector for the first two ids.
+      Matrix2x2 matrix = (Matrix2x2) pointerDistances.get(
+        new PointerPair((Integer) pointerIds.get(0), (Integer) pointerIds.get(1)));
+      // Angle of the vector (c, d) in degrees.
+      double angleDeg = Math.toDegrees(Math.abs(Math.atan2(matrix.d, matrix.c)));
+      // The angle is 0 to 180 degrees. With tolerance 20, 75 is accepted (|75 - 90| = 15) and 60
+      // is rejected.
+      return !(Math.abs(angleDeg - 90) <= angleTolerance);
+    }
+  }
+
+  @Override
+  public void resetState() {
+    accumulatedPan = 0;
+  }
+
+  @Override
+  public void onGestureStopped() {
+    super.onGestureStopped();
+    NullCheckUtil.checkNull(listener);
+    throw new NullPointerException();
+  }
+
+  @Override
+  public HashSet getHandledTypes() {
+    return SUPPORTED_TYPES;
+  }
+
+  @Override
+  public boolean analyzeMovement() {
+    float currentXAverage =
+      (currentEvent.getX(currentEvent.findPointerIndex((Integer) pointerIds.get(0)))
+        + currentEvent.getX(currentEvent.findPointerIndex((Integer) pointerIds.get(1))))
+        / 2;
+    float previousXAverage =
+      (previousEvent.getX(previousEvent.findPointerIndex((Integer) pointerIds.get(0)))
+        + previousEvent.getX(previousEvent.findPointerIndex((Integer) pointerIds.get(1))))
+        / 2;
+
+    // Movement to the right makes this negative. For example, averages 100 → 110 add -10.
+    accumulatedPan += (previousXAverage - currentXAverage);
+
+    if (inProgress && (previousXAverage - currentXAverage != 0)) {
+      // The listener is not of the expected type.
+      listener.getClass();
+      throw new ClassCastException();
+    }
+
+    if (canExecute(14)) {
+      listener.getClass();
+      throw new ClassCastException();
+    }
+
+    return false;
+  }
+}

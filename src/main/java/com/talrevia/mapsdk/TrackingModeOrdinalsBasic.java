@@ -1,0 +1,24 @@
+package com.talrevia.mapsdk;
+
+import com.talrevia.mapsdk.maps.UserTrackingMode;
+
+// Maps UserTrackingMode ordinals to switch indexes.
+public abstract class TrackingModeOrdinalsBasic {
+    /**
+     * Same scheme without None. NoTracking, Tracking and TrackingCompass map to 1..3, and every
+     * other slot stays 0.
+     */
+    public static final int[] $SwitchMap$com$inavi$mapsdk$maps$UserTrackingMode = new int[UserTrackingMode.values().length];
+
+    static {
+        try {
+            $SwitchMap$com$inavi$mapsdk$maps$UserTrackingMode[UserTrackingMode.NoTracking.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$inavi$mapsdk$maps$UserTrackingMode[UserTrackingMode.Tracking.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$inavi$mapsdk$maps$UserTrackingMode[UserTrackingMode.TrackingCompass.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,46 @@
+package com.talrevia.mapsdk;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.talrevia.mapsdk.maps.CameraEventDispatcher;
+import com.talrevia.mapsdk.maps.FlingHandler;
+import com.talrevia.mapsdk.maps.MapController;
+
+/**
+ * Same lifecycle as CameraAnimatorListener, reaching the controller through a FlingHandler.
+ */
+public final class ZoomAnimatorListener extends AnimatorListenerAdapter
+{
+    public final FlingHandler controller;
+
+    public ZoomAnimatorListener(FlingHandler controller)
+    {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator p0)
+    {
+        this.controller.controller.cameraAnimator.cancelTransitions();
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator p0)
+    {
+        MapController controller = this.controller.controller;
+        controller.onAnimationFinished();
+    }
+
+    @Override
+    public final void onAnimationStart(Animator p0)
+    {
+        MapController controller = this.controller.controller;
+        // Running transitions are cancelled so they do not run alongside the starting animation.
+        controller.cameraAnimator.cancelTransitions();
+        CameraEventDispatcher dispatcher = controller.cameraEventDispatcher;
+        // The reason is stored before dispatch so the callback can read it.
+        dispatcher.reason = -1;
+        dispatcher.callback.dispatch(0);
+    }
+}

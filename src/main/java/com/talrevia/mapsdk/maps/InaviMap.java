@@ -1,0 +1,1682 @@
+package com.talrevia.mapsdk.maps;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.collection.LongSparseArray;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.ImageViewCompat;
+
+import com.google.gson.reflect.TypeToken;
+import com.talrevia.mapsdk.DrawableBitmaps;
+import com.talrevia.mapsdk.FeatureClickListener;
+import com.talrevia.mapsdk.InfoWindowListener;
+import com.talrevia.mapsdk.LogoVisibility;
+import com.talrevia.mapsdk.MapClickListener;
+import com.talrevia.mapsdk.MapErrorException;
+import com.talrevia.mapsdk.MapGestureConfig;
+import com.talrevia.mapsdk.MapLongClickListener;
+import com.talrevia.mapsdk.MapViewContainer;
+import com.talrevia.mapsdk.MarkerShape;
+import com.talrevia.mapsdk.OnMapLoadedListener;
+import com.talrevia.mapsdk.PendingLocationProvider;
+import com.talrevia.mapsdk.PreferenceStore;
+import com.talrevia.mapsdk.R;
+import com.talrevia.mapsdk.SdkFlags;
+import com.talrevia.mapsdk.ShapeSelectListener;
+import com.talrevia.mapsdk.StyleSpec;
+import com.talrevia.mapsdk.ThemeColors;
+import com.talrevia.mapsdk.auth.AuthMapStyle;
+import com.talrevia.mapsdk.constants.InvConstants;
+import com.talrevia.mapsdk.geometry.LatLng;
+import com.talrevia.mapsdk.geometry.LatLngBounds;
+import com.talrevia.mapsdk.indoor.Floor;
+import com.talrevia.mapsdk.indoor.IndoorInfo;
+import com.talrevia.mapsdk.indoor.Place;
+import com.talrevia.mapsdk.location.LocationComponent;
+import com.talrevia.mapsdk.log.Logger;
+import com.talrevia.mapsdk.maps.widgets.CompassView;
+import com.talrevia.mapsdk.maps.widgets.LocationButtonView;
+import com.talrevia.mapsdk.maps.widgets.ZoomControlView;
+import com.talrevia.mapsdk.style.poi.Poi;
+import com.talrevia.mapsdk.style.shapes.InvShape;
+import com.talrevia.mapsdk.style.sources.GeoJsonSource;
+import com.talrevia.mapsdk.style.sources.RasterDemSource;
+import com.talrevia.mapsdk.style.sources.RasterSource;
+import com.talrevia.mapsdk.style.sources.Source;
+import com.talrevia.mapsdk.style.sources.VectorSource;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class InaviMap
+{
+
+    /**
+     * appliedMapType starts null, so the first same-URL setStyleUrl still pushes the map type.
+     */
+    public InaviMap(Context mcontext, NativeMapView nativemapview, CameraController cameracontroller, UiSettings uisettings, Projection projection1, MapViewContainer mapviewcontainer, CameraEventDispatcher cameraeventdispatcher)
+    {
+        pendingStyleTasks = new ArrayList();
+        locationIcon = new LocationIcon();
+        currentStyleUrl = "";
+        appliedMapType = null;
+        mapType = MapType.Normal;
+        indoorInfo = new IndoorInfo();
+        selectedFloors = new HashMap();
+        enabledIndoorMap = false;
+        indoorPlaceId = null;
+        currentFloor = null;
+        indoorTileUrl = null;
+        placeFloors = new ArrayList();
+        lastIndoorPlaceId = null;
+        lastIndoorFloorId = null;
+        lastFloorIds = new ArrayList();
+        cameraIdleHandler = this::refreshIndoor;
+        cameraChangeHandler = new MapClickDispatcher(this);
+        mapClickHandler = new MapLongClickDispatcher(this);
+        cameraMoveHandler = new MapHolder(this);
+        onIndoorChangedListener = null;
+        context = mcontext;
+        nativeMapView = nativemapview;
+        uiSettings = uisettings;
+        projection = projection1;
+        cameraTransform = cameracontroller;
+        mapViewContainer = mapviewcontainer;
+        listenerSet = cameraeventdispatcher;
+    }
+
+    /**
+     * Applies the options when the map is set up: camera, zoom and tilt limits, widgets, logo,
+     * attribution, debug, tile prefetch, gesture dispatchers, custom style and map type. It does
+     * not load a style.
+     */
+    public final void applyMapOptions(Context context1, InvMapOptions invmapoptions, CustomMapStyleCallback custommapstylecallback)
+    {
+        CameraController cameracontroller = cameraTransform;
+        CameraPosition cameraposition = invmapoptions.cameraPosition;
+        // Falls back to InvConstants.POSITION_INAVI when the options give no position or the
+        // default one.
+        if (cameraposition != null && !cameraposition.equals(CameraPosition.DEFAULT))
+        {
+            cameracontroller.moveCamera(this, CameraUpdate.newCameraPosition(cameraposition).setReason(-2));
+        } else
+        {
+            cameracontroller.moveCamera(this, CameraUpdate.newCameraPosition(InvConstants.POSITION_INAVI).setReason(-2));
+        }
+        double minZoom = invmapoptions.minZoom;
+        // Zoom limits must lie in [1, 20] and tilt limits in [0, 60], inclusive. Values out of
+        // range are logged, and the native limit keeps its previous value. Min and max are checked
+        // separately.
+        if (minZoom < 1.0D || minZoom > 20D)
+        {
+            Logger.e("INV-Transform", "Not setting minZoomPreference, value is in unsupported range: " + minZoom);
+        } else
+        {
+            ((NativeMapView) cameracontroller.nativeMap).setMinZoom(minZoom);
+        }
+        double maxZoom = invmapoptions.maxZoom;
+        if (maxZoom < 1.0D || maxZoom > 20D)
+        {
+            Logger.e("INV-Transform", "Not setting maxZoomPreference, value is in unsupported range: " + maxZoom);
+        } else
+        {
+            ((NativeMapView) cameracontroller.nativeMap).setMaxZoom(maxZoom);
+        }
+        double minTilt = invmapoptions.minTilt;
+        if (minTilt < 0.0D || minTilt > 60D)
+        {
+            Logger.e("INV-Transform", "Not setting minPitchPreference, value is in unsupported range: " + minTilt);
+        } else
+        {
+            ((NativeMapView) cameracontroller.nativeMap).setMinPitch(minTilt);
+        }
+        double maxTilt = invmapoptions.maxTilt;
+        if (maxTilt < 0.0D || maxTilt > 60D)
+        {
+            Logger.e("INV-Transform", "Not setting maxPitchPreference, value is in unsupported range: " + maxTilt);
+        } else
+        {
+            ((NativeMapView) cameracontroller.nativeMap).setMaxPitch(maxTilt);
+        }
+        UiSettings uisettings = uiSettings;
+        Resources resources = context1.getResources();
+        uisettings.setZoomGesturesEnabled(invmapoptions.getZoomGesturesEnabled());
+        uisettings.setScrollGesturesEnabled(invmapoptions.getScrollGesturesEnabled());
+        uisettings.horizontalScrollEnabled = invmapoptions.horizontalScrollEnabled;
+        uisettings.setRotateGesturesEnabled(invmapoptions.getRotateGesturesEnabled());
+        uisettings.setTiltGesturesEnabled(invmapoptions.getTiltGesturesEnabled());
+        uisettings.doubleTapEnabled = invmapoptions.doubleTapEnabled;
+        uisettings.quickZoomEnabled = invmapoptions.quickZoomEnabled;
+        uisettings.setLocationButtonVisible(invmapoptions.getLocationButtonVisible());
+        View locationButton = uisettings.locationButton;
+        FrameLayout.LayoutParams locationParams = (FrameLayout.LayoutParams) locationButton.getLayoutParams();
+        // top | start
+        locationParams.gravity = 8388659;
+        locationButton.setLayoutParams(locationParams);
+        LocationButtonView locationButtonView = uisettings.locationButton;
+        int[] locationMargins = new int[4];
+        // Location button margins go into a fresh array that UiSettings does not keep, so
+        // setPadding never re-applies them. The same holds for the zoom control.
+        int locationMargin = (int) resources.getDimension(R.dimen.inv_eight_dp);
+        UiSettings.setWidgetMargins(locationButtonView, locationMargins, locationMargin, locationMargin, locationMargin, locationMargin);
+        uisettings.setCompassVisible(invmapoptions.getCompassVisible());
+        int compassGravity = invmapoptions.compassGravity;
+        View compass = uisettings.compassView;
+        FrameLayout.LayoutParams compassParams = (FrameLayout.LayoutParams) compass.getLayoutParams();
+        compassParams.gravity = compassGravity;
+        compass.setLayoutParams(compassParams);
+        int[] compassMargins = invmapoptions.compassMargins;
+        if (compassMargins != null)
+        {
+            int left = compassMargins[0];
+            int top = compassMargins[1];
+            int right = compassMargins[2];
+            int bottom = compassMargins[3];
+            UiSettings.setWidgetMargins(uisettings.compassView, uisettings.compassMargins, left, top, right, bottom);
+        } else
+        {
+            int compassMargin = (int) resources.getDimension(R.dimen.inv_eight_dp);
+            UiSettings.setWidgetMargins(uisettings.compassView, uisettings.compassMargins, compassMargin, compassMargin, compassMargin, compassMargin);
+        }
+        boolean compassAlwaysShow = invmapoptions.compassAlwaysShow;
+        CompassView compassView = uisettings.compassView;
+        compassView.alwaysShow = compassAlwaysShow;
+        compassView.setEnabled(compassView.isEnabled());
+        // The default compass image is written back into the options object.
+        if (invmapoptions.compassImage == null)
+        {
+            invmapoptions.compassImage = ResourcesCompat.getDrawable(resources, R.drawable.inv_map_ui_compass, null);
+        }
+        Drawable compassImage = invmapoptions.compassImage;
+        uisettings.compassView.setCompassImage(compassImage);
+        uisettings.setZoomControlVisible(invmapoptions.getZoomControlVisible());
+        View zoomControl = uisettings.zoomControlView;
+        FrameLayout.LayoutParams zoomParams = (FrameLayout.LayoutParams) zoomControl.getLayoutParams();
+        // end | center_vertical
+        zoomParams.gravity = 8388629;
+        zoomControl.setLayoutParams(zoomParams);
+        ZoomControlView zoomControlView = uisettings.zoomControlView;
+        int[] zoomMargins = new int[4];
+        int zoomMargin = (int) resources.getDimension(R.dimen.inv_eight_dp);
+        UiSettings.setWidgetMargins(zoomControlView, zoomMargins, zoomMargin, zoomMargin, zoomMargin, zoomMargin);
+        // Logo visibility follows LogoVisibility for this context, not the options.
+        boolean hideLogo = LogoVisibility.isHidden(context1);
+        int gone = 8;
+        if (hideLogo)
+        {
+            uisettings.logoView.setVisibility(8);
+        } else
+        {
+            uisettings.logoView.setVisibility(0);
+        }
+        uisettings.setLogoGravity(invmapoptions.getLogoGravity());
+        int[] logoMargins = invmapoptions.getLogoMargins();
+        if (logoMargins != null)
+        {
+            uisettings.setLogoMargins(logoMargins[0], logoMargins[1], logoMargins[2], logoMargins[3]);
+        } else
+        {
+            int logoMargin = (int) resources.getDimension(R.dimen.inv_six_dp);
+            uisettings.setLogoMargins(logoMargin, logoMargin, logoMargin, logoMargin);
+        }
+        boolean attributionEnabled = invmapoptions.attributionEnabled;
+        uisettings.attributionView.setVisibility(attributionEnabled ? 0 : gone);
+        int attributionGravity = invmapoptions.attributionGravity;
+        View attribution = uisettings.attributionView;
+        FrameLayout.LayoutParams attributionParams = (FrameLayout.LayoutParams) attribution.getLayoutParams();
+        attributionParams.gravity = attributionGravity;
+        attribution.setLayoutParams(attributionParams);
+        int[] attributionMargins = invmapoptions.attributionMargins;
+        if (attributionMargins != null)
+        {
+            int left = attributionMargins[0];
+            int top = attributionMargins[1];
+            int right = attributionMargins[2];
+            int bottom = attributionMargins[3];
+            UiSettings.setWidgetMargins(uisettings.attributionView, uisettings.attributionMargins, left, top, right, bottom);
+        } else
+        {
+            Resources resources1 = context1.getResources();
+            int fourDp = (int) resources1.getDimension(R.dimen.inv_four_dp);
+            int ninetyTwoDp = (int) resources1.getDimension(R.dimen.inv_ninety_two_dp);
+            // Default attribution margins are 92dp on the left and 4dp on the other sides.
+            UiSettings.setWidgetMargins(uisettings.attributionView, uisettings.attributionMargins, ninetyTwoDp, fourDp, fourDp, fourDp);
+        }
+        int tintColor = invmapoptions.attributionTintColor;
+        // -1 means "use the theme colour". Since -1 is opaque white, white cannot be requested
+        // explicitly.
+        if (tintColor == -1)
+        {
+            tintColor = ThemeColors.getAttributionColor(context1);
+        }
+        // A fully transparent tint falls back to inv_blue. Pressed and default states share one
+        // colour.
+        if (Color.alpha(tintColor) == 0)
+        {
+            ImageView attributionView = uisettings.attributionView;
+            int blue = ContextCompat.getColor(attributionView.getContext(), R.color.inv_blue);
+            int[] colors = {blue, blue};
+            int[] defaultState = new int[0];
+            int[][] states = {{android.R.attr.state_pressed}, defaultState};
+            ImageViewCompat.setImageTintList(attributionView, new ColorStateList(states, colors));
+        } else
+        {
+            ImageView attributionView = uisettings.attributionView;
+            int[] defaultState = new int[0];
+            int[][] states = {{android.R.attr.state_pressed}, defaultState};
+            int[] colors = {tintColor, tintColor};
+            ImageViewCompat.setImageTintList(attributionView, new ColorStateList(states, colors));
+        }
+        uisettings.setScaleBarVisible(invmapoptions.getScaleBarVisible());
+        View scaleBar = uisettings.scaleBarView;
+        FrameLayout.LayoutParams scaleBarParams = (FrameLayout.LayoutParams) scaleBar.getLayoutParams();
+        // bottom | start
+        scaleBarParams.gravity = 8388691;
+        scaleBar.setLayoutParams(scaleBarParams);
+        UiSettings.setWidgetMargins(uisettings.scaleBarView, new int[4], uisettings.getScaleBarLeftMargin(), 0, 0, 0);
+        uisettings.logoClickEnabled = invmapoptions.getLogoClickEnabled();
+        uisettings.focalPointCenter = invmapoptions.getFocalPointCenter();
+        // Pushes the current camera into UiSettings so widgets reflect it before the first camera
+        // event.
+        CameraPosition position = cameraTransform.readCameraPosition();
+        uiSettings.onCameraChanged(position, null);
+        boolean debugActive = debugEnabled = invmapoptions.debugActive;
+        nativeMapView.setDebugActive(debugActive);
+        String apiBaseUrl = invmapoptions.apiBaseUrl;
+        // An empty base URL keeps the native default. The native call is skipped when checkState
+        // returns true.
+        if (!TextUtils.isEmpty(apiBaseUrl))
+        {
+            NativeMapView nativemapview = nativeMapView;
+            if (!nativemapview.checkState("setApiBaseUrl"))
+            {
+                nativemapview.fileSource.setApiBaseUrl(apiBaseUrl);
+            }
+        }
+        // Prefetch off is expressed as a zoom delta of 0.
+        if (!invmapoptions.prefetchesTiles)
+        {
+            nativeMapView.setPrefetchZoomDelta(0);
+        } else
+        {
+            int prefetchZoomDelta = invmapoptions.prefetchZoomDelta;
+            nativeMapView.setPrefetchZoomDelta(prefetchZoomDelta);
+        }
+        mapViewContainer.mapView.gestureDetector.mapClickListeners.add(cameraChangeHandler);
+        mapViewContainer.mapView.gestureDetector.mapLongClickListeners.add(mapClickHandler);
+        mapViewContainer.mapView.gestureDetector.cameraMoveListeners.add(cameraMoveHandler);
+        setSymbolScale(invmapoptions.getSymbolScale());
+        MapStyle mapstyle = invmapoptions.getCustomMapStyle();
+        if (mapstyle != null)
+        {
+            String styleName = mapstyle.getStyleName();
+            String styleID = mapstyle.getStyleID();
+            customMapStyle = new MapStyle(styleName, styleID);
+        } else
+        if (custommapstylecallback != null)
+        {
+            // The callback is asked only when saved custom styles exist. An explicit style in the
+            // options skips it.
+            List<MapStyle> savedStyles = InaviMapSdk.getInstance(context).getSavedCustomMapStyles();
+            if (!savedStyles.isEmpty())
+            {
+                customMapStyle = custommapstylecallback.getCustomMapStyle(savedStyles);
+            }
+        }
+        mapType = invmapoptions.getMapType();
+        enabledIndoorMap = invmapoptions.getEnabledIndoorMap();
+        // Registered last, so refreshIndoor runs on each camera idle with the map type and indoor
+        // flag already set.
+        addOnCameraIdleListener(cameraIdleHandler);
+    }
+
+    /**
+     * Runs once a style has loaded. It records source URLs, pushes the map type to the native map,
+     * replays sources queued on the style, and hands the style to listeners waiting for it.
+     */
+    public final void applyStyleLayers()
+    {
+        List list = nativeMapView.getSources();
+        if (!nativeMapView.destroyed && list != null)
+        {
+            // Each source adds at most one URL followed by "|". Two vector sources with URLs "a"
+            // and "b" give "a|b|". A source without a URL adds nothing.
+            StringBuilder stringbuilder = new StringBuilder();
+            for (Source source : (List<Source>) list)
+            {
+                if (source instanceof VectorSource)
+                {
+                    VectorSource vectorsource = (VectorSource) source;
+                    vectorsource.checkThread();
+                    if (!TextUtils.isEmpty(vectorsource.nativeGetUrl()))
+                    {
+                        vectorsource.checkThread();
+                        stringbuilder.append(vectorsource.nativeGetUrl());
+                        stringbuilder.append("|");
+                        continue;
+                    }
+                }
+                if (source instanceof GeoJsonSource)
+                {
+                    GeoJsonSource geojsonsource = (GeoJsonSource) source;
+                    geojsonsource.checkThread();
+                    if (!TextUtils.isEmpty(geojsonsource.nativeGetUrl()))
+                    {
+                        geojsonsource.checkThread();
+                        stringbuilder.append(geojsonsource.nativeGetUrl());
+                        stringbuilder.append("|");
+                        continue;
+                    }
+                }
+                if (source instanceof RasterSource)
+                {
+                    RasterSource rastersource = (RasterSource) source;
+                    rastersource.checkThread();
+                    if (!TextUtils.isEmpty(rastersource.nativeGetUrl()))
+                    {
+                        rastersource.checkThread();
+                        stringbuilder.append(rastersource.nativeGetUrl());
+                        stringbuilder.append("|");
+                        continue;
+                    }
+                }
+                if (source instanceof RasterDemSource)
+                {
+                    RasterDemSource rasterdemsource = (RasterDemSource) source;
+                    rasterdemsource.checkThread();
+                    if (!TextUtils.isEmpty(rasterdemsource.nativeGetUrl()))
+                    {
+                        rasterdemsource.checkThread();
+                        stringbuilder.append(rasterdemsource.nativeGetUrl());
+                        stringbuilder.append("|");
+                    }
+                }
+            }
+
+            // The string is written only when at least one URL was found and it differs from the
+            // stored one, so an unchanged source set causes no preference write.
+            if (!TextUtils.isEmpty(stringbuilder) && !PreferenceStore.getString("INVSourceUrl", "").equals(stringbuilder.toString()))
+            {
+                PreferenceStore.putString("INVSourceUrl", stringbuilder.toString());
+            }
+        }
+        Logger.i("HybridStyle", "InaviMap::checkLayersForMapType currentMapType = " + appliedMapType + ", mapType = " + mapType);
+        NativeMapView nativemapview = nativeMapView;
+        // appliedMapType records what the native map actually has. setStyleUrl compares against it
+        // to decide whether a same-URL call still needs a map type push.
+        if (!nativemapview.destroyed)
+        {
+            nativemapview.setMapType(mapType);
+            appliedMapType = mapType;
+        }
+        if (!nativeMapView.destroyed)
+        {
+            LoadedStyle loadedstyle = loadedStyle;
+            if (loadedstyle != null)
+            {
+                // fullyLoaded is set before queued sources are added and is never reset, so the
+                // queue is replayed once per LoadedStyle. A new style URL creates a new
+                // LoadedStyle.
+                if (!loadedstyle.fullyLoaded)
+                {
+                    loadedstyle.fullyLoaded = true;
+                    for (Source source : (ArrayList<Source>) loadedstyle.styleSpec.sources)
+                    {
+                        loadedstyle.checkState("addSource");
+                        ((NativeMapView) loadedstyle.nativeMap).addSource(source);
+                        loadedstyle.sources.put(source.getId(), source);
+                    }
+                    // Queued layers and images are rejected.
+                    Iterator layerIterator = loadedstyle.styleSpec.layers.iterator();
+                    // A non-empty layer or image queue throws after sources are added and before
+                    // any listener runs. The pending listener and tasks are then left uncleared.
+                    if (layerIterator.hasNext())
+                    {
+                        layerIterator.next().getClass();
+                        throw new ClassCastException();
+                    }
+                    Iterator imageIterator = loadedstyle.styleSpec.images.iterator();
+                    if (imageIterator.hasNext())
+                    {
+                        imageIterator.next().getClass();
+                        throw new ClassCastException();
+                    }
+                }
+                locationComponent.reload();
+                LocationIcon locationicon = locationIcon;
+                // The location icon shape is attached, and its tracking listener registered, only
+                // once. Later style loads just replay the current tracking mode.
+                if (!locationicon.shape.isAttached())
+                {
+                    addOnUserTrackingModeChangedListener(locationicon.userTrackingHelper);
+                    locationicon.shape.setMap(this);
+                }
+                locationicon.userTrackingHelper.onTrackingModeChanged(locationicon.trackingMode);
+                // The explicit listener runs before queued tasks. Both are cleared after this
+                // block, so each is called for one style load only.
+                OnMapLoadedListener listener = pendingStyleListener;
+                if (listener != null)
+                {
+                    listener.onStyleLoaded(loadedStyle);
+                }
+                for (OnMapLoadedListener task : (ArrayList<OnMapLoadedListener>) pendingStyleTasks)
+                {
+                    task.onStyleLoaded(loadedStyle);
+                }
+                // Indoor refresh runs here because updateIndoorTileSource does nothing until the
+                // style is fully loaded.
+                refreshIndoor();
+            } else
+            if (SdkFlags.initialized)
+            {
+                // With no LoadedStyle, an initialized SDK treats this call as an error. Otherwise
+                // the call only clears the pending listeners.
+                throw new MapErrorException("No style to provide.");
+            }
+            pendingStyleListener = null;
+            pendingStyleTasks.clear();
+        }
+        // Runs even when the native map is destroyed. It returns early unless the style is fully
+        // loaded.
+        updateIndoorTileSource();
+    }
+
+    /**
+     * Projects the view center and the four view corners to coordinates and builds bounds that can
+     * cross the antimeridian, which a plain min/max over longitudes could not express.
+     */
+    public final LatLngBounds getVisibleBounds()
+    {
+        Projection projection1 = projection;
+        float width = projection1.mapView.getWidth();
+        float height = projection1.mapView.getHeight();
+        LatLng center = projection1.getLatLngFromPoint(new PointF((width - 0.0F) / 2.0F + 0.0F, (height - 0.0F) / 2.0F + 0.0F));
+        LatLng topLeft = projection1.getLatLngFromPoint(new PointF(0.0F, 0.0F));
+        LatLng topRight = projection1.getLatLngFromPoint(new PointF(width, 0.0F));
+        LatLng bottomRight = projection1.getLatLngFromPoint(new PointF(width, height));
+        LatLng bottomLeft = projection1.getLatLngFromPoint(new PointF(0.0F, height));
+        ArrayList arraylist = new ArrayList();
+        arraylist.add(topRight);
+        arraylist.add(bottomRight);
+        arraylist.add(bottomLeft);
+        arraylist.add(topLeft);
+        // North starts at -90 and south at 90, so the first corner sets both. Only corner
+        // latitudes count, not the center's.
+        double north = -90D;
+        double south = 90D;
+        double maxWestDistance = 0.0D;
+        double maxEastDistance = 0.0D;
+        double east = 0.0D;
+        double west = 0.0D;
+        // Corners are visited top-right, bottom-right, bottom-left, top-left. On equal distance
+        // the earlier corner is kept.
+        for (LatLng corner : (ArrayList<LatLng>) arraylist)
+        {
+            double centerLng = center.longitude % 360D * 3.141592653589793D / 180D;
+            double cornerLng = corner.longitude % 360D * 3.141592653589793D / 180D;
+            double centerLat = center.latitude % 360D * 3.141592653589793D / 180D;
+            double cornerLat = corner.latitude % 360D * 3.141592653589793D / 180D;
+            double deltaLng = cornerLng - centerLng;
+            double y = Math.sin(deltaLng) * Math.cos(cornerLat);
+            double cosCenterLat = Math.cos(centerLat);
+            double sinCornerCosCenter = Math.sin(cornerLat) * cosCenterLat;
+            double sinCenterLat = Math.sin(centerLat);
+            double cosCornerSinCenter = Math.cos(cornerLat) * sinCenterLat;
+            // Bearing from the center to the corner decides whether it widens the east or the west edge.
+            if (Math.atan2(y, sinCornerCosCenter - Math.cos(deltaLng) * cosCornerSinCenter) % 6.283185307179586D * 180D / 3.141592653589793D >= 0.0D)
+            {
+                double cornerLongitude = corner.longitude;
+                double centerLongitude = center.longitude;
+                // Distance is measured eastward from the center and wraps past 180. For example,
+                // center 179 and corner -179 give |diff| 358, and since the corner is not greater,
+                // the distance is 360 - 358 = 2.
+                double distance = Math.abs(cornerLongitude - centerLongitude);
+                if (!(cornerLongitude > centerLongitude))
+                {
+                    distance = 360D - distance;
+                }
+                if (distance > maxEastDistance)
+                {
+                    east = corner.longitude;
+                    maxEastDistance = distance;
+                }
+            } else
+            {
+                double centerLongitude = center.longitude;
+                double cornerLongitude = corner.longitude;
+                // This mirrors the east case, measured westward. Center -179 and corner 179 give
+                // 360 - 358 = 2.
+                double distance = Math.abs(centerLongitude - cornerLongitude);
+                if (!(centerLongitude > cornerLongitude))
+                {
+                    distance = 360D - distance;
+                }
+                if (distance > maxWestDistance)
+                {
+                    west = corner.longitude;
+                    maxWestDistance = distance;
+                }
+            }
+            double latitude = corner.latitude;
+            if (north < latitude)
+            {
+                north = latitude;
+            }
+            if (south > latitude)
+            {
+                south = latitude;
+            }
+        }
+
+        // When the east edge is numerically below the west edge, the view spans the antimeridian,
+        // so 360 is added. East -179 with west 178 becomes east 181, west 178.
+        return east < west ? LatLngBounds.from(north, east + 360D, south, west) : LatLngBounds.from(north, east, south, west);
+    }
+
+    /**
+     * Chooses a style URL. A custom style matching an entry in the cached KEY_AUTH_MAP_STYLES list
+     * wins; otherwise the URL stored for the current map type is used.
+     */
+    public final void loadStyle(OnMapLoadedListener onmaploadedlistener)
+    {
+        InaviMapSdk.getInstance(context);
+        MapStyle mapstyle = customMapStyle;
+        AuthMapStyle authmapstyle = null;
+        if (mapstyle != null)
+        {
+            // A missing cached list is treated as empty, which falls through to the map type URL.
+            List list = (List) PreferenceStore.getObject("KEY_AUTH_MAP_STYLES", new TypeToken<List<AuthMapStyle>>() {});
+            for (AuthMapStyle candidate : (List<AuthMapStyle>) (list == null ? Collections.emptyList() : list))
+            {
+                if (mapstyle.equalsTo(candidate))
+                {
+                    authmapstyle = candidate;
+                    break;
+                }
+            }
+        }
+        if (authmapstyle != null)
+        {
+            setStyleUrl(authmapstyle.getStyleURL(), onmaploadedlistener);
+            return;
+        }
+        String s = PreferenceStore.getString("INVStyleUrl", null);
+        // Hybrid and Satellite share one URL, as do their hillshade variants. setStyleUrl then
+        // sees the same URL and only switches the native map type instead of reloading.
+        switch (mapType)
+        {
+        case Normal:
+            s = PreferenceStore.getString("INVStyleUrl", null);
+            break;
+
+        case NormalWithHillshade:
+            s = PreferenceStore.getString("INVStyleHillshadingUrl", null);
+            break;
+
+        case Hybrid:
+        case Satellite:
+            s = PreferenceStore.getString("INVStyleHybridUrl", null);
+            break;
+
+        case HybridWithHillshade:
+        case SatelliteWithHillshade:
+            s = PreferenceStore.getString("INVStyleHillshadingHybridUrl", null);
+            break;
+
+        default:
+            break;
+        }
+        // An empty or missing stored URL leaves the current style in place.
+        if (!TextUtils.isEmpty(s))
+        {
+            setStyleUrl(s, onmaploadedlistener);
+        }
+    }
+
+    public final void moveCamera(CameraUpdate cameraupdate)
+    {
+        cameraTransform.moveCamera(this, cameraupdate);
+    }
+
+    /**
+     * Camera idle handler. It finds the indoor place under the camera and keeps the place id,
+     * floor list and current floor in step with it.
+     */
+    public final void refreshIndoor()
+    {
+        List<Floor> floors = null;
+        // With indoor off, state is cleared and the tile source removed. The listener is told only
+        // if the reported state actually changed.
+        if (!enabledIndoorMap)
+        {
+            indoorPlaceId = null;
+            currentFloor = null;
+            placeFloors.clear();
+            updateIndoorTileSource();
+            notifyIndoorChanged(false);
+            return;
+        }
+        CameraPosition cameraposition = getCameraPosition();
+        Integer integer = indoorInfo.findPlaceId(cameraposition);
+        if (integer == null)
+        {
+            indoorPlaceId = null;
+            currentFloor = null;
+            placeFloors.clear();
+        } else
+        if (!Objects.equals(indoorPlaceId, integer))
+        {
+            // Only a change of place reloads the floor list. Staying on the same place keeps the
+            // current floor.
+            indoorPlaceId = integer;
+            placeFloors.clear();
+            // A place missing from indoorInfo leaves the floor list empty.
+            Place place = indoorInfo.getPlace(integer);
+            if (place != null)
+            {
+                floors = place.getFloorList().list;
+            }
+            if (floors != null)
+            {
+                placeFloors.addAll(floors);
+            }
+            // A floor the user picked earlier for this place wins over the place's default floor.
+            Floor floor = (Floor) selectedFloors.get(indoorPlaceId);
+            if (floor != null)
+            {
+                currentFloor = floor;
+            } else
+            {
+                currentFloor = indoorInfo.getDefaultFloor(indoorPlaceId.intValue());
+            }
+        }
+        updateIndoorTileSource();
+        notifyIndoorChanged(false);
+    }
+
+    /**
+     * Keys must match the saving side exactly, including "inv_atrrEnabled" and
+     * "inv_atrrMarginBottom". Missing booleans and ints read as false and 0, and zoomRate defaults
+     * to 1.0.
+     */
+    public final void restoreState(Bundle bundle)
+    {
+        CameraPosition cameraposition = (CameraPosition) bundle.getParcelable("inv_cameraPosition");
+        UiSettings uisettings = uiSettings;
+        uisettings.horizontalScrollEnabled = bundle.getBoolean("inv_horizontalScrollEnabled");
+        uisettings.setZoomGesturesEnabled(bundle.getBoolean("inv_zoomEnabled"));
+        uisettings.setScrollGesturesEnabled(bundle.getBoolean("inv_scrollEnabled"));
+        uisettings.setRotateGesturesEnabled(bundle.getBoolean("inv_rotateEnabled"));
+        uisettings.setTiltGesturesEnabled(bundle.getBoolean("inv_tiltEnabled"));
+        uisettings.doubleTapEnabled = bundle.getBoolean("inv_doubleTapEnabled");
+        uisettings.scaleAnimationEnabled = bundle.getBoolean("inv_scaleAnimationEnabled");
+        uisettings.rotateAnimationEnabled = bundle.getBoolean("inv_rotateAnimationEnabled");
+        uisettings.flingAnimationEnabled = bundle.getBoolean("inv_flingAnimationEnabled");
+        uisettings.increaseRotateThreshold = bundle.getBoolean("inv_increaseRotateThreshold");
+        uisettings.disableRotateWhenScaling = bundle.getBoolean("inv_disableRotateWhenScaling");
+        uisettings.increaseScaleThreshold = bundle.getBoolean("inv_increaseScaleThreshold");
+        uisettings.quickZoomEnabled = bundle.getBoolean("inv_quickZoom");
+        uisettings.zoomRate = bundle.getFloat("inv_zoomRate", 1.0F);
+        int paddingLeft = bundle.getInt("inv_uiComponentPaddingLeft");
+        int paddingTop = bundle.getInt("inv_uiComponentPaddingTop");
+        int paddingRight = bundle.getInt("inv_uiComponentPaddingRight");
+        int paddingBottom = bundle.getInt("inv_uiComponentPaddingBottom");
+        uisettings.uiContainer.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        uisettings.setLocationButtonVisible(bundle.getBoolean("inv_locationEnabled"));
+        View locationButton = uisettings.locationButton;
+        int locationGravity = bundle.getInt("inv_locationGravity");
+        FrameLayout.LayoutParams locationParams = (FrameLayout.LayoutParams) locationButton.getLayoutParams();
+        locationParams.gravity = locationGravity;
+        locationButton.setLayoutParams(locationParams);
+        LocationButtonView locationButtonView = uisettings.locationButton;
+        int[] locationMargins = new int[4];
+        int locationMargin = bundle.getInt("inv_locationMargin");
+        UiSettings.setWidgetMargins(locationButtonView, locationMargins, locationMargin, locationMargin, locationMargin, locationMargin);
+        uisettings.setCompassVisible(bundle.getBoolean("inv_compassEnabled"));
+        int compassGravity = bundle.getInt("inv_compassGravity");
+        View compass = uisettings.compassView;
+        FrameLayout.LayoutParams compassParams = (FrameLayout.LayoutParams) compass.getLayoutParams();
+        compassParams.gravity = compassGravity;
+        compass.setLayoutParams(compassParams);
+        int compassMarginLeft = bundle.getInt("inv_compassMarginLeft");
+        int compassMarginTop = bundle.getInt("inv_compassMarginTop");
+        int compassMarginRight = bundle.getInt("inv_compassMarginRight");
+        int compassMarginBottom = bundle.getInt("inv_compassMarginBottom");
+        UiSettings.setWidgetMargins(uisettings.compassView, uisettings.compassMargins, compassMarginLeft, compassMarginTop, compassMarginRight, compassMarginBottom);
+        boolean compassAlwaysShow = bundle.getBoolean("inv_compassAlwaysShow");
+        CompassView compassView = uisettings.compassView;
+        compassView.alwaysShow = compassAlwaysShow;
+        compassView.setEnabled(compassView.isEnabled());
+        BitmapDrawable compassImage = DrawableBitmaps.fromByteArray(uisettings.compassView.getContext(), bundle.getByteArray("inv_compassImage"));
+        uisettings.compassView.setCompassImage(compassImage);
+        uisettings.setZoomControlVisible(bundle.getBoolean("inv_zoomControlEnabled"));
+        View zoomControl = uisettings.zoomControlView;
+        int zoomControlGravity = bundle.getInt("inv_zoomControlGravity");
+        FrameLayout.LayoutParams zoomParams = (FrameLayout.LayoutParams) zoomControl.getLayoutParams();
+        zoomParams.gravity = zoomControlGravity;
+        zoomControl.setLayoutParams(zoomParams);
+        ZoomControlView zoomControlView = uisettings.zoomControlView;
+        int[] zoomMargins = new int[4];
+        int zoomMargin = bundle.getInt("inv_zoomControlMargin");
+        UiSettings.setWidgetMargins(zoomControlView, zoomMargins, zoomMargin, zoomMargin, zoomMargin, zoomMargin);
+        boolean logoEnabled = bundle.getBoolean("inv_logoEnabled");
+        uisettings.logoView.setVisibility(logoEnabled ? 0 : 8);
+        uisettings.setLogoGravity(bundle.getInt("inv_logoGravity"));
+        uisettings.setLogoMargins(bundle.getInt("inv_logoMarginLeft"), bundle.getInt("inv_logoMarginTop"),
+                bundle.getInt("inv_logoMarginRight"), bundle.getInt("inv_logoMarginBottom"));
+        boolean attributionEnabled = bundle.getBoolean("inv_atrrEnabled");
+        uisettings.attributionView.setVisibility(attributionEnabled ? 0 : 8);
+        int attributionGravity = bundle.getInt("inv_attrGravity");
+        View attribution = uisettings.attributionView;
+        FrameLayout.LayoutParams attributionParams = (FrameLayout.LayoutParams) attribution.getLayoutParams();
+        attributionParams.gravity = attributionGravity;
+        attribution.setLayoutParams(attributionParams);
+        int attributionMarginLeft = bundle.getInt("inv_attrMarginLeft");
+        int attributionMarginTop = bundle.getInt("inv_attrMarginTop");
+        int attributionMarginRight = bundle.getInt("inv_attrMarginRight");
+        int attributionMarginBottom = bundle.getInt("inv_atrrMarginBottom");
+        UiSettings.setWidgetMargins(uisettings.attributionView, uisettings.attributionMargins, attributionMarginLeft, attributionMarginTop, attributionMarginRight, attributionMarginBottom);
+        uisettings.setScaleBarVisible(bundle.getBoolean("inv_scaleBarEnabled"));
+        View scaleBar = uisettings.scaleBarView;
+        int scaleBarGravity = bundle.getInt("inv_scaleBarGravity");
+        FrameLayout.LayoutParams scaleBarParams = (FrameLayout.LayoutParams) scaleBar.getLayoutParams();
+        scaleBarParams.gravity = scaleBarGravity;
+        scaleBar.setLayoutParams(scaleBarParams);
+        UiSettings.setWidgetMargins(uisettings.scaleBarView, new int[4], uisettings.getScaleBarLeftMargin(), 0, 0, 0);
+        uisettings.deselectMarkerOnTap = bundle.getBoolean("inv_deselectMarkerOnTap");
+        // A missing focal point leaves the current one, and its listener, untouched.
+        PointF focalPoint = (PointF) bundle.getParcelable("inv_userFocalPoint");
+        if (focalPoint != null)
+        {
+            uisettings.userFocalPoint = focalPoint;
+            uisettings.focalPointListener.onFocalPointChanged(focalPoint);
+        }
+        uisettings.setLogoClickEnabled(bundle.getBoolean("inv_logoClickEnabled"));
+        uisettings.setFocalPointCenter(bundle.getBoolean("inv_focalPointCenter"));
+        if (cameraposition != null)
+        {
+            double bearing = cameraposition.bearing;
+            LatLng latlng = cameraposition.target;
+            double tilt = cameraposition.tilt;
+            double zoom = cameraposition.zoom;
+            double ad[] = cameraposition.padding;
+            // Rebuilds the camera from the saved fields, padding included.
+            moveCamera(CameraUpdate.newCameraPosition(new CameraPosition(latlng, zoom, tilt, bearing, ad)));
+        }
+        nativeMapView.setDebugActive(bundle.getBoolean("inv_debugActive"));
+        // The custom style is restored, but no style is loaded here.
+        customMapStyle = (MapStyle) bundle.getParcelable("inv_savedCustomMapStyle");
+        // The map type is saved as its ordinal. An index outside MapType.values() falls back to
+        // Normal.
+        int i = bundle.getInt("inv_mapType", 0);
+        try
+        {
+            mapType = MapType.values()[i];
+        }
+        catch (Exception exception)
+        {
+            mapType = MapType.Normal;
+        }
+    }
+
+    /**
+     * Reloads the style only when the URL changes. A null listener keeps any listener already
+     * pending.
+     */
+    public final void setStyleUrl(String s, OnMapLoadedListener onmaploadedlistener)
+    {
+        // On the same URL there is no reload, but a changed map type is still pushed. This is how
+        // switching between Hybrid and Satellite avoids a full reload.
+        if (currentStyleUrl.equals(s))
+        {
+            if (appliedMapType != mapType)
+            {
+                Logger.i("HybridStyle", "InaviMap::checkLayersForMapType currentMapType = " + appliedMapType + ", mapType = " + mapType);
+                NativeMapView nativemapview = nativeMapView;
+                if (!nativemapview.destroyed)
+                {
+                    nativemapview.setMapType(mapType);
+                    appliedMapType = mapType;
+                }
+            }
+            return;
+        }
+        StyleSpec stylespec = new StyleSpec();
+        stylespec.styleUrl = s;
+        if (onmaploadedlistener != null)
+        {
+            pendingStyleListener = onmaploadedlistener;
+        }
+        // Null is stored as "", so the comparison above never dereferences null.
+        currentStyleUrl = s == null ? "" : s;
+        // The location component is disabled before the old style is cleared. applyStyleLayers
+        // reloads it when the new style is ready.
+        locationComponent.disable();
+        LoadedStyle loadedstyle = loadedStyle;
+        if (loadedstyle != null)
+        {
+            loadedstyle.clear();
+        }
+        NativeMapView nativemapview = nativeMapView;
+        // The new LoadedStyle starts not fully loaded. Location providers set before
+        // applyStyleLayers runs are therefore queued.
+        loadedStyle = new LoadedStyle(stylespec, nativemapview);
+        if (!TextUtils.isEmpty(stylespec.styleUrl))
+        {
+            nativeMapView.setStyleUrl(stylespec.styleUrl);
+        } else
+        if (!TextUtils.isEmpty(null))
+        {
+            nativeMapView.setStyleJson(null);
+        } else
+        {
+            // An empty URL loads a minimal version 8 style with no sources or layers.
+            nativeMapView.setStyleJson("{\"version\": 8,\"sources\": {},\"layers\": []}");
+        }
+    }
+
+    /**
+     * Points the native indoor source at the current place and floor. The native map is called
+     * only when the URL changes.
+     */
+    public final void updateIndoorTileSource()
+    {
+        // Does nothing before the style is fully loaded. applyStyleLayers calls it again once it
+        // is.
+        if (loadedStyle == null || !loadedStyle.fullyLoaded)
+        {
+            return;
+        }
+        String url = null;
+        if (!enabledIndoorMap)
+        {
+            if (!TextUtils.equals(indoorTileUrl, null))
+            {
+                nativeMapView.setIndoorSourceUrl(null);
+                indoorTileUrl = null;
+            }
+            return;
+        }
+        Integer placeId = indoorPlaceId;
+        if (placeId != null)
+        {
+            Floor floor = currentFloor;
+            if (floor != null)
+            {
+                String floorId = floor.getId();
+                Place place = indoorInfo.getPlace(placeId);
+                if (place != null)
+                {
+                    // Place 12 with floor id "B1" appends the path segments "12", "B1" and
+                    // "tile.json" to the place's tile base URL.
+                    url = Uri.parse(place.getTileBaseUrl()).buildUpon().appendPath(placeId.toString()).appendPath(floorId)
+                            .appendPath("tile.json").build().toString();
+                }
+                // A place missing from indoorInfo yields a null URL, which clears the source.
+                if (!TextUtils.equals(indoorTileUrl, url))
+                {
+                    nativeMapView.setIndoorSourceUrl(url);
+                    indoorTileUrl = url;
+                }
+                return;
+            }
+        }
+        if (!TextUtils.equals(indoorTileUrl, null))
+        {
+            nativeMapView.setIndoorSourceUrl(null);
+            indoorTileUrl = null;
+        }
+    }
+
+    /**
+     * Reports indoor state only when the place id, floor id or list of floor ids differs from the
+     * last report. A true force skips that check.
+     */
+    public final void notifyIndoorChanged(boolean force)
+    {
+        if (onIndoorChangedListener == null)
+        {
+            return;
+        }
+        Integer placeId = indoorPlaceId;
+        Floor floor = currentFloor;
+        String floorId;
+        if (floor != null)
+        {
+            floorId = floor.getId();
+        } else
+        {
+            floorId = null;
+        }
+        // The snapshot compares floor ids, not Floor objects. A null floor entry is recorded as a
+        // null id.
+        ArrayList floorIds = new ArrayList(placeFloors.size());
+        for (Floor placeFloor : (ArrayList<Floor>) placeFloors)
+        {
+            floorIds.add(placeFloor != null ? placeFloor.getId() : null);
+        }
+        if (!force && Objects.equals(lastIndoorPlaceId, placeId) && Objects.equals(lastIndoorFloorId, floorId) && Objects.equals(lastFloorIds, floorIds))
+        {
+            return;
+        }
+        lastIndoorPlaceId = placeId;
+        lastIndoorFloorId = floorId;
+        lastFloorIds = floorIds;
+        // The listener receives the live placeFloors list, which later refreshes clear and refill.
+        onIndoorChangedListener.onIndoorChanged(indoorPlaceId, placeFloors, currentFloor);
+    }
+
+    public final CameraPosition computeCameraForBounds(LatLngBounds latlngbounds, int ai[])
+    {
+        double bearing = ((NativeMapView) cameraTransform.nativeMap).getBearing();
+        double pitch = ((NativeMapView) cameraTransform.nativeMap).getPitch();
+        return nativeMapView.getCameraForBounds(latlngbounds, ai, bearing, pitch);
+    }
+
+    public final void addOnCameraChangeListener(OnCameraChangeListener oncamerachangelistener)
+    {
+        listenerSet.cameraChangeListeners.add(oncamerachangelistener);
+    }
+
+    public final void addOnCameraIdleListener(OnCameraIdleListener oncameraidlelistener)
+    {
+        listenerSet.cameraIdleListeners.add(oncameraidlelistener);
+    }
+
+    public final void addOnLocationChangedListener(LocationProvider.OnLocationChangedListener onlocationchangedlistener)
+    {
+        locationComponent.onLocationChangedListeners.add(onlocationchangedlistener);
+    }
+
+    public final void addOnUserTrackingModeChangedListener(OnUserTrackingModeChangedListener onusertrackingmodechangedlistener)
+    {
+        locationComponent.onTrackingModeChangedListeners.add(onusertrackingmodechangedlistener);
+    }
+
+    public final void cancelTransitions()
+    {
+        cameraTransform.cancelTransitions();
+    }
+
+    /**
+     * Detaches every non-marker shape and keeps markers. It walks a clone, so detaching does not
+     * change the array being walked.
+     */
+    public final void clearShapes()
+    {
+        NativeMapView nativemapview = nativeMapView;
+        if (!nativemapview.checkState("clearShapes"))
+        {
+            LongSparseArray longsparsearray = nativemapview.shapes.clone();
+            for (int i = 0; i < longsparsearray.size(); i++)
+            {
+                InvShape invshape = (InvShape) longsparsearray.get(longsparsearray.keyAt(i));
+                if (!(invshape instanceof MarkerShape) && invshape != null)
+                {
+                    invshape.setMap(null);
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Fits with bearing and tilt 0, unlike computeCameraForBounds, which keeps the current bearing
+     * and pitch. Padding is the current camera padding.
+     */
+    public final CameraPosition getCameraFitBounds(LatLngBounds latlngbounds)
+    {
+        int ai[] = getPadding();
+        return nativeMapView.getCameraForBounds(latlngbounds, ai, 0.0D, 0.0D);
+    }
+
+    /**
+     * Padding order is left, top, right, bottom.
+     */
+    public final CameraPosition getCameraFitBounds(LatLngBounds latlngbounds, int left, int top, int right, int bottom)
+    {
+        int ai[] = new int[4];
+        ai[0] = left;
+        ai[1] = top;
+        ai[2] = right;
+        ai[3] = bottom;
+        return nativeMapView.getCameraForBounds(latlngbounds, ai, 0.0D, 0.0D);
+    }
+
+    /**
+     * Read from the native map once and then cached on the controller.
+     */
+    public final CameraPosition getCameraPosition()
+    {
+        CameraController cameracontroller = cameraTransform;
+        if (cameracontroller.cameraPosition == null)
+        {
+            cameracontroller.cameraPosition = cameracontroller.readCameraPosition();
+        }
+        return cameracontroller.cameraPosition;
+    }
+
+    public final LatLngBounds getConstraintBounds()
+    {
+        return nativeMapView.getConstraintBounds();
+    }
+
+    public final MapStyle getCustomMapStyle()
+    {
+        return customMapStyle;
+    }
+
+    public final boolean getEnabledIndoorMap()
+    {
+        return enabledIndoorMap;
+    }
+
+    public final float getHeight()
+    {
+        return projection.mapView.getHeight();
+    }
+
+    public final LocationIcon getLocationIcon()
+    {
+        return locationIcon;
+    }
+
+    public final LocationProvider getLocationProvider()
+    {
+        if (locationComponent != null)
+        {
+            return locationComponent.locationProvider;
+        } else
+        {
+            return null;
+        }
+    }
+
+    public final MapType getMapType()
+    {
+        return mapType;
+    }
+
+    public final double getMaxTilt()
+    {
+        CameraController cameracontroller = cameraTransform;
+        return ((NativeMapView) cameracontroller.nativeMap).getMaxPitch();
+    }
+
+    public final double getMaxZoom()
+    {
+        CameraController cameracontroller = cameraTransform;
+        return ((NativeMapView) cameracontroller.nativeMap).getMaxZoom();
+    }
+
+    public final double getMinTilt()
+    {
+        CameraController cameracontroller = cameraTransform;
+        return ((NativeMapView) cameracontroller.nativeMap).getMinPitch();
+    }
+
+    public final double getMinZoom()
+    {
+        CameraController cameracontroller = cameraTransform;
+        return ((NativeMapView) cameracontroller.nativeMap).getMinZoom();
+    }
+
+    public final OnMapClickListener getOnMapClickListener()
+    {
+        return onMapClickListener;
+    }
+
+    public final OnMapDoubleClickListener getOnMapDoubleClickListener()
+    {
+        return onMapDoubleClickListener;
+    }
+
+    public final OnMapLongClickListener getOnMapLongClickListener()
+    {
+        return onMapLongClickListener;
+    }
+
+    /**
+     * Camera padding values are truncated to int.
+     */
+    public final int[] getPadding()
+    {
+        double ad[] = ((NativeMapView) projection.nativeMap).getCameraPosition().padding;
+        return (new int[] {
+            (int)ad[0], (int)ad[1], (int)ad[2], (int)ad[3]
+        });
+    }
+
+    public final Projection getProjection()
+    {
+        return projection;
+    }
+
+    public final double getSymbolScale()
+    {
+        return nativeMapView.getSymbolScale();
+    }
+
+    public final UiSettings getUiSettings()
+    {
+        return uiSettings;
+    }
+
+    public final UserTrackingMode getUserTrackingMode()
+    {
+        return locationComponent.getTrackingMode();
+    }
+
+    public final float getWidth()
+    {
+        return projection.mapView.getWidth();
+    }
+
+    public final List<Poi> pickPois(RectF rectf)
+    {
+        return nativeMapView.pickPois(rectf);
+    }
+
+    /**
+     * Removing a listener that was never added does nothing.
+     */
+    public final void removeOnCameraChangeListener(OnCameraChangeListener oncamerachangelistener)
+    {
+        CameraEventDispatcher dispatcher = listenerSet;
+        if (dispatcher.cameraChangeListeners.contains(oncamerachangelistener))
+        {
+            dispatcher.cameraChangeListeners.remove(oncamerachangelistener);
+        }
+    }
+
+    public final void removeOnCameraIdleListener(OnCameraIdleListener oncameraidlelistener)
+    {
+        CameraEventDispatcher dispatcher = listenerSet;
+        if (dispatcher.cameraIdleListeners.contains(oncameraidlelistener))
+        {
+            dispatcher.cameraIdleListeners.remove(oncameraidlelistener);
+        }
+    }
+
+    public final void removeOnLocationChangedListener(LocationProvider.OnLocationChangedListener onlocationchangedlistener)
+    {
+        locationComponent.onLocationChangedListeners.remove(onlocationchangedlistener);
+    }
+
+    public final void removeOnUserTrackingModeChangedListener(OnUserTrackingModeChangedListener onusertrackingmodechangedlistener)
+    {
+        locationComponent.onTrackingModeChangedListeners.remove(onusertrackingmodechangedlistener);
+    }
+
+    public final void setCameraPosition(CameraPosition cameraposition)
+    {
+        moveCamera(CameraUpdate.newCameraPosition(cameraposition));
+    }
+
+    public final void setConstraintBounds(LatLngBounds latlngbounds)
+    {
+        nativeMapView.setConstraintBounds(latlngbounds);
+    }
+
+    /**
+     * Reloads only when the style differs by equals, and stores a new MapStyle built from its name
+     * and id. Null reverts to the URL stored for the map type.
+     */
+    public final void setCustomMapStyle(MapStyle mapstyle)
+    {
+        if (customMapStyle == mapstyle)
+        {
+            return;
+        }
+        if (customMapStyle == null || !customMapStyle.equals(mapstyle))
+        {
+            if (mapstyle != null)
+            {
+                customMapStyle = new MapStyle(mapstyle.getStyleName(), mapstyle.getStyleID());
+            } else
+            {
+                customMapStyle = null;
+            }
+            loadStyle(null);
+            return;
+        } else
+        {
+            return;
+        }
+    }
+
+    /**
+     * Indoor state is refreshed only on an actual change of the flag.
+     */
+    public final void setEnabledIndoorMap(boolean flag)
+    {
+        if (enabledIndoorMap == flag)
+        {
+            return;
+        } else
+        {
+            enabledIndoorMap = flag;
+            refreshIndoor();
+            return;
+        }
+    }
+
+    /**
+     * Ignored unless a place is active, its floors include one with the same id, and a current
+     * floor exists. floor must be non-null whenever the place has floors.
+     */
+    public final void setIndoorFloor(Floor floor)
+    {
+        if (indoorPlaceId != null && !placeFloors.isEmpty())
+        {
+            Iterator iterator = placeFloors.iterator();
+            Floor matchedFloor;
+            do
+            {
+                if (!iterator.hasNext())
+                {
+                    return;
+                }
+                matchedFloor = (Floor) iterator.next();
+            } while (matchedFloor == null || !floor.getId().equals(matchedFloor.getId()));
+            if (indoorPlaceId != null && currentFloor != null)
+            {
+                Iterator iterator1 = placeFloors.iterator();
+                Floor selectedFloor;
+                do
+                {
+                    if (!iterator1.hasNext())
+                    {
+                        return;
+                    }
+                    selectedFloor = (Floor) iterator1.next();
+                } while (selectedFloor == null || selectedFloor.getId() == null || !selectedFloor.getId().equals(matchedFloor.getId()));
+                currentFloor = selectedFloor;
+                // Remembered per place, so refreshIndoor restores this floor when the camera
+                // returns to that place.
+                selectedFloors.put(indoorPlaceId, selectedFloor);
+                updateIndoorTileSource();
+                notifyIndoorChanged(false);
+            }
+        }
+    }
+
+    /**
+     * Before the style is fully loaded, the provider is queued and applied by applyStyleLayers.
+     * Null detaches the provider and resets tracking to None.
+     */
+    public final void setLocationProvider(LocationProvider locationprovider)
+    {
+        if (locationprovider != null)
+        {
+            PendingLocationProvider pendinglocationprovider = new PendingLocationProvider(this, locationprovider);
+            LoadedStyle loadedstyle = loadedStyle;
+            if (loadedstyle != null && loadedstyle.fullyLoaded)
+            {
+                pendinglocationprovider.onStyleLoaded(loadedstyle);
+            } else
+            {
+                pendingStyleTasks.add(pendinglocationprovider);
+            }
+        } else
+        {
+            LocationComponent locationcomponent = locationComponent;
+            locationcomponent.setLocationProvider(null);
+            locationcomponent.setTrackingMode(UserTrackingMode.None);
+        }
+    }
+
+    /**
+     * Drops any custom style so loadStyle picks the URL stored for the new type.
+     */
+    public final void setMapType(MapType maptype)
+    {
+        if (mapType == maptype)
+        {
+            return;
+        } else
+        {
+            mapType = maptype;
+            customMapStyle = null;
+            loadStyle(null);
+            return;
+        }
+    }
+
+    public final void setMaxTilt(double d1)
+    {
+        CameraController cameracontroller = cameraTransform;
+        if (d1 < 0.0D || d1 > 60D)
+        {
+            Logger.e("INV-Transform", "Not setting maxPitchPreference, value is in unsupported range: " + d1);
+            return;
+        } else
+        {
+            ((NativeMapView) cameracontroller.nativeMap).setMaxPitch(d1);
+            return;
+        }
+    }
+
+    public final void setMaxZoom(double d1)
+    {
+        CameraController cameracontroller = cameraTransform;
+        if (d1 < 1.0D || d1 > 20D)
+        {
+            Logger.e("INV-Transform", "Not setting maxZoomPreference, value is in unsupported range: " + d1);
+            return;
+        } else
+        {
+            ((NativeMapView) cameracontroller.nativeMap).setMaxZoom(d1);
+            return;
+        }
+    }
+
+    public final void setMinTilt(double d1)
+    {
+        CameraController cameracontroller = cameraTransform;
+        if (d1 < 0.0D || d1 > 60D)
+        {
+            Logger.e("INV-Transform", "Not setting minPitchPreference, value is in unsupported range: " + d1);
+            return;
+        } else
+        {
+            ((NativeMapView) cameracontroller.nativeMap).setMinPitch(d1);
+            return;
+        }
+    }
+
+    public final void setMinZoom(double d1)
+    {
+        CameraController cameracontroller = cameraTransform;
+        if (d1 < 1.0D || d1 > 20D)
+        {
+            Logger.e("INV-Transform", "Not setting minZoomPreference, value is in unsupported range: " + d1);
+            return;
+        } else
+        {
+            ((NativeMapView) cameracontroller.nativeMap).setMinZoom(d1);
+            return;
+        }
+    }
+
+    /**
+     * A non-null listener is called at once with the current state, bypassing the duplicate check.
+     */
+    public final void setOnIndoorChangedListener(OnIndoorChangedListener onindoorchangedlistener)
+    {
+        onIndoorChangedListener = onindoorchangedlistener;
+        if (onindoorchangedlistener != null)
+        {
+            notifyIndoorChanged(true);
+        }
+    }
+
+    public final void setOnMapClickListener(OnMapClickListener onmapclicklistener)
+    {
+        onMapClickListener = onmapclicklistener;
+    }
+
+    public final void setOnMapDoubleClickListener(OnMapDoubleClickListener onmapdoubleclicklistener)
+    {
+        onMapDoubleClickListener = onmapdoubleclicklistener;
+    }
+
+    public final void setOnMapLongClickListener(OnMapLongClickListener onmaplongclicklistener)
+    {
+        onMapLongClickListener = onmaplongclicklistener;
+    }
+
+    /**
+     * Stores the content padding on the native map, then pads the UI container with the padding
+     * read back from the camera position, not with the arguments.
+     */
+    public final void setPadding(int left, int top, int right, int bottom)
+    {
+        Projection projection1 = projection;
+        int[] padding = {left, top, right, bottom};
+        double[] contentPadding = new double[4];
+        for (int index = 0; index < 4; index++)
+        {
+            contentPadding[index] = padding[index];
+        }
+        NativeMapView nativemapview = (NativeMapView) projection1.nativeMap;
+        if (!nativemapview.checkState("setContentPadding"))
+        {
+            nativemapview.contentPadding = contentPadding;
+        }
+        int[] appliedPadding = new int[4];
+        UiSettings uisettings = uiSettings;
+        double[] cameraPadding = ((NativeMapView) uisettings.projection.nativeMap).getCameraPosition().padding;
+        // Fractional padding is truncated, so 12.9 becomes 12.
+        appliedPadding[0] = (int) cameraPadding[0];
+        appliedPadding[1] = (int) cameraPadding[1];
+        appliedPadding[2] = (int) cameraPadding[2];
+        appliedPadding[3] = (int) cameraPadding[3];
+        uisettings.uiContainer.setPadding(appliedPadding[0], appliedPadding[1], appliedPadding[2], appliedPadding[3]);
+        // Logo, compass and attribution margins are re-applied with their stored values after the
+        // container padding changes. The location button and zoom control keep no stored margins,
+        // so they are not re-applied.
+        int[] logoMargins = uisettings.logoMargins;
+        uisettings.setLogoMargins(logoMargins[0], logoMargins[1], logoMargins[2], logoMargins[3]);
+        int[] compassMargins = uisettings.compassMargins;
+        int compassLeft = compassMargins[0];
+        int compassTop = compassMargins[1];
+        int compassRight = compassMargins[2];
+        int compassBottom = compassMargins[3];
+        UiSettings.setWidgetMargins(uisettings.compassView, compassMargins, compassLeft, compassTop, compassRight, compassBottom);
+        int[] attributionMargins = uisettings.attributionMargins;
+        int attributionLeft = attributionMargins[0];
+        int attributionTop = attributionMargins[1];
+        int attributionRight = attributionMargins[2];
+        int attributionBottom = attributionMargins[3];
+        UiSettings.setWidgetMargins(uisettings.attributionView, attributionMargins, attributionLeft, attributionTop, attributionRight, attributionBottom);
+    }
+
+    public final void setSymbolScale(double d1)
+    {
+        nativeMapView.setSymbolScale(d1);
+    }
+
+    /**
+     * Ignored without a location provider. Only a change to or from None enables or disables the
+     * location component; other changes just set the mode.
+     */
+    public final void setUserTrackingMode(UserTrackingMode usertrackingmode)
+    {
+        if (getLocationProvider() == null)
+        {
+            return;
+        }
+        UserTrackingMode none = UserTrackingMode.None;
+        if (usertrackingmode == none && locationComponent.getTrackingMode() != none)
+        {
+            LocationComponent locationcomponent = locationComponent;
+            locationcomponent.ensureInitialized();
+            locationcomponent.locationEnabled = false;
+            locationcomponent.disable();
+        } else
+        if (usertrackingmode != none && locationComponent.getTrackingMode() == none)
+        {
+            LocationComponent locationcomponent = locationComponent;
+            locationcomponent.ensureInitialized();
+            locationcomponent.locationEnabled = true;
+            locationcomponent.enable();
+        }
+        locationComponent.setTrackingMode(usertrackingmode);
+    }
+
+    public interface OnMapDoubleClickListener
+    {
+        boolean onMapDoubleClick(PointF point, LatLng coord);
+    }
+
+    public interface OnMapLongClickListener
+    {
+        void onMapLongClick(PointF point, LatLng coord);
+    }
+
+    public interface OnMapClickListener
+    {
+        void onMapClick(PointF point, LatLng coord);
+    }
+
+    /**
+     * Ordinals are persisted under "inv_mapType", so reordering the constants changes restored map
+     * types.
+     */
+    public enum MapType
+    {
+        Normal,
+        Hybrid,
+        Satellite,
+        NormalWithHillshade,
+        HybridWithHillshade,
+        SatelliteWithHillshade
+    }
+
+    public interface OnCameraIdleListener
+    {
+        void onCameraIdle();
+    }
+
+    public interface OnIndoorChangedListener
+    {
+        void onIndoorChanged(Integer placeId, List<Floor> floors, Floor floor);
+    }
+
+    public interface OnCameraChangeListener
+    {
+        void onCameraChange(int reason);
+    }
+
+    public static class InaviMapInterfaceImpl implements InaviMapInterface
+    {
+        private InaviMapInterfaceImpl()
+        {
+        }
+
+        @Override
+        public final MapGestureConfig getGestureConfig(InaviMap map)
+        {
+            return map.mapViewContainer.mapView.gestureDetector.gestureConfig;
+        }
+
+        @Override
+        public final LoadedStyle getLoadedStyle(InaviMap map)
+        {
+            LoadedStyle loadedstyle = map.loadedStyle;
+            // Returns null until the style is fully loaded.
+            return loadedstyle == null || !loadedstyle.fullyLoaded ? null : loadedstyle;
+        }
+
+        @Override
+        public final void addFeatureClickListener(InaviMap map, FeatureClickListener listener)
+        {
+            map.mapViewContainer.mapView.gestureDetector.featureClickListeners.add(listener);
+        }
+
+        @Override
+        public final void addInfoWindowListener(InaviMap map, InfoWindowListener listener)
+        {
+            map.mapViewContainer.mapView.gestureDetector.infoWindowListeners.add(listener);
+        }
+
+        @Override
+        public final void addShapeSelectListener(InaviMap map, ShapeSelectListener listener)
+        {
+            map.mapViewContainer.mapView.gestureDetector.shapeSelectListeners.add(listener);
+        }
+
+        @Override
+        public final void setGestureConfig(InaviMap map, MapGestureConfig config)
+        {
+            InvMapView mapView = map.mapViewContainer.mapView;
+            MapGestureDetector detector = mapView.gestureDetector;
+            Context context = mapView.getContext();
+            // The detector is re-initialized after the new config is set so the config takes
+            // effect.
+            detector.setGestureConfig(config);
+            detector.initialize(context);
+        }
+
+        @Override
+        public final void addMapClickListener(InaviMap map, MapClickListener listener)
+        {
+            map.mapViewContainer.mapView.gestureDetector.mapClickListeners.add(listener);
+        }
+
+        @Override
+        public final void addMapLongClickListener(InaviMap map, MapLongClickListener listener)
+        {
+            map.mapViewContainer.mapView.gestureDetector.mapLongClickListeners.add(listener);
+        }
+
+        @Override
+        public void initialize()
+        {
+        }
+    }
+
+    public final Context context;
+    public final CameraEventDispatcher listenerSet;
+    public final LocationIcon locationIcon;
+    public final MapViewContainer mapViewContainer;
+    public final CameraController cameraTransform;
+    public final Projection projection;
+    public boolean debugEnabled;
+    private final NativeMapView nativeMapView;
+    public LocationComponent locationComponent;
+    public LoadedStyle loadedStyle;
+    public MapStyle customMapStyle;
+    public OnMapLoadedListener pendingStyleListener;
+    /**
+     * Tasks waiting for a fully loaded style. applyStyleLayers runs them and then clears the list.
+     */
+    public final ArrayList pendingStyleTasks;
+    public String currentStyleUrl;
+    public MapType appliedMapType;
+    public MapType mapType;
+    public IndoorInfo indoorInfo;
+    /**
+     * The floor chosen by the user, keyed by place id and kept across place changes.
+     */
+    public final HashMap selectedFloors;
+    public boolean enabledIndoorMap;
+    public Integer indoorPlaceId;
+    public Floor currentFloor;
+    public String indoorTileUrl;
+    public final ArrayList placeFloors;
+    /**
+     * Last reported indoor state, compared by notifyIndoorChanged to suppress repeat reports.
+     */
+    public Integer lastIndoorPlaceId;
+    public String lastIndoorFloorId;
+    public ArrayList lastFloorIds;
+    public final OnCameraIdleListener cameraIdleHandler;
+    public final MapClickDispatcher cameraChangeHandler;
+    public final MapLongClickDispatcher mapClickHandler;
+    public final MapHolder cameraMoveHandler;
+    public OnIndoorChangedListener onIndoorChangedListener;
+    public OnMapClickListener onMapClickListener;
+    public OnMapDoubleClickListener onMapDoubleClickListener;
+    public OnMapLongClickListener onMapLongClickListener;
+    public final UiSettings uiSettings;
+}
