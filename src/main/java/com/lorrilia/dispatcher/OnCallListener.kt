@@ -17,7 +17,7 @@ interface OnCallListener {
     fun onCanceled(serviceCode: ServiceCode, allocationId: Int)
     fun onCenterCanceled(allocationId: Int, centerCancelCode: Int)
     fun onAllocated(allocationId: Int)
-    fun onPositionAroundVehicles(vehicles: ArrayList<VehicleInfo>)
+    fun onPositionAroundVehicles(vehicles: ArrayList<VehicleInfo>?)
     fun onPosition(allocationId: Int, vehicleStatus: VehicleStatus, position: Location, totalArrivalTime: Int, totalDistance: Int, direction: DirectionStatus, addFare: Int, meterFare: Int)
     /**
      * failCode is SOCKET_DENY for a denied socket, SEND_RETRY_FAIL for a null retry packet,

@@ -3,6 +3,7 @@ package com.lorrilia.dispatcher
 import android.location.Location
 import com.lorrilia.dispatcher.model.DispatcherFailCode
 import com.lorrilia.dispatcher.model.ServiceCode
+import com.lorrilia.dispatcher.model.base.requestData
 import com.lorrilia.dispatcher.model.receive.ResponseDefault
 import com.lorrilia.dispatcher.model.send.RequestAuth
 import com.lorrilia.dispatcher.model.send.RequestCall
@@ -23,7 +24,7 @@ import com.orhanobut.hawk.Hawk
  */
 class RiderManager : TimeoutTimer.OnTimeListener {
     companion object {
-        var mHandler: RiderMsgHandler? = null
+        internal var mHandler: RiderMsgHandler? = null
         var mCallListener: OnCallListener? = null
         var mConnectListener: OnConnectListener? = null
     }

@@ -144,6 +144,7 @@ internal class RiderMsgHandler(private val manager: RiderManager, private var li
                 ServiceCode.RIDER_CANCEL_AFTER -> {
                     manager.sendCancelAfter(request.allocationId, request.cancelReasonCode)
                 }
+                else -> {}
             }
         }
         else if (request is RequestPosition) {
@@ -333,6 +334,7 @@ internal class RiderMsgHandler(private val manager: RiderManager, private var li
                     listener?.onFail(serviceCode, DispatcherFailCode.RESPONSE_PARSING_FAIL)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -12,7 +12,7 @@ open class BaseSocketTask {
     companion object {
         var socketAddress: InetSocketAddress? = null
 
-        var isForce = false
+        var force = false
 
         var reader: InputStream? = null
 

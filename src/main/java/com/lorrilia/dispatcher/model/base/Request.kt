@@ -6,3 +6,5 @@ package com.lorrilia.dispatcher.model.base
 interface Request {
     fun getRequestData(): ByteArray
 }
+
+val Request.requestData: ByteArray get() = getRequestData()

@@ -19,7 +19,7 @@ class RequestAuth(token: String) : PacketBaseModel(), Request {
     /**
      * Packet order is header, one length byte, the token capped at 255 bytes, then tail.
      */
-    override fun getRequestData(): ByteArray? {
+    override fun getRequestData(): ByteArray {
         val output = ByteArrayOutputStream()
         // If an IOException is thrown, this zero-filled 1024-byte array is returned instead of a
         // packet.

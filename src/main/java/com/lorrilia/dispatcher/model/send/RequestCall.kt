@@ -66,7 +66,7 @@ class RequestCall : PacketBaseModel, Request {
         this.riderTokenLength = 255
     }
 
-    override fun getRequestData(): ByteArray? {
+    override fun getRequestData(): ByteArray {
         val output = ByteArrayOutputStream()
         // Returned unchanged, zero-filled, if an IOException is thrown.
         var result = ByteArray(1024)

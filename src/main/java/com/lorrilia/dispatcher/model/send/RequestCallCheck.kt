@@ -19,7 +19,7 @@ class RequestCallCheck(allocationId: Int, token: String) : PacketBaseModel(), Re
      * Packet order is header, riderKey capped at 20 bytes, callAuth, allocationId, a length byte
      * and the token, then tail.
      */
-    override fun getRequestData(): ByteArray? {
+    override fun getRequestData(): ByteArray {
         val output = ByteArrayOutputStream()
         // Returned unchanged, zero-filled, if an IOException is thrown.
         var result = ByteArray(1024)

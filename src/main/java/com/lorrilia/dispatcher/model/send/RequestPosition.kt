@@ -17,7 +17,7 @@ class RequestPosition constructor(allocationId: Int): PacketBaseModel(), Request
      * Packet order is header, riderKey capped at 20 bytes, callAuth and allocationId as int byte
      * arrays, then tail; no token is sent.
      */
-    override fun getRequestData(): ByteArray? {
+    override fun getRequestData(): ByteArray {
         val output = ByteArrayOutputStream()
         // If an IOException is thrown, this zero-filled 1024-byte array is returned.
         var result = ByteArray(1024)

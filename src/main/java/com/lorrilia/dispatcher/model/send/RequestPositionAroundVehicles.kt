@@ -19,7 +19,7 @@ class RequestPositionAroundVehicles(location: Location) : PacketBaseModel(), Req
     var longitude: Int = 0
     var latitude: Int = 0
 
-    override fun getRequestData(): ByteArray? {
+    override fun getRequestData(): ByteArray {
         val output = ByteArrayOutputStream()
         // Returned as 1024 zero bytes if an IOException is thrown.
         var result = ByteArray(1024)

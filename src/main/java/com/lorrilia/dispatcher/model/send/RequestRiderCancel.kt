@@ -25,7 +25,7 @@ class RequestRiderCancel : PacketBaseModel, Request {
         allocationId: Int,
         reasonCode: Int
     ) : super() {
-        setCode(serviceCode)
+        code = serviceCode
         // Only the allocation id and the reason code come from the caller; the rider key and
         // callAuth go out empty and zero.
         this.riderKey = ""

@@ -6,7 +6,7 @@ import com.lorrilia.dispatcher.model.base.Response
 import com.lorrilia.dispatcher.utils.ByteUtil
 import com.lorrilia.dispatcher.utils.LogUtil
 
-class ResponseAuth : PacketBaseModel, Response {
+class ResponseAuth : PacketBaseModel(), Response {
 
     var riderKey: String? = null
     var callAuth: Int = 0

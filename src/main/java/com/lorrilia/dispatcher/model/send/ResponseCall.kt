@@ -5,7 +5,7 @@ import com.lorrilia.dispatcher.model.base.Response
 import com.lorrilia.dispatcher.utils.ByteUtil
 import com.lorrilia.dispatcher.utils.LogUtil
 
-class ResponseCall : PacketBaseModel, Response {
+class ResponseCall : PacketBaseModel(), Response {
 
     var riderKey: String? = null
     var callAuth: Int = 0

@@ -8,7 +8,7 @@ import com.lorrilia.dispatcher.model.base.Response
 import com.lorrilia.dispatcher.utils.ByteUtil
 import com.lorrilia.dispatcher.utils.LogUtil
 
-class ResponseCallCheck : PacketBaseModel, Response {
+class ResponseCallCheck : PacketBaseModel(), Response {
 
     var riderKey: String? = null
     var allocationId: Int = 0

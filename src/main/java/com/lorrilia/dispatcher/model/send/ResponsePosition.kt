@@ -13,7 +13,7 @@ import com.lorrilia.dispatcher.utils.LogUtil
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 
-class ResponsePosition : PacketBaseModel, Response {
+class ResponsePosition : PacketBaseModel(), Response {
 
     var riderKey: String? = null
     var allocationId: Int = 0
@@ -74,7 +74,7 @@ class ResponsePosition : PacketBaseModel, Response {
         try {
             // This overwrites this object's own code, rider key, allocation id and location, so
             // values from an earlier parseData are lost.
-            super@ResponsePosition.setCode(ServiceCode.VEHICLE_POSITION)
+            code = ServiceCode.VEHICLE_POSITION
             this.riderKey = ""
             this.allocationId = 1004
             location!!.longitude = 322155.7073090674
@@ -86,8 +86,8 @@ class ResponsePosition : PacketBaseModel, Response {
                 if (riderKey != null) ByteUtil.toMaxByteArray(riderKey!!, 20) else null
             )
             buffer.write(ByteUtil.intToByteArray(allocationId))
-            buffer.write(vehicleStatus!!.value)
-            buffer.write(vehicleStatus!!.value)
+            buffer.write(vehicleStatus!!.value.toInt())
+            buffer.write(vehicleStatus!!.value.toInt())
             // Coordinates go out as Int(value × 10), truncated. For example, 322155.7073090674
             // becomes 3221557 and 525156.78951958 becomes 5251567.
             buffer.write(ByteUtil.intToByteArray((location!!.longitude * 10).toInt()))

@@ -1,0 +1,18 @@
+package com.dalvebex.idcr.data;
+
+/**
+ * A rectangle in fractions of the frame, from 0 to 1.
+ */
+public class Rect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

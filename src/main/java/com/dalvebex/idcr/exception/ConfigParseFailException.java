@@ -1,0 +1,7 @@
+package com.dalvebex.idcr.exception;
+
+/**
+ * The threshold JSON of a config could not be parsed.
+ */
+public class ConfigParseFailException extends Exception {
+}

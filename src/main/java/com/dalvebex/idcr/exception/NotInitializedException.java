@@ -1,0 +1,7 @@
+package com.dalvebex.idcr.exception;
+
+public class NotInitializedException extends Exception {
+    public NotInitializedException(String message) {
+        super(message);
+    }
+}
