@@ -2,8 +2,9 @@
 """Brings the AARs into the build and makes R and the resource apk with Debian's aapt (v1, API 29 framework).
 
 0. Unpacks each AAR that Maven copied to BUILD/aar-files into BUILD/aar/NAME (classes.jar, libs, res, R.txt,
-   manifest) and the classes of its jars into CLASSES, Maven's output folder, so that they are on the compile
-   and test class paths.
+   manifest) and the classes of its jars (with their META-INF/*.kotlin_module, which kotlinc reads for top-level
+   functions) into CLASSES, Maven's output folder, so that they are on the compile and test class paths. Classes
+   that name the old support library (dagger-android 2.22) are jetified: their names of it become AndroidX names.
 1. Copies each unpacked AAR's res into BUILD/aar-res, made readable for aapt v1: folders for API 30 and up are
    left out, attributes the API 29 framework lacks are dropped, <macro> values are put in place of their
    references, and an attr named twice in one styleable is named once. The project's own res is never touched.
@@ -25,12 +26,45 @@ EXTRA_PACKAGES = ["com.lorrilia.im.user.core.ui", "com.lorrilia.im.user.core.rem
 GEN = os.path.join(BUILD, "generated-sources", "r")
 
 
+STAMP = "2"
+SUPPORT_TO_ANDROIDX = {
+    "android/support/annotation/": "androidx/annotation/",
+    "android/support/v4/app/": "androidx/fragment/app/",
+    "android/support/v7/app/": "androidx/appcompat/app/",
+}
+
+
+def jetify(data):
+    """data with the UTF-8 constants of a class file renamed from the support library to AndroidX"""
+    def rename(text):
+        return re.sub(rb"android/support/(annotation|v4/app|v7/app)/",
+                      lambda m: SUPPORT_TO_ANDROIDX[m.group(0).decode()].encode(), text)
+    if b"android/support/" not in data:
+        return data
+    count = int.from_bytes(data[8:10], "big")
+    out, pos, index = [data[:10]], 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], "big")
+            text = rename(data[pos + 3:pos + 3 + length])
+            out.append(bytes([1]) + len(text).to_bytes(2, "big") + text)
+            pos += 3 + length
+        else:
+            out.append(data[pos:pos + 1 + sizes[tag]])
+            pos += 1 + sizes[tag]
+        index += 2 if tag in (5, 6) else 1
+    out.append(data[pos:])
+    return b"".join(out)
+
+
 def unpack_aars():
     for aar in sorted(glob.glob(os.path.join(BUILD, "aar-files", "*.aar"))):
-        name = re.sub(r"-\d[\w.\-]*$", "", os.path.basename(aar)[:-4])
+        name = os.path.basename(aar)[:-4]
         out = os.path.join(BUILD, "aar", name)
         stamp = os.path.join(out, ".done")
-        if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar):
+        if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar) and open(stamp).read() == STAMP:
             continue
         shutil.rmtree(out, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
@@ -39,8 +73,16 @@ def unpack_aars():
         for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(CLASSES, [n for n in z.namelist() if not n.startswith("META-INF/")])
-        open(stamp, "w").close()
+                    for entry in z.namelist():
+                        if entry.endswith("/") or (entry.startswith("META-INF/") and not entry.endswith(".kotlin_module")):
+                            continue
+                        target = os.path.join(CLASSES, entry)
+                        os.makedirs(os.path.dirname(target), exist_ok=True)
+                        data = z.read(entry)
+                        with open(target, "wb") as f:
+                            f.write(jetify(data) if entry.endswith(".class") else data)
+        with open(stamp, "w") as f:
+            f.write(STAMP)
 
 
 def framework_attrs():
