@@ -1,6 +1,6 @@
 #!/bin/sh
 # Builds the native stand-ins into OUT_DIR, which the tests get as java.library.path:
-#   libGeoTrans.so and libvelrerelOCR.so, compiled from the C files beside this script, and the
+#   libGeoTrans.so, libvelrerelOCR.so and libinavi-maps.so (the map renderer stand-in), compiled from the C files beside this script, and the
 #   real libonnxruntime.so for this machine's architecture, taken from the onnxruntime jar
 #   (com.microsoft.onnxruntime:onnxruntime, which carries linux-x64 and linux-aarch64 builds).
 # usage: build.sh OUT_DIR ONNXRUNTIME_JAR
@@ -13,8 +13,8 @@ if [ ! -f "$jdk/include/jni.h" ]; then
     jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
 fi
 mkdir -p "$out"
-for lib in GeoTrans velrerelOCR; do
-    gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" -o "$out/lib$lib.so" "$here/$lib.c"
+for lib in GeoTrans velrerelOCR inavi-maps; do
+    gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" -o "$out/lib$lib.so" "$here/$lib.c" -lm
 done
 case $(uname -m) in
     x86_64) arch=linux-x64 ;;

@@ -20,7 +20,7 @@ public final class BearingCameraListener implements ResultCallback {
         if (!controller.isTransitioning) {
             controller.inaviMap.moveCamera(new CameraUpdateBuilder().bearingTo(bearing)
                     .build(controller.inaviMap.getCameraPosition()).setReason(-3));
-            ((LocationCameraMoveListener) controller.cameraMoveListener).owner.cameraChangeListener.onCameraChange(-3);
+            controller.cameraMoveListener.owner.cameraChangeListener.onCameraChange(-3);
         }
     }
 }

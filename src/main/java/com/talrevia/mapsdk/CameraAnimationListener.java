@@ -15,8 +15,8 @@ public final class CameraAnimationListener implements CameraStateListener {
         // On idle, this posts event 3, the idle event of CameraEventHandler, and then unregisters
         // itself. It therefore reacts to one animation only.
         if (isIdle) {
-            camera.cameraEventDispatcher.handler.dispatchEvent(3);
-            camera.mapView.surface.cameraStateListeners.remove(this);
+            camera.cameraEventDispatcher.eventHandler.dispatchEvent(3);
+            camera.mapView.listeners.cameraListeners.remove(this);
         }
     }
 }

@@ -21,14 +21,14 @@ public final class CameraAnimatorListener extends AnimatorListenerAdapter
     @Override
     public final void onAnimationCancel(Animator p0)
     {
-        this.controller.cameraAnimator.cancelTransitions();
+        this.controller.cameraController.cancelTransitions();
     }
 
     @Override
     public final void onAnimationEnd(Animator p0)
     {
         MapController controller = this.controller;
-        controller.onAnimationFinished();
+        controller.finishGesture();
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class CameraAnimatorListener extends AnimatorListenerAdapter
     {
         MapController controller = this.controller;
         // Running transitions are cancelled before the move event is dispatched.
-        controller.cameraAnimator.cancelTransitions();
+        controller.cameraController.cancelTransitions();
         CameraEventDispatcher dispatcher = controller.cameraEventDispatcher;
         // The reason is stored before dispatch so the callback can read it.
         dispatcher.reason = -1;
-        dispatcher.callback.dispatch(0);
+        dispatcher.eventHandler.dispatchEvent(0);
     }
 }

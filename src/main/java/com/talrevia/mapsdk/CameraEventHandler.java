@@ -62,15 +62,15 @@ public final class CameraEventHandler extends Handler {
                     // are ignored until idle.
                     if (dispatcher.idle) {
                         dispatcher.idle = false;
-                        CopyOnWriteArrayList<CameraMoveStartListener> listeners = dispatcher.moveStartListeners;
+                        CopyOnWriteArrayList<CameraTrackingListener> listeners = dispatcher.startListeners;
                         if (!listeners.isEmpty()) {
-                            for (CameraMoveStartListener listener : listeners) {
+                            for (CameraTrackingListener listener : listeners) {
                                 int reason = dispatcher.reason;
                                 // Each listener must be a CameraEventDispatcher. It gets this
                                 // dispatcher's reason and a start on its own handler.
                                 CameraEventDispatcher target = (CameraEventDispatcher) listener;
                                 target.reason = reason;
-                                target.handler.dispatchEvent(MSG_CAMERA_MOVE_START);
+                                target.eventHandler.dispatchEvent(MSG_CAMERA_MOVE_START);
                             }
                         }
                     }
@@ -88,10 +88,10 @@ public final class CameraEventHandler extends Handler {
                     break;
 
                 case MSG_CAMERA_MOVE:
-                    CopyOnWriteArrayList<CameraMoveListener> moveListeners = dispatcher.moveListeners;
+                    CopyOnWriteArrayList<MapMarker> moveListeners = dispatcher.endListeners;
                     if (!moveListeners.isEmpty() && !dispatcher.idle) {
-                        for (CameraMoveListener listener : moveListeners) {
-                            ((CameraEventDispatcher) listener).handler.dispatchEvent(MSG_CAMERA_MOVE);
+                        for (MapMarker listener : moveListeners) {
+                            ((CameraEventDispatcher) listener).eventHandler.dispatchEvent(MSG_CAMERA_MOVE);
                         }
                     }
                     break;

@@ -15,7 +15,7 @@ public final class CameraFinishRunnable implements Runnable {
     public final void run() {
         // The animator must be a CameraUpdateWrapper, or the cast throws. The finish callback is
         // optional.
-        CameraUpdate.FinishCallback finishCallback = ((CameraUpdateWrapper) animator).cameraUpdate.finishCallback;
+        CameraUpdate.FinishCallback finishCallback = ((CameraUpdateWrapper) animator).wrapped.finishCallback;
         if (finishCallback != null) {
             finishCallback.onCameraUpdateFinish();
         }

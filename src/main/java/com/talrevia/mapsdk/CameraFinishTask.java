@@ -14,7 +14,7 @@ public final class CameraFinishTask implements Runnable {
     @Override
     public final void run() {
         if (callback != null) {
-            CameraUpdate.FinishCallback finishCallback = ((CameraUpdateWrapper) callback).cameraUpdate.finishCallback;
+            CameraUpdate.FinishCallback finishCallback = ((CameraUpdateWrapper) callback).wrapped.finishCallback;
             if (finishCallback != null) {
                 finishCallback.onCameraUpdateFinish();
             }

@@ -9,9 +9,9 @@ import com.talrevia.mapsdk.style.shapes.InvMarker;
 
 public final class ClusterCameraListener implements InaviMap.OnCameraChangeListener {
 
-    public final ClusterManager clusterManager;
+    public final ClusterManager<?> clusterManager;
 
-    public ClusterCameraListener(ClusterManager clusterManager) {
+    public ClusterCameraListener(ClusterManager<?> clusterManager) {
         this.clusterManager = clusterManager;
     }
 

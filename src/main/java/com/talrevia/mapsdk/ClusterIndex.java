@@ -54,7 +54,7 @@ public final class ClusterIndex {
     // items and tree change together under the tree monitor, which getClusters also holds.
     synchronized (tree) {
       items.add(newSC);
-      QuadPoint point = newSC.worldPoint;
+      DoublePoint point = newSC.worldPoint;
       // only points inside the tree bounds are indexed
       if (tree.bounds.contains(point.xCoord, point.yCoord)) {
         tree.put(point.xCoord, point.yCoord, newSC);
@@ -67,14 +67,14 @@ public final class ClusterIndex {
    *
    * @param collection the collection for which to remove all entries that are present in items
    */
-  public void removeItems(Collection<ClusterItem> collection) {
+  public void removeItems(Collection<? extends ClusterItem> collection) {
     synchronized (tree) {
       for (ClusterItem clusterItem : collection) {
         // A fresh wrapper works because equality follows the item. Its recomputed point must match
         // the stored one, so an item's position must not change between add and remove.
         SingleItemCluster cursorCluster = new SingleItemCluster(clusterItem);
         items.remove(cursorCluster);
-        QuadPoint point = cursorCluster.worldPoint;
+        DoublePoint point = cursorCluster.worldPoint;
         if (tree.bounds.contains(point.xCoord, point.yCoord)) {
           tree.remove(point.xCoord, point.yCoord, cursorCluster);
         }
@@ -103,7 +103,7 @@ public final class ClusterIndex {
         }
         // Calculate bounding box of cluster item
         double searchDelta = (pixelRadius * 2.0) / ((Math.pow(2, zoom + 3.0f + 8)));
-        QuadPoint cursorPoint = cursorCluster.worldPoint;
+        DoublePoint cursorPoint = cursorCluster.worldPoint;
         QuadBounds searchBounds = new QuadBounds(cursorPoint.xCoord - searchDelta, cursorPoint.yCoord - searchDelta,
           cursorPoint.xCoord + searchDelta, cursorPoint.yCoord + searchDelta);
         ArrayList<SingleItemCluster> searchResults = new ArrayList<>();
@@ -125,7 +125,7 @@ public final class ClusterIndex {
             // If we haven't processed this item before, create a new cluster
             // Else check if a cluster is already closer
             Double minCDist = minDistanceToCluster.get(cluster);
-            QuadPoint point = cluster.worldPoint;
+            DoublePoint point = cluster.worldPoint;
             double deltaX = point.xCoord - cursorPoint.xCoord;
             double deltaY = point.yCoord - cursorPoint.yCoord;
             double basePointDistance = deltaY * deltaY + deltaX * deltaX;

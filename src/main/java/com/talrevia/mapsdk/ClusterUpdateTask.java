@@ -21,17 +21,17 @@ public final class ClusterUpdateTask extends AsyncTask<Float, Void, Set<? extend
    * Weak so a pending task does not keep the manager alive. A collected manager turns both phases
    * into no-ops.
    */
-  public final WeakReference<ClusterManager> managerRef;
+  public final WeakReference<ClusterManager<?>> managerRef;
   public final boolean silent;
 
-  public ClusterUpdateTask(ClusterManager clusterManager, boolean silent) {
+  public ClusterUpdateTask(ClusterManager<?> clusterManager, boolean silent) {
     this.managerRef = new WeakReference<>(clusterManager);
     this.silent = silent;
   }
 
   @Override
   public Set<? extends Cluster> doInBackground(Float... zoom) {
-    ClusterManager clusterManager = managerRef.get();
+    ClusterManager<?> clusterManager = managerRef.get();
     if (clusterManager == null) {
       return null;
     }
@@ -48,7 +48,7 @@ public final class ClusterUpdateTask extends AsyncTask<Float, Void, Set<? extend
 
   @Override
   public void onPostExecute(Set<? extends Cluster> clusters) {
-    ClusterManager clusterManager = managerRef.get();
+    ClusterManager<?> clusterManager = managerRef.get();
     if (clusterManager != null && clusters != null) {
       // When not silent, an identical cluster set is skipped. Comparing sizes first avoids a full
       // equals when the counts differ.

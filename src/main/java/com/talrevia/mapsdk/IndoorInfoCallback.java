@@ -4,11 +4,12 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.talrevia.mapsdk.http.HttpResponder;
 import com.talrevia.mapsdk.indoor.IndoorInfo;
 import com.talrevia.mapsdk.indoor.IndoorInfoResult;
 import com.talrevia.mapsdk.log.Logger;
 
-public final class IndoorInfoCallback implements RequestCallback {
+public final class IndoorInfoCallback implements HttpResponder {
 
     public final IndoorInfoView callback;
 
@@ -17,7 +18,7 @@ public final class IndoorInfoCallback implements RequestCallback {
     }
 
     @Override
-    public final void onSuccess(int statusCode, String responseHeaders, String mediaType, String responseBody,
+    public final void onResponse(int statusCode, String responseHeaders, String mediaType, String responseBody,
             String responseCode, String rspReason, String binaryPayload, byte[] rawPayload) {
         // Only rawPayload is used. It is decoded with the platform default charset.
         String json = new String(rawPayload);
@@ -55,10 +56,10 @@ public final class IndoorInfoCallback implements RequestCallback {
     }
 
     @Override
-    public final void onError(int code, String message) { }
+    public final void handleFailure(int code, String message) { }
 
     @Override
-    public final int onErrorCode(Exception exception) {
+    public final int getFailureType(Exception exception) {
         return 0;
     }
 

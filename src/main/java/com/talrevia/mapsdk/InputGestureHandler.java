@@ -50,32 +50,32 @@ public final class InputGestureHandler {
           return false;
         } else {
           // Any running camera animation is cancelled before every scroll.
-          cameraController.cancelAnimation();
-          cameraController.scrollBy(distance, 0, 0);
+          cameraController.cancelTransitions();
+          cameraController.moveBy(distance, 0, 0);
           return true;
         }
       case KeyEvent.KEYCODE_DPAD_RIGHT:
         if (!uiSettings.isScrollGesturesEnabled()) {
           return false;
         } else {
-          cameraController.cancelAnimation();
-          cameraController.scrollBy(-distance, 0, 0);
+          cameraController.cancelTransitions();
+          cameraController.moveBy(-distance, 0, 0);
           return true;
         }
       case KeyEvent.KEYCODE_DPAD_UP:
         if (!uiSettings.isScrollGesturesEnabled()) {
           return false;
         } else {
-          cameraController.cancelAnimation();
-          cameraController.scrollBy(0, distance, 0);
+          cameraController.cancelTransitions();
+          cameraController.moveBy(0, distance, 0);
           return true;
         }
       case KeyEvent.KEYCODE_DPAD_DOWN:
         if (!uiSettings.isScrollGesturesEnabled()) {
           return false;
         } else {
-          cameraController.cancelAnimation();
-          cameraController.scrollBy(0, -distance, 0);
+          cameraController.cancelTransitions();
+          cameraController.moveBy(0, -distance, 0);
           return true;
         }
 
@@ -144,11 +144,11 @@ public final class InputGestureHandler {
           return false;
         } else {
 
-          cameraController.cancelAnimation();
+          cameraController.cancelTransitions();
 
           // Offsets are the pointer coordinates scaled by -10, not deltas from the last event. For
           // example, x = 5 scrolls by -50.
-          cameraController.scrollBy(-10.0 * event.getX(), -10.0 * event.getY(), 0);
+          cameraController.moveBy(-10.0 * event.getX(), -10.0 * event.getY(), 0);
 
           return true;
         }

@@ -18,7 +18,7 @@ public final class LocationListenerNotifier {
      * the loop are not seen.
      */
     public final void notifyVisibility(boolean visible) {
-        for (LocationListenerNotifier locationListenerNotifier : (CopyOnWriteArrayList<LocationListenerNotifier>) component.visibilityNotifiers) {
+        for (LocationListenerNotifier locationListenerNotifier : (CopyOnWriteArrayList<LocationListenerNotifier>) component.stateListeners) {
             locationListenerNotifier.notifyVisibility(visible);
         }
     }

@@ -20,8 +20,8 @@ public final class LocationQueueChecker implements LatLngPredicate {
 
     @Override
     public final boolean test(LatLng query) {
-        if (!component.locationQueueCheckers.isEmpty()) {
-            Iterator iterator = component.locationQueueCheckers.iterator();
+        if (!component.trackingListeners.isEmpty()) {
+            Iterator iterator = component.trackingListeners.iterator();
             if (iterator.hasNext()) {
                 // the first registered checker ends in a NullPointerException
                 ElementChecks.check(iterator.next());

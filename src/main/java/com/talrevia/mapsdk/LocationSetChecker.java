@@ -20,8 +20,8 @@ public final class LocationSetChecker implements LatLngPredicate2 {
 
     @Override
     public final boolean contains(LatLng point) {
-        if (!component.locationSetCheckers.isEmpty()) {
-            Iterator iterator = component.locationSetCheckers.iterator();
+        if (!component.changeListeners.isEmpty()) {
+            Iterator iterator = component.changeListeners.iterator();
             if (iterator.hasNext()) {
                 // the first registered checker ends in a NullPointerException
                 ElementChecks.check(iterator.next());

@@ -15,22 +15,22 @@ public final class MapReadyDispatcher implements OnMapLoadedListener {
     }
 
     @Override
-    public final void onMapLoaded(LoadedStyle style) {
+    public final void onStyleLoaded(LoadedStyle style) {
         MapEventListener eventListener = this.view.mapEventListener;
         // State is refreshed before callbacks run and again after they may have changed the map.
-        eventListener.mapView.inaviMap.mapState.refresh();
+        eventListener.mapView.map.cameraTransform.refresh();
         if (eventListener.listeners.size() > 0) {
             Iterator<OnMapReadyCallback> listenersIterator = eventListener.listeners.iterator();
             while (listenersIterator.hasNext()) {
                 OnMapReadyCallback cb = listenersIterator.next();
                 if (cb != null) {
-                    cb.onMapReady(eventListener.mapView.inaviMap);
+                    cb.onMapReady(eventListener.mapView.map);
                 }
                 // Each callback is removed after it runs, so it fires once. Null entries are
                 // removed without a call.
                 listenersIterator.remove();
             }
         }
-        eventListener.mapView.inaviMap.mapState.refresh();
+        eventListener.mapView.map.cameraTransform.refresh();
     }
 }

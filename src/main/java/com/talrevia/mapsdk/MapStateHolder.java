@@ -14,7 +14,7 @@ public final class MapStateHolder {
     this.renderer = renderer;
     // The handler holds this object only weakly.
     handler = new WeakHandler(this);
-    visible = locationComponentOptions.visible;
-    startTime = locationComponentOptions.startTime;
+    visible = locationComponentOptions.staleStateEnabled;
+    startTime = locationComponentOptions.staleStateTimeout;
   }
 }

@@ -18,7 +18,7 @@ public final class MapViewPivotSetter implements PointListener {
 
     @Override
     public final void onPointUpdate(PointF screenPoint) {
-        view.centerPoint = screenPoint;
+        view.pivotPoint = screenPoint;
     }
 
 }

@@ -26,7 +26,7 @@ public abstract class MultiFingerGesture extends GestureDetectorBase {
 
     public float minDistance;
 
-    public MultiFingerGesture(Context context, GestureListener listener) {
+    public MultiFingerGesture(Context context, GestureListener3 listener) {
         super(context, listener);
         // edgeSlop is the border width in pixels that isNearEdge uses.
         edgeSlop = ViewConfiguration.get(context).getScaledEdgeSlop();

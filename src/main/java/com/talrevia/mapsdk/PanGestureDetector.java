@@ -14,9 +14,9 @@ public final class PanGestureDetector extends TouchGestureDetector {
     }
 
     @Override
-    public final boolean analyzeMovement() {
+    public final boolean canStart() {
         // Single finger only; any other pointer count never counts as a pan.
-        return pointerIds.size() == 1 && super.analyzeMovement();
+        return pointerIds.size() == 1 && super.canStart();
     }
 
 }

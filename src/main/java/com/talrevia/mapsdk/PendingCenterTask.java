@@ -22,7 +22,7 @@ public final class PendingCenterTask implements Runnable {
       // Zooms about the view centre, e.g. 1080×1920 gives (540, 960).
       PointF centerPoint = new PointF(inputGestureHandler.uiSettings.getWidth() / 2f,
         inputGestureHandler.uiSettings.getHeight() / 2f);
-      inputGestureHandler.zoomController.zoom(false, centerPoint, true);
+      inputGestureHandler.zoomController.animateZoom(false, centerPoint, true);
       this.inputGestureHandler.pendingLongPress = null;
     }
   }

@@ -39,12 +39,12 @@ public final class RotateGestureDetector extends BaseGestureDetector {
     }
 
     @Override
-    public final boolean canExecute(int pointer) {
+    public final boolean shouldHandle(int pointer) {
         // 축적된 각 계산
         this.accumulatedAngle = (float) AngleUtils.normalize(this.accumulatedAngle);
 
         // 축적된 각이 임계치 이상일 때
-        return Math.abs(accumulatedAngle) >= this.angleThreshold ? super.canExecute(2) : false;
+        return Math.abs(accumulatedAngle) >= this.angleThreshold ? super.shouldHandle(2) : false;
     }
 
     @Override
@@ -84,14 +84,14 @@ public final class RotateGestureDetector extends BaseGestureDetector {
     }
 
     @Override
-    public final boolean analyzeMovement() {
+    public final boolean canStart() {
 
-        Matrix2x2 vectors = (Matrix2x2) this.pointerVectors.get(
+        Matrix2x2 vectors = (Matrix2x2) this.pointerDeltas.get(
                 new PointerPair((Integer) this.pointerIds.get(0), (Integer) this.pointerIds.get(1)));
         // Change in direction of the vector between the two pointers, in degrees. Example: from
         // (1,0) to (0,1) gives 90. It is not normalized here.
-        float angle = (float) Math.toDegrees(Math.atan2(vectors.currentY, vectors.currentX)
-                - Math.atan2(vectors.previousY, vectors.previousX));
+        float angle = (float) Math.toDegrees(Math.atan2(vectors.currDy, vectors.currDx)
+                - Math.atan2(vectors.prevDy, vectors.prevDx));
         this.lastAngle = angle;
         this.accumulatedAngle += angle;
         // Once started, each nonzero step is reported; a zero step falls through to the start
@@ -100,9 +100,9 @@ public final class RotateGestureDetector extends BaseGestureDetector {
             ((GestureListener) this.listener).onRotate(this, angle);
             return true;
         } else {
-            if (this.canExecute(2)) {
+            if (this.shouldHandle(2)) {
                 FlingHandler handler = (FlingHandler) ((GestureListener) this.listener);
-                if (handler.controller.settings.isRotateGesturesEnabled()) {
+                if (handler.controller.uiSettings.isRotateGesturesEnabled()) {
                     float absAngle = Math.abs(this.lastAngle);
                     double currentDuration = (double) this.currentEvent.getEventTime();
                     double previousDuration = (double) this.previousEvent.getEventTime();
@@ -119,18 +119,18 @@ public final class RotateGestureDetector extends BaseGestureDetector {
                                 && (!(angularVelocity > 0.15D) || !(absAccumulatedAngle < 7.0F))
                                 && (!(angularVelocity > 0.5D) || !(absAccumulatedAngle < 15.0F))) {
                             MapController controller = handler.controller;
-                            if (controller.settings.adjustThresholdOnRotate) {
+                            if (controller.uiSettings.compassEnabled) {
                                 // The rotate threshold is raised to the minimum fling speed and
                                 // any running rotate gesture is interrupted.
-                                RotateParameter param = controller.gestureDetectors.rotateParameter;
-                                param.threshold = handler.minFlingSpeed;
+                                RotateGestureDetector param = controller.touchDetector.rotateDetector;
+                                param.angleThreshold = handler.minFlingSpeed;
                                 if (param.isInProgress) {
                                     param.interrupted = true;
                                 }
                             }
 
-                            if (controller.isTransitionRunning()) {
-                                controller.cameraAnimator.cancelTransitions();
+                            if (controller.hasRunningAnimators()) {
+                                controller.cameraController.cancelTransitions();
                             }
 
                             for (InfoWindowListener infoWindowListener

@@ -28,26 +28,26 @@ public final class ScrollGestureHandler
             MapController controller = this.controller;
             CameraEventDispatcher dispatcher = controller.cameraEventDispatcher;
             dispatcher.reason = -1;
-            dispatcher.callback.dispatch(0);
+            dispatcher.eventHandler.dispatchEvent(0);
             long eventTime = detector.currentEvent.getEventTime();
             MapController cameraCtl = this.controller;
             // Drop the recorded scroll times when the last one is older than 300 ms
-            if (!cameraCtl.scrollEventTimes.isEmpty())
+            if (!cameraCtl.touchTimes.isEmpty())
             {
-                ArrayList times = cameraCtl.scrollEventTimes;
+                ArrayList times = cameraCtl.touchTimes;
                 // Example: last event at 1000 ms and now 1350 ms gives 350 > 300, so the history
                 // restarts with just this event.
                 if (eventTime - (Long)times.get(times.size() - 1) > 300L)
                 {
-                    cameraCtl.scrollEventTimes.clear();
+                    cameraCtl.touchTimes.clear();
                 }
             }
-            cameraCtl.scrollEventTimes.add(eventTime);
+            cameraCtl.touchTimes.add(eventTime);
             MapController scrollCtl = this.controller;
             // With horizontal scroll disabled, only vertical movement is applied.
-            float scrollX = scrollCtl.settings.horizontalScrollEnabled ? distanceX : 0.0F;
+            float scrollX = scrollCtl.uiSettings.quickZoomEnabled ? distanceX : 0.0F;
             // Signs are inverted before moving; duration 0 applies the move at once.
-            scrollCtl.cameraAnimator.moveBy(-scrollX, -distanceY, 0L);
+            scrollCtl.cameraController.moveBy(-scrollX, -distanceY, 0L);
             for (ShapeSelectListener next : (CopyOnWriteArrayList<ShapeSelectListener>) this.controller.shapeSelectListeners)
             {
                 // These listeners interrupt a running gesture without touching the tracking mode.

@@ -17,7 +17,7 @@ public final class SingleItemCluster implements Cluster {
   // the position of the item
   public final LatLng position;
   // the projected world point used by the clustering algorithm
-  public final QuadPoint worldPoint;
+  public final DoublePoint worldPoint;
   // Precreate a singleton list of items for when getItems() is called
   public final List<ClusterItem> items;
 
@@ -34,7 +34,7 @@ public final class SingleItemCluster implements Cluster {
       / (1 - Math.sin(Math.toRadians(position.latitude))))
       / -(2 * Math.PI) + 0.5;
 
-    this.worldPoint = new QuadPoint(lng * 1, lat * 1);
+    this.worldPoint = new DoublePoint(lng * 1, lat * 1);
 
     this.items = Collections.singletonList(item);
   }

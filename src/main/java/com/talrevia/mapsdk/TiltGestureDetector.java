@@ -13,7 +13,7 @@ import java.util.Iterator;
 /**
  * Vertical gesture detector for handling camera tilt.
  */
-public final class TiltGestureDetector extends MultiFingerGestureDetector {
+public final class TiltGestureDetector extends BaseGestureDetector {
 
   public float accumulatedDy;
   public float minVerticalSpan;
@@ -24,19 +24,19 @@ public final class TiltGestureDetector extends MultiFingerGestureDetector {
   }
 
   @Override
-  public final boolean isVerticalGestureReady(int requiredPointerCount) {
+  public final boolean shouldHandle(int requiredPointerCount) {
     // The argument is ignored and 3 is always passed to the base check. Vertical travel in either
     // direction counts, because the sign is dropped.
-    return Math.abs(accumulatedDy) >= minVerticalSpan && super.isVerticalGestureReady(3);
+    return Math.abs(accumulatedDy) >= minVerticalSpan && super.shouldHandle(3);
   }
 
   @Override
-  public final void onGestureBegin() {
-    super.onGestureBegin();
+  public final void gestureStopped() {
+    super.gestureStopped();
     TiltHandler tiltHandler = (TiltHandler) this.listener;
-    tiltHandler.mapController.finishGesture();
-    MapController mapController = tiltHandler.mapController;
-    mapController.mapState.gestureState.idle = true;
+    tiltHandler.controller.finishGesture();
+    MapController mapController = tiltHandler.controller;
+    mapController.touchDetector.panDetector.enabled = true;
     Iterator iterator = mapController.tiltListeners.iterator();
     // any registered tilt listener fails the cast to the listener type
     if (iterator.hasNext()) {
@@ -46,19 +46,19 @@ public final class TiltGestureDetector extends MultiFingerGestureDetector {
   }
 
   @Override
-  public final boolean handleTwoFingerMove() {
+  public final boolean canStart() {
     // calculate average Y of both fingers with a pre and current event
     MotionEvent currentEvent = this.currentEvent;
-    float currentAverageY = (currentEvent.getY(currentEvent.findPointerIndex((Integer) pointerIdList.get(0)))
-            + currentEvent.getY(currentEvent.findPointerIndex((Integer) pointerIdList.get(1)))) / 2;
+    float currentAverageY = (currentEvent.getY(currentEvent.findPointerIndex((Integer) pointerIds.get(0)))
+            + currentEvent.getY(currentEvent.findPointerIndex((Integer) pointerIds.get(1)))) / 2;
     MotionEvent preEvent = previousEvent;
-    float preAverageY = (preEvent.getY(preEvent.findPointerIndex((Integer) pointerIdList.get(0)))
-            + preEvent.getY(preEvent.findPointerIndex((Integer) pointerIdList.get(1)))) / 2;
+    float preAverageY = (preEvent.getY(preEvent.findPointerIndex((Integer) pointerIds.get(0)))
+            + preEvent.getY(preEvent.findPointerIndex((Integer) pointerIds.get(1)))) / 2;
 
     // Screen Y grows downward, so an upward move is positive, e.g. an average of 500 before and
     // 480 now gives +20.
     float distanceY = preAverageY - currentAverageY;
-    // Accumulates on every move, even once the gesture is in progress; only resetAccumulator
+    // Accumulates on every move, even once the gesture is in progress; only reset
     // clears it.
     accumulatedDy += distanceY;
 
@@ -70,19 +70,19 @@ public final class TiltGestureDetector extends MultiFingerGestureDetector {
     }
 
     // check ready condition
-    if (isVerticalGestureReady(3)) {
+    if (shouldHandle(3)) {
       TiltHandler tiltHandler = (TiltHandler) this.listener;
       // With tilt gestures disabled the move is not consumed and no gesture starts.
-      if (tiltHandler.mapController.uiSettings.isTiltGesturesEnabled()) {
-        MapController mapController = tiltHandler.mapController;
+      if (tiltHandler.controller.uiSettings.isTiltGesturesEnabled()) {
+        MapController mapController = tiltHandler.controller;
         // A running camera animation is cancelled so the tilt takes over the camera.
-        if (mapController.isCameraAnimating()) {
-          mapController.cameraAnimator.cancel();
+        if (mapController.hasRunningAnimators()) {
+          mapController.cameraController.cancelTransitions();
         }
-        GestureState gestureState = mapController.mapState.gestureState;
-        gestureState.idle = false;
+        PanGestureDetector gestureState = mapController.touchDetector.panDetector;
+        gestureState.enabled = false;
         // A move already under way is flagged as interrupted rather than ended.
-        if (gestureState.moving) {
+        if (gestureState.isInProgress) {
           gestureState.interrupted = true;
         }
         Iterator iterator = mapController.tiltListeners.iterator();
@@ -109,16 +109,16 @@ public final class TiltGestureDetector extends MultiFingerGestureDetector {
    * rejects it or the angle of the line between the fingers is outside the tilt range.
    */
   @Override
-  public final boolean isTiltAngleValid() {
-    if (super.isTiltAngleValid()) {
+  public final boolean isNearEdge() {
+    if (super.isNearEdge()) {
       return true;
     }
     // get current line between fingers
-    Matrix2x2 matrix2x2 = (Matrix2x2) pointersDistanceMap.get(
-            new PointerPair((Integer) pointerIdList.get(0), (Integer) pointerIdList.get(1)));
+    Matrix2x2 matrix2x2 = (Matrix2x2) pointerDeltas.get(
+            new PointerPair((Integer) pointerIds.get(0), (Integer) pointerIds.get(1)));
 
     // get angles from this line
-    double angleVert = Math.abs(Math.atan2(matrix2x2.d, matrix2x2.c));
+    double angleVert = Math.abs(Math.atan2(matrix2x2.currDy, matrix2x2.currDx));
     // With angleThreshold 45, 90° returns true, while 30° and 160° return false.
     double angleVertDeg = Math.toDegrees(angleVert);
 
@@ -129,12 +129,12 @@ public final class TiltGestureDetector extends MultiFingerGestureDetector {
   }
 
   @Override
-  public final void resetAccumulator() {
+  public final void reset() {
     accumulatedDy = 0.0f;
   }
 
   @Override
-  public final HashSet<Integer> getRequiredPointers() {
+  public final HashSet<Integer> getSupportedPointerCounts() {
     return requiredPointers;
   }
 

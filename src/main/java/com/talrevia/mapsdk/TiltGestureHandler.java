@@ -7,7 +7,7 @@ import java.util.HashSet;
 public final class TiltGestureHandler extends BaseGestureDetector {
 
   /**
-   * Type 14 is the only handled type. canExecute checks 14 whatever target is passed.
+   * Type 14 is the only handled type. shouldHandle checks 14 whatever target is passed.
    */
   public static final HashSet SUPPORTED_TYPES = new HashSet<>();
 
@@ -16,7 +16,7 @@ public final class TiltGestureHandler extends BaseGestureDetector {
   }
 
   /**
-   * Running sum of previous minus current average x. Movement to the left is positive. resetState
+   * Running sum of previous minus current average x. Movement to the left is positive. reset
    * sets it to 0.
    */
   public float accumulatedPan;
@@ -37,21 +37,21 @@ public final class TiltGestureHandler extends BaseGestureDetector {
   }
 
   @Override
-  public boolean canExecute(int target) {
+  public boolean shouldHandle(int target) {
     // With panThreshold 20, a sum of -25 passes and 15 fails. Only the magnitude counts.
-    return Math.abs(accumulatedPan) >= panThreshold && super.canExecute(14);
+    return Math.abs(accumulatedPan) >= panThreshold && super.shouldHandle(14);
   }
 
   @Override
-  public boolean isSloppyGesture() {
-    if (super.isSloppyGesture()) {
+  public boolean isNearEdge() {
+    if (super.isNearEdge()) {
       return true;
     } else {
       // Needs at least two tracked pointers. Looks up the stored vector for the first two ids.
-      Matrix2x2 matrix = (Matrix2x2) pointerDistances.get(
+      Matrix2x2 matrix = (Matrix2x2) pointerDeltas.get(
         new PointerPair((Integer) pointerIds.get(0), (Integer) pointerIds.get(1)));
       // Angle of the vector (c, d) in degrees.
-      double angleDeg = Math.toDegrees(Math.abs(Math.atan2(matrix.d, matrix.c)));
+      double angleDeg = Math.toDegrees(Math.abs(Math.atan2(matrix.currDy, matrix.currDx)));
       // The angle is 0 to 180 degrees. With tolerance 20, 75 is accepted (|75 - 90| = 15) and 60
       // is rejected.
       return !(Math.abs(angleDeg - 90) <= angleTolerance);
@@ -59,24 +59,24 @@ public final class TiltGestureHandler extends BaseGestureDetector {
   }
 
   @Override
-  public void resetState() {
+  public void reset() {
     accumulatedPan = 0;
   }
 
   @Override
-  public void onGestureStopped() {
-    super.onGestureStopped();
+  public void gestureStopped() {
+    super.gestureStopped();
     NullCheckUtil.checkNull(listener);
     throw new NullPointerException();
   }
 
   @Override
-  public HashSet getHandledTypes() {
+  public HashSet getSupportedPointerCounts() {
     return SUPPORTED_TYPES;
   }
 
   @Override
-  public boolean analyzeMovement() {
+  public boolean canStart() {
     float currentXAverage =
       (currentEvent.getX(currentEvent.findPointerIndex((Integer) pointerIds.get(0)))
         + currentEvent.getX(currentEvent.findPointerIndex((Integer) pointerIds.get(1))))
@@ -89,13 +89,13 @@ public final class TiltGestureHandler extends BaseGestureDetector {
     // Movement to the right makes this negative. For example, averages 100 → 110 add -10.
     accumulatedPan += (previousXAverage - currentXAverage);
 
-    if (inProgress && (previousXAverage - currentXAverage != 0)) {
+    if (isInProgress && (previousXAverage - currentXAverage != 0)) {
       // The listener is not of the expected type.
       listener.getClass();
       throw new ClassCastException();
     }
 
-    if (canExecute(14)) {
+    if (shouldHandle(14)) {
       listener.getClass();
       throw new ClassCastException();
     }

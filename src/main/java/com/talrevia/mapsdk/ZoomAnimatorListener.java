@@ -22,14 +22,14 @@ public final class ZoomAnimatorListener extends AnimatorListenerAdapter
     @Override
     public final void onAnimationCancel(Animator p0)
     {
-        this.controller.controller.cameraAnimator.cancelTransitions();
+        this.controller.controller.cameraController.cancelTransitions();
     }
 
     @Override
     public final void onAnimationEnd(Animator p0)
     {
         MapController controller = this.controller.controller;
-        controller.onAnimationFinished();
+        controller.finishGesture();
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class ZoomAnimatorListener extends AnimatorListenerAdapter
     {
         MapController controller = this.controller.controller;
         // Running transitions are cancelled so they do not run alongside the starting animation.
-        controller.cameraAnimator.cancelTransitions();
+        controller.cameraController.cancelTransitions();
         CameraEventDispatcher dispatcher = controller.cameraEventDispatcher;
         // The reason is stored before dispatch so the callback can read it.
         dispatcher.reason = -1;
-        dispatcher.callback.dispatch(0);
+        dispatcher.eventHandler.dispatchEvent(0);
     }
 }

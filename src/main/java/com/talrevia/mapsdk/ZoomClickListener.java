@@ -38,7 +38,7 @@ public final class ZoomClickListener implements View.OnClickListener {
             // The dispatcher gets the same reason as the camera update, and it is set before the
             // callback runs, so listeners can read it.
             state.reason = -2;
-            state.callback.onEvent(0);
+            state.eventHandler.dispatchEvent(0);
         }
     }
 

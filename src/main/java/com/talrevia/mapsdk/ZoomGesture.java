@@ -19,7 +19,7 @@ public final class ZoomGesture extends MultiFingerGesture {
     public float spanThreshold;
     public long zoomTimeout;
 
-    public ZoomGesture(Context context, GestureListener listener) {
+    public ZoomGesture(Context context, GestureListener3 listener) {
         super(context, listener);
     }
 
@@ -67,19 +67,19 @@ public final class ZoomGesture extends MultiFingerGesture {
                     // Only a gesture started with exactly two fingers zooms. The running animation
                     // is cancelled and move-start is posted with reason -1 before the zoom.
                     if (cameraHolder.controller.uiSettings.isZoomGesturesEnabled() && pointerCountAtStart == 2) {
-                        cameraHolder.controller.animator.cancel();
+                        cameraHolder.controller.cameraController.cancelTransitions();
                         CameraEventDispatcher dispatcher = cameraHolder.controller.cameraEventDispatcher;
                         dispatcher.reason = -1;
-                        dispatcher.handler.dispatchEvent(0);
+                        dispatcher.eventHandler.dispatchEvent(0);
                         // The focal point is the view center if that setting is on, otherwise the
                         // controller's fixed focal point, otherwise the averaged finger position.
                         boolean useFocalPoint = cameraHolder.controller.uiSettings.isFocalPointCenter();
                         PointF focalPoint = useFocalPoint
                                 ? cameraHolder.controller.getCenter()
-                                : (cameraHolder.controller.focalPoint == null
+                                : (cameraHolder.controller.focalOverride == null
                                         ? this.focalPoint
-                                        : cameraHolder.controller.focalPoint);
-                        cameraHolder.controller.zoomOut(false, focalPoint, false);
+                                        : cameraHolder.controller.focalOverride);
+                        cameraHolder.controller.animateZoom(false, focalPoint, false);
                         handled = true;
                     }
                 }

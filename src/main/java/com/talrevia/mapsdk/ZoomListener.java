@@ -19,7 +19,7 @@ public final class ZoomListener implements ResultCallback {
         if (!controller.isTransitioning) {
             controller.inaviMap.moveCamera(new CameraUpdateBuilder().zoomTo(zoom)
                     .build(controller.inaviMap.getCameraPosition()).setReason(-3));
-            ((LocationCameraMoveListener) controller.cameraMoveListener).owner.cameraChangeListener.onCameraChange(-3);
+            controller.cameraMoveListener.owner.cameraChangeListener.onCameraChange(-3);
         }
     }
 }

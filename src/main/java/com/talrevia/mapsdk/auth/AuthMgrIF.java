@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import com.talrevia.mapsdk.AuthResult;
 import com.talrevia.mapsdk.BuildConfig;
 import com.talrevia.mapsdk.http.HttpResponder;
 import com.talrevia.mapsdk.maps.InaviMapSdk;
@@ -98,30 +99,30 @@ public abstract class AuthMgrIF implements HttpResponder {
             callback.onFailure(-1, null, true);
             return;
         }
-        int resultCode = result.getResCode();
+        int resultCode = result.getResultCode();
         if (resultCode != 0) {
             String resultMessage = result.getResultMessage();
             callback.onFailure(resultCode, resultMessage, true);
         } else {
-            String styleUrl = result.getStyleURL();
+            String styleUrl = result.getResult();
             // Even with result code 0, a missing or empty base style URL is a failure. It serves
             // as the fallback for every other style variant.
             if (styleUrl != null && !styleUrl.isEmpty()) {
-                String hybridStyleUrl = result.getHybridStyleUrl();
+                String hybridStyleUrl = result.getResultH();
                 // Each empty variant is replaced by the base style URL, so all four style URLs
                 // passed on are non-empty.
                 if (TextUtils.isEmpty(hybridStyleUrl)) {
                     hybridStyleUrl = styleUrl;
                 }
-                String hillshadingStyleUrl = result.getHillshadingStyleURL();
+                String hillshadingStyleUrl = result.getResultDem();
                 if (TextUtils.isEmpty(hillshadingStyleUrl)) {
                     hillshadingStyleUrl = styleUrl;
                 }
-                String hillshadingHybridStyleUrl = result.getHillshadingHybridStyleUrl();
+                String hillshadingHybridStyleUrl = result.getResultHDem();
                 if (TextUtils.isEmpty(hillshadingHybridStyleUrl)) {
                     hillshadingHybridStyleUrl = styleUrl;
                 }
-                List<AuthMapStyle> authMapStyleList = result.getAuthMapStyles();
+                List<AuthMapStyle> authMapStyleList = result.getStyleList();
 
                 // The argument order is base, hillshading, hybrid, then hillshading-hybrid. This
                 // differs from the order the values are read above.

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.WindowManager;
 
 import com.talrevia.mapsdk.CameraAnimationRunner;
+import com.talrevia.mapsdk.CompassBearingListener;
 import com.talrevia.mapsdk.CompassSensor;
 import com.talrevia.mapsdk.DefaultInterpolator;
 import com.talrevia.mapsdk.LocationComponentHolder;
@@ -47,7 +48,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class LocationComponent {
   public final InaviMap map;
-  private static InaviMapInterface mapInterface;
+  private static InaviMapInterface mapInterface = new InaviMap.InaviMapInterfaceImpl();
   public boolean initialized;
   public boolean listening;
   public boolean started;
@@ -156,7 +157,7 @@ public final class LocationComponent {
    */
   public void reload() {
     if (this.initialized) {
-      mapInterface.createMapRenderer(this.map);
+      mapInterface.getLoadedStyle(this.map);
       this.cameraController.setOptions(this.options);
       this.enable();
     }
@@ -170,7 +171,7 @@ public final class LocationComponent {
    */
   public void enable() {
     if (this.initialized && this.started) {
-      if (mapInterface.createMapRenderer(this.map) != null) {
+      if (mapInterface.getLoadedStyle(this.map) != null) {
         if (!this.listening) {
           this.listening = true;
           this.map.addOnCameraChangeListener(this.cameraChangeListener);
@@ -244,7 +245,7 @@ public final class LocationComponent {
             // visible mirrors staleStateEnabled (set in onStyleLoaded), so the callback fires only
             // when stale state is in use.
             if (idleTimer.visible) {
-              idleTimer.callback.onStaleStateChanged(false);
+              idleTimer.renderer.notifyVisibility(false);
             }
           }
           idleTimer.handler.removeCallbacksAndMessages(null);
@@ -307,14 +308,14 @@ public final class LocationComponent {
     LocationOptions options = builder.build();
     if (!this.initialized) {
       this.initialized = true;
-      if (!style.valid) {
+      if (!style.fullyLoaded) {
         throw new IllegalStateException(
             "Style is invalid, provide the most recently loaded one.");
       }
 
       this.options = options;
-      mapInterface.setMarkerClickListener(this.map, this.styleListener);
-      mapInterface.setInfoWindowListener(this.map, this.renderListener);
+      mapInterface.addMapClickListener(this.map, this.styleListener);
+      mapInterface.addMapLongClickListener(this.map, this.renderListener);
       LocationIcon locationIcon = this.map.getLocationIcon();
       this.locationIconHolder = new LocationTrackingState(locationIcon);
       this.cameraController =
@@ -332,6 +333,11 @@ public final class LocationComponent {
       DefaultInterpolator interpolator = DefaultInterpolator.instance;
       this.cameraAnimator = new CameraAnimationRunner(projection, smoothingFilter, interpolator);
       this.cameraAnimator.animationDurationMultiplier = options.animationDurationMultiplier;
+      this.cameraAnimator.listeners.put(0, this.locationIconHolder.trackingCallback);
+      this.cameraAnimator.listeners.put(1, this.cameraController.latLngListener);
+      this.cameraAnimator.listeners.put(2, this.locationIconHolder.compassCallback);
+      this.cameraAnimator.listeners.put(3, this.locationIconHolder.compassCallback);
+      this.cameraAnimator.listeners.put(5, new CompassBearingListener(this.cameraController));
       // If either service is null, compassSensor stays null and all compass paths become no-ops.
       WindowManager windowManager =
           (WindowManager) context.getSystemService("window");
@@ -359,7 +365,7 @@ public final class LocationComponent {
     this.setLocationProvider(provider);
     this.checkInitialized();
     this.options = options;
-    if (mapInterface.createMapRenderer(this.map) != null) {
+    if (mapInterface.getLoadedStyle(this.map) != null) {
       this.cameraController.setOptions(options);
       if (options.staleStateEnabled) {
         if (!this.idleTimer.ready) {
@@ -367,7 +373,7 @@ public final class LocationComponent {
         }
       } else if (this.idleTimer.visible) {
         this.idleTimer.handler.removeCallbacksAndMessages(null);
-        this.idleTimer.callback.onStaleStateChanged(false);
+        this.idleTimer.renderer.notifyVisibility(false);
       }
 
       this.idleTimer.visible = options.staleStateEnabled;

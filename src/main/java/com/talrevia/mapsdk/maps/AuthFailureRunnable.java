@@ -28,8 +28,8 @@ public final class AuthFailureRunnable implements Runnable {
         // them.
         if (errorCode != 503 && errorCode != 504 && errorCode != 999) {
             // clear the stored authentication state
-            InaviMapSdk.setAuthToken(null);
-            InaviMapSdk.setCredentials(null, null, null, null);
+            InaviMapSdk.saveAuthMapStyles(null);
+            InaviMapSdk.setStyleUrls(null, null, null, null);
         }
         // Marked invalid for every code, including those that keep the credentials.
         inaviMapSdk.authValid = false;

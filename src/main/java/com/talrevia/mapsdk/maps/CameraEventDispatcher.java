@@ -14,8 +14,8 @@ public final class CameraEventDispatcher implements CameraTrackingListener,
         InaviMap.OnCameraChangeListener, MapMarker, InaviMap.OnCameraIdleListener {
     public final CameraEventHandler eventHandler;
 
-    public boolean enabled;
-    public int state;
+    public boolean idle;
+    public int reason;
 
     public final CopyOnWriteArrayList changeListeners;
     public final CopyOnWriteArrayList idleListeners;
@@ -26,7 +26,7 @@ public final class CameraEventDispatcher implements CameraTrackingListener,
     public CameraEventDispatcher() {
         eventHandler = new CameraEventHandler(this);
 
-        enabled = true;
+        idle = true;
 
         changeListeners = new CopyOnWriteArrayList<>();
         idleListeners = new CopyOnWriteArrayList<>();

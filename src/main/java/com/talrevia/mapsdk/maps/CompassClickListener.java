@@ -20,27 +20,27 @@ public final class CompassClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InaviMap map = mapView.map;
         // Does nothing until both the map and the camera controller exist.
-        if (map != null && mapView.cameraController != null) {
+        if (map != null && mapView.compassView != null) {
             // rotate the camera back to north around the pivot or the center point
             PointF pivotPoint = mapView.pivotPoint;
             if (pivotPoint != null) {
-                ((NativeMapView) map.cameraTransform.nativeMap).rotateAround(0.0,
+                ((NativeMapView) map.cameraTransform.nativeMap).setBearing(0.0,
                         pivotPoint.x,
                         pivotPoint.y,
                         150L);
             } else {
                 // With no pivot set, the rotation is centered on the view's center point.
-                PointF centerPoint = mapView.projectionHelper.getCenterPoint();
-                ((NativeMapView) map.cameraTransform.nativeMap).rotateAround(0.0,
+                PointF centerPoint = mapView.gestureDetector.getCenter();
+                ((NativeMapView) map.cameraTransform.nativeMap).setBearing(0.0,
                         centerPoint.x,
                         centerPoint.y,
                         150L);
             }
             // The rotation is reported as a camera event, and the controller is flagged as
             // animating.
-            dispatcher.state = -2;
+            dispatcher.reason = -2;
             dispatcher.eventHandler.dispatchEvent(0);
-            mapView.cameraController.setIsAnimating(true);
+            mapView.compassView.setIsAnimating(true);
         }
     }
 }

@@ -33,9 +33,9 @@ public final class FlingHandler extends GestureListener {
     @Override
     public final void onRotate(RotateGestureDetector detector, float angle) {
         // 두 손가락 회전 중 카메라 방향을 업데이트함
-        CameraEventDispatcher cameraDispatcher = this.controller.cameraDispatcher;
+        CameraEventDispatcher cameraDispatcher = this.controller.cameraEventDispatcher;
 
-        cameraDispatcher.activeGesture = -1;
+        cameraDispatcher.reason = -1;
         cameraDispatcher.eventHandler.dispatchEvent(0);
 
         double bearing = ((NativeMapView) this.controller.cameraController.nativeMap).getBearing() + angle;
@@ -43,7 +43,7 @@ public final class FlingHandler extends GestureListener {
         // Pivot order: the view centre when the focal point is centred, then focalOverride, then
         // the fingers' focal point.
         if (this.controller.uiSettings.isFocalPointCenter()) {
-            focalPoint = this.controller.focalPoint();
+            focalPoint = this.controller.getCenter();
         } else {
             focalPoint = this.controller.focalOverride;
             if (focalPoint == null) {
@@ -85,14 +85,14 @@ public final class FlingHandler extends GestureListener {
         // minVelocity. It also needs either an unsettled scale detector or an angle ratio of at
         // least minDistance. Otherwise the gesture finishes at once.
         if (this.controller.uiSettings.zoomAnimationEnabled && !(Math.abs(clampedRotation) < this.minVelocity)
-                && (!this.controller.touchDetector.scaleDetector.settled || !(angleRatio < this.minDistance))) {
+                && (!this.controller.touchDetector.scaleDetector.isInProgress || !(angleRatio < this.minDistance))) {
             double absRotation = Math.abs(clampedRotation);
             // 150 * (ln(e^-2 + r) + 2) ms. r = 0 gives 0, r = 1 gives about 319, and r = 30 gives
             // about 810.
             long duration = (long) ((Math.log(1.0 / Math.pow(Math.E, 2.0) + absRotation) + 2.0) * 150.0);
             PointF finalPivot;
             if (this.controller.uiSettings.isFocalPointCenter()) {
-                finalPivot = this.controller.focalPoint();
+                finalPivot = this.controller.getCenter();
             } else {
                 PointF focalOverride = this.controller.focalOverride;
                 finalPivot = focalOverride != null ? focalOverride : detector.focalPoint;

@@ -25,10 +25,10 @@ import com.talrevia.mapsdk.DrawableBitmaps;
 import com.talrevia.mapsdk.FeatureClickListener;
 import com.talrevia.mapsdk.InfoWindowListener;
 import com.talrevia.mapsdk.LogoVisibility;
-import com.talrevia.mapsdk.MapClickListener;
+import com.talrevia.mapsdk.GestureListener3;
 import com.talrevia.mapsdk.MapErrorException;
-import com.talrevia.mapsdk.MapGestureConfig;
-import com.talrevia.mapsdk.MapLongClickListener;
+import com.talrevia.mapsdk.LatLngPredicate;
+import com.talrevia.mapsdk.LatLngPredicate2;
 import com.talrevia.mapsdk.MapViewContainer;
 import com.talrevia.mapsdk.MarkerShape;
 import com.talrevia.mapsdk.OnMapLoadedListener;
@@ -160,11 +160,11 @@ public final class InaviMap
         Resources resources = context1.getResources();
         uisettings.setZoomGesturesEnabled(invmapoptions.getZoomGesturesEnabled());
         uisettings.setScrollGesturesEnabled(invmapoptions.getScrollGesturesEnabled());
-        uisettings.horizontalScrollEnabled = invmapoptions.horizontalScrollEnabled;
+        uisettings.quickZoomEnabled = invmapoptions.pinchGesturesEnabled;
         uisettings.setRotateGesturesEnabled(invmapoptions.getRotateGesturesEnabled());
         uisettings.setTiltGesturesEnabled(invmapoptions.getTiltGesturesEnabled());
-        uisettings.doubleTapEnabled = invmapoptions.doubleTapEnabled;
-        uisettings.quickZoomEnabled = invmapoptions.quickZoomEnabled;
+        uisettings.doubleTapEnabled = invmapoptions.doubleTapZoomEnabled;
+        uisettings.twoFingerTapEnabled = invmapoptions.quickZoomEnabled;
         uisettings.setLocationButtonVisible(invmapoptions.getLocationButtonVisible());
         View locationButton = uisettings.locationButton;
         FrameLayout.LayoutParams locationParams = (FrameLayout.LayoutParams) locationButton.getLayoutParams();
@@ -176,10 +176,10 @@ public final class InaviMap
         // Location button margins go into a fresh array that UiSettings does not keep, so
         // setPadding never re-applies them. The same holds for the zoom control.
         int locationMargin = (int) resources.getDimension(R.dimen.inv_eight_dp);
-        UiSettings.setWidgetMargins(locationButtonView, locationMargins, locationMargin, locationMargin, locationMargin, locationMargin);
+        UiSettings.applyMargins(locationButtonView, locationMargins, locationMargin, locationMargin, locationMargin, locationMargin);
         uisettings.setCompassVisible(invmapoptions.getCompassVisible());
         int compassGravity = invmapoptions.compassGravity;
-        View compass = uisettings.compassView;
+        View compass = uisettings.compass;
         FrameLayout.LayoutParams compassParams = (FrameLayout.LayoutParams) compass.getLayoutParams();
         compassParams.gravity = compassGravity;
         compass.setLayoutParams(compassParams);
@@ -190,15 +190,15 @@ public final class InaviMap
             int top = compassMargins[1];
             int right = compassMargins[2];
             int bottom = compassMargins[3];
-            UiSettings.setWidgetMargins(uisettings.compassView, uisettings.compassMargins, left, top, right, bottom);
+            UiSettings.applyMargins(uisettings.compass, uisettings.paddings, left, top, right, bottom);
         } else
         {
             int compassMargin = (int) resources.getDimension(R.dimen.inv_eight_dp);
-            UiSettings.setWidgetMargins(uisettings.compassView, uisettings.compassMargins, compassMargin, compassMargin, compassMargin, compassMargin);
+            UiSettings.applyMargins(uisettings.compass, uisettings.paddings, compassMargin, compassMargin, compassMargin, compassMargin);
         }
-        boolean compassAlwaysShow = invmapoptions.compassAlwaysShow;
-        CompassView compassView = uisettings.compassView;
-        compassView.alwaysShow = compassAlwaysShow;
+        boolean compassAlwaysShow = !invmapoptions.compassFadeEnabled;
+        CompassView compassView = uisettings.compass;
+        compassView.isAnimating = compassAlwaysShow;
         compassView.setEnabled(compassView.isEnabled());
         // The default compass image is written back into the options object.
         if (invmapoptions.compassImage == null)
@@ -206,17 +206,17 @@ public final class InaviMap
             invmapoptions.compassImage = ResourcesCompat.getDrawable(resources, R.drawable.inv_map_ui_compass, null);
         }
         Drawable compassImage = invmapoptions.compassImage;
-        uisettings.compassView.setCompassImage(compassImage);
+        uisettings.compass.setCompassImage(compassImage);
         uisettings.setZoomControlVisible(invmapoptions.getZoomControlVisible());
-        View zoomControl = uisettings.zoomControlView;
+        View zoomControl = uisettings.zoomControl;
         FrameLayout.LayoutParams zoomParams = (FrameLayout.LayoutParams) zoomControl.getLayoutParams();
         // end | center_vertical
         zoomParams.gravity = 8388629;
         zoomControl.setLayoutParams(zoomParams);
-        ZoomControlView zoomControlView = uisettings.zoomControlView;
+        ZoomControlView zoomControlView = uisettings.zoomControl;
         int[] zoomMargins = new int[4];
         int zoomMargin = (int) resources.getDimension(R.dimen.inv_eight_dp);
-        UiSettings.setWidgetMargins(zoomControlView, zoomMargins, zoomMargin, zoomMargin, zoomMargin, zoomMargin);
+        UiSettings.applyMargins(zoomControlView, zoomMargins, zoomMargin, zoomMargin, zoomMargin, zoomMargin);
         // Logo visibility follows LogoVisibility for this context, not the options.
         boolean hideLogo = LogoVisibility.isHidden(context1);
         int gone = 8;
@@ -238,29 +238,29 @@ public final class InaviMap
             uisettings.setLogoMargins(logoMargin, logoMargin, logoMargin, logoMargin);
         }
         boolean attributionEnabled = invmapoptions.attributionEnabled;
-        uisettings.attributionView.setVisibility(attributionEnabled ? 0 : gone);
+        uisettings.logoImage.setVisibility(attributionEnabled ? 0 : gone);
         int attributionGravity = invmapoptions.attributionGravity;
-        View attribution = uisettings.attributionView;
+        View attribution = uisettings.logoImage;
         FrameLayout.LayoutParams attributionParams = (FrameLayout.LayoutParams) attribution.getLayoutParams();
         attributionParams.gravity = attributionGravity;
         attribution.setLayoutParams(attributionParams);
-        int[] attributionMargins = invmapoptions.attributionMargins;
+        int[] attributionMargins = invmapoptions.scaleBarMargins;
         if (attributionMargins != null)
         {
             int left = attributionMargins[0];
             int top = attributionMargins[1];
             int right = attributionMargins[2];
             int bottom = attributionMargins[3];
-            UiSettings.setWidgetMargins(uisettings.attributionView, uisettings.attributionMargins, left, top, right, bottom);
+            UiSettings.applyMargins(uisettings.logoImage, uisettings.attributionMargins, left, top, right, bottom);
         } else
         {
             Resources resources1 = context1.getResources();
             int fourDp = (int) resources1.getDimension(R.dimen.inv_four_dp);
             int ninetyTwoDp = (int) resources1.getDimension(R.dimen.inv_ninety_two_dp);
             // Default attribution margins are 92dp on the left and 4dp on the other sides.
-            UiSettings.setWidgetMargins(uisettings.attributionView, uisettings.attributionMargins, ninetyTwoDp, fourDp, fourDp, fourDp);
+            UiSettings.applyMargins(uisettings.logoImage, uisettings.attributionMargins, ninetyTwoDp, fourDp, fourDp, fourDp);
         }
-        int tintColor = invmapoptions.attributionTintColor;
+        int tintColor = invmapoptions.attributionTint;
         // -1 means "use the theme colour". Since -1 is opaque white, white cannot be requested
         // explicitly.
         if (tintColor == -1)
@@ -271,7 +271,7 @@ public final class InaviMap
         // colour.
         if (Color.alpha(tintColor) == 0)
         {
-            ImageView attributionView = uisettings.attributionView;
+            ImageView attributionView = uisettings.logoImage;
             int blue = ContextCompat.getColor(attributionView.getContext(), R.color.inv_blue);
             int[] colors = {blue, blue};
             int[] defaultState = new int[0];
@@ -279,28 +279,28 @@ public final class InaviMap
             ImageViewCompat.setImageTintList(attributionView, new ColorStateList(states, colors));
         } else
         {
-            ImageView attributionView = uisettings.attributionView;
+            ImageView attributionView = uisettings.logoImage;
             int[] defaultState = new int[0];
             int[][] states = {{android.R.attr.state_pressed}, defaultState};
             int[] colors = {tintColor, tintColor};
             ImageViewCompat.setImageTintList(attributionView, new ColorStateList(states, colors));
         }
         uisettings.setScaleBarVisible(invmapoptions.getScaleBarVisible());
-        View scaleBar = uisettings.scaleBarView;
+        View scaleBar = uisettings.scaleBar;
         FrameLayout.LayoutParams scaleBarParams = (FrameLayout.LayoutParams) scaleBar.getLayoutParams();
         // bottom | start
         scaleBarParams.gravity = 8388691;
         scaleBar.setLayoutParams(scaleBarParams);
-        UiSettings.setWidgetMargins(uisettings.scaleBarView, new int[4], uisettings.getScaleBarLeftMargin(), 0, 0, 0);
+        UiSettings.applyMargins(uisettings.scaleBar, new int[4], uisettings.getLogoOffset(), 0, 0, 0);
         uisettings.logoClickEnabled = invmapoptions.getLogoClickEnabled();
         uisettings.focalPointCenter = invmapoptions.getFocalPointCenter();
         // Pushes the current camera into UiSettings so widgets reflect it before the first camera
         // event.
         CameraPosition position = cameraTransform.readCameraPosition();
         uiSettings.onCameraChanged(position, null);
-        boolean debugActive = debugEnabled = invmapoptions.debugActive;
+        boolean debugActive = debugEnabled = invmapoptions.debugEnabled;
         nativeMapView.setDebugActive(debugActive);
-        String apiBaseUrl = invmapoptions.apiBaseUrl;
+        String apiBaseUrl = invmapoptions.styleUri;
         // An empty base URL keeps the native default. The native call is skipped when checkState
         // returns true.
         if (!TextUtils.isEmpty(apiBaseUrl))
@@ -320,9 +320,9 @@ public final class InaviMap
             int prefetchZoomDelta = invmapoptions.prefetchZoomDelta;
             nativeMapView.setPrefetchZoomDelta(prefetchZoomDelta);
         }
-        mapViewContainer.mapView.gestureDetector.mapClickListeners.add(cameraChangeHandler);
-        mapViewContainer.mapView.gestureDetector.mapLongClickListeners.add(mapClickHandler);
-        mapViewContainer.mapView.gestureDetector.cameraMoveListeners.add(cameraMoveHandler);
+        mapViewContainer.mapView.gestureDetector.clickPredicates.add(cameraChangeHandler);
+        mapViewContainer.mapView.gestureDetector.longPressPredicates.add(mapClickHandler);
+        mapViewContainer.mapView.gestureDetector.mapHolders.add(cameraMoveHandler);
         setSymbolScale(invmapoptions.getSymbolScale());
         MapStyle mapstyle = invmapoptions.getCustomMapStyle();
         if (mapstyle != null)
@@ -603,8 +603,8 @@ public final class InaviMap
         if (mapstyle != null)
         {
             // A missing cached list is treated as empty, which falls through to the map type URL.
-            List list = (List) PreferenceStore.getObject("KEY_AUTH_MAP_STYLES", new TypeToken<List<AuthMapStyle>>() {});
-            for (AuthMapStyle candidate : (List<AuthMapStyle>) (list == null ? Collections.emptyList() : list))
+            List list = (List) PreferenceStore.get("KEY_AUTH_MAP_STYLES", new TypeToken<List<AuthMapStyle>>() {});
+            for (AuthMapStyle candidate : (List<AuthMapStyle>) (list == null ? Collections.<AuthMapStyle>emptyList() : list))
             {
                 if (mapstyle.equalsTo(candidate))
                 {
@@ -721,25 +721,25 @@ public final class InaviMap
     {
         CameraPosition cameraposition = (CameraPosition) bundle.getParcelable("inv_cameraPosition");
         UiSettings uisettings = uiSettings;
-        uisettings.horizontalScrollEnabled = bundle.getBoolean("inv_horizontalScrollEnabled");
+        uisettings.quickZoomEnabled = bundle.getBoolean("inv_horizontalScrollEnabled");
         uisettings.setZoomGesturesEnabled(bundle.getBoolean("inv_zoomEnabled"));
         uisettings.setScrollGesturesEnabled(bundle.getBoolean("inv_scrollEnabled"));
         uisettings.setRotateGesturesEnabled(bundle.getBoolean("inv_rotateEnabled"));
         uisettings.setTiltGesturesEnabled(bundle.getBoolean("inv_tiltEnabled"));
         uisettings.doubleTapEnabled = bundle.getBoolean("inv_doubleTapEnabled");
-        uisettings.scaleAnimationEnabled = bundle.getBoolean("inv_scaleAnimationEnabled");
-        uisettings.rotateAnimationEnabled = bundle.getBoolean("inv_rotateAnimationEnabled");
-        uisettings.flingAnimationEnabled = bundle.getBoolean("inv_flingAnimationEnabled");
-        uisettings.increaseRotateThreshold = bundle.getBoolean("inv_increaseRotateThreshold");
-        uisettings.disableRotateWhenScaling = bundle.getBoolean("inv_disableRotateWhenScaling");
-        uisettings.increaseScaleThreshold = bundle.getBoolean("inv_increaseScaleThreshold");
-        uisettings.quickZoomEnabled = bundle.getBoolean("inv_quickZoom");
-        uisettings.zoomRate = bundle.getFloat("inv_zoomRate", 1.0F);
+        uisettings.rotateLocked = bundle.getBoolean("inv_scaleAnimationEnabled");
+        uisettings.zoomAnimationEnabled = bundle.getBoolean("inv_rotateAnimationEnabled");
+        uisettings.flingEnabled = bundle.getBoolean("inv_flingAnimationEnabled");
+        uisettings.pinchEnabled = bundle.getBoolean("inv_increaseRotateThreshold");
+        uisettings.panEnabled = bundle.getBoolean("inv_disableRotateWhenScaling");
+        uisettings.compassEnabled = bundle.getBoolean("inv_increaseScaleThreshold");
+        uisettings.twoFingerTapEnabled = bundle.getBoolean("inv_quickZoom");
+        uisettings.zoomScale = bundle.getFloat("inv_zoomRate", 1.0F);
         int paddingLeft = bundle.getInt("inv_uiComponentPaddingLeft");
         int paddingTop = bundle.getInt("inv_uiComponentPaddingTop");
         int paddingRight = bundle.getInt("inv_uiComponentPaddingRight");
         int paddingBottom = bundle.getInt("inv_uiComponentPaddingBottom");
-        uisettings.uiContainer.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        uisettings.container.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         uisettings.setLocationButtonVisible(bundle.getBoolean("inv_locationEnabled"));
         View locationButton = uisettings.locationButton;
         int locationGravity = bundle.getInt("inv_locationGravity");
@@ -749,10 +749,10 @@ public final class InaviMap
         LocationButtonView locationButtonView = uisettings.locationButton;
         int[] locationMargins = new int[4];
         int locationMargin = bundle.getInt("inv_locationMargin");
-        UiSettings.setWidgetMargins(locationButtonView, locationMargins, locationMargin, locationMargin, locationMargin, locationMargin);
+        UiSettings.applyMargins(locationButtonView, locationMargins, locationMargin, locationMargin, locationMargin, locationMargin);
         uisettings.setCompassVisible(bundle.getBoolean("inv_compassEnabled"));
         int compassGravity = bundle.getInt("inv_compassGravity");
-        View compass = uisettings.compassView;
+        View compass = uisettings.compass;
         FrameLayout.LayoutParams compassParams = (FrameLayout.LayoutParams) compass.getLayoutParams();
         compassParams.gravity = compassGravity;
         compass.setLayoutParams(compassParams);
@@ -760,32 +760,32 @@ public final class InaviMap
         int compassMarginTop = bundle.getInt("inv_compassMarginTop");
         int compassMarginRight = bundle.getInt("inv_compassMarginRight");
         int compassMarginBottom = bundle.getInt("inv_compassMarginBottom");
-        UiSettings.setWidgetMargins(uisettings.compassView, uisettings.compassMargins, compassMarginLeft, compassMarginTop, compassMarginRight, compassMarginBottom);
+        UiSettings.applyMargins(uisettings.compass, uisettings.paddings, compassMarginLeft, compassMarginTop, compassMarginRight, compassMarginBottom);
         boolean compassAlwaysShow = bundle.getBoolean("inv_compassAlwaysShow");
-        CompassView compassView = uisettings.compassView;
-        compassView.alwaysShow = compassAlwaysShow;
+        CompassView compassView = uisettings.compass;
+        compassView.isAnimating = compassAlwaysShow;
         compassView.setEnabled(compassView.isEnabled());
-        BitmapDrawable compassImage = DrawableBitmaps.fromByteArray(uisettings.compassView.getContext(), bundle.getByteArray("inv_compassImage"));
-        uisettings.compassView.setCompassImage(compassImage);
+        BitmapDrawable compassImage = DrawableBitmaps.fromByteArray(uisettings.compass.getContext(), bundle.getByteArray("inv_compassImage"));
+        uisettings.compass.setCompassImage(compassImage);
         uisettings.setZoomControlVisible(bundle.getBoolean("inv_zoomControlEnabled"));
-        View zoomControl = uisettings.zoomControlView;
+        View zoomControl = uisettings.zoomControl;
         int zoomControlGravity = bundle.getInt("inv_zoomControlGravity");
         FrameLayout.LayoutParams zoomParams = (FrameLayout.LayoutParams) zoomControl.getLayoutParams();
         zoomParams.gravity = zoomControlGravity;
         zoomControl.setLayoutParams(zoomParams);
-        ZoomControlView zoomControlView = uisettings.zoomControlView;
+        ZoomControlView zoomControlView = uisettings.zoomControl;
         int[] zoomMargins = new int[4];
         int zoomMargin = bundle.getInt("inv_zoomControlMargin");
-        UiSettings.setWidgetMargins(zoomControlView, zoomMargins, zoomMargin, zoomMargin, zoomMargin, zoomMargin);
+        UiSettings.applyMargins(zoomControlView, zoomMargins, zoomMargin, zoomMargin, zoomMargin, zoomMargin);
         boolean logoEnabled = bundle.getBoolean("inv_logoEnabled");
         uisettings.logoView.setVisibility(logoEnabled ? 0 : 8);
         uisettings.setLogoGravity(bundle.getInt("inv_logoGravity"));
         uisettings.setLogoMargins(bundle.getInt("inv_logoMarginLeft"), bundle.getInt("inv_logoMarginTop"),
                 bundle.getInt("inv_logoMarginRight"), bundle.getInt("inv_logoMarginBottom"));
         boolean attributionEnabled = bundle.getBoolean("inv_atrrEnabled");
-        uisettings.attributionView.setVisibility(attributionEnabled ? 0 : 8);
+        uisettings.logoImage.setVisibility(attributionEnabled ? 0 : 8);
         int attributionGravity = bundle.getInt("inv_attrGravity");
-        View attribution = uisettings.attributionView;
+        View attribution = uisettings.logoImage;
         FrameLayout.LayoutParams attributionParams = (FrameLayout.LayoutParams) attribution.getLayoutParams();
         attributionParams.gravity = attributionGravity;
         attribution.setLayoutParams(attributionParams);
@@ -793,21 +793,21 @@ public final class InaviMap
         int attributionMarginTop = bundle.getInt("inv_attrMarginTop");
         int attributionMarginRight = bundle.getInt("inv_attrMarginRight");
         int attributionMarginBottom = bundle.getInt("inv_atrrMarginBottom");
-        UiSettings.setWidgetMargins(uisettings.attributionView, uisettings.attributionMargins, attributionMarginLeft, attributionMarginTop, attributionMarginRight, attributionMarginBottom);
+        UiSettings.applyMargins(uisettings.logoImage, uisettings.attributionMargins, attributionMarginLeft, attributionMarginTop, attributionMarginRight, attributionMarginBottom);
         uisettings.setScaleBarVisible(bundle.getBoolean("inv_scaleBarEnabled"));
-        View scaleBar = uisettings.scaleBarView;
+        View scaleBar = uisettings.scaleBar;
         int scaleBarGravity = bundle.getInt("inv_scaleBarGravity");
         FrameLayout.LayoutParams scaleBarParams = (FrameLayout.LayoutParams) scaleBar.getLayoutParams();
         scaleBarParams.gravity = scaleBarGravity;
         scaleBar.setLayoutParams(scaleBarParams);
-        UiSettings.setWidgetMargins(uisettings.scaleBarView, new int[4], uisettings.getScaleBarLeftMargin(), 0, 0, 0);
+        UiSettings.applyMargins(uisettings.scaleBar, new int[4], uisettings.getLogoOffset(), 0, 0, 0);
         uisettings.deselectMarkerOnTap = bundle.getBoolean("inv_deselectMarkerOnTap");
         // A missing focal point leaves the current one, and its listener, untouched.
         PointF focalPoint = (PointF) bundle.getParcelable("inv_userFocalPoint");
         if (focalPoint != null)
         {
-            uisettings.userFocalPoint = focalPoint;
-            uisettings.focalPointListener.onFocalPointChanged(focalPoint);
+            uisettings.focalPoint = focalPoint;
+            uisettings.map.onPointUpdate(focalPoint);
         }
         uisettings.setLogoClickEnabled(bundle.getBoolean("inv_logoClickEnabled"));
         uisettings.setFocalPointCenter(bundle.getBoolean("inv_focalPointCenter"));
@@ -987,28 +987,28 @@ public final class InaviMap
     public final CameraPosition computeCameraForBounds(LatLngBounds latlngbounds, int ai[])
     {
         double bearing = ((NativeMapView) cameraTransform.nativeMap).getBearing();
-        double pitch = ((NativeMapView) cameraTransform.nativeMap).getPitch();
+        double pitch = ((NativeMapView) cameraTransform.nativeMap).getTilt();
         return nativeMapView.getCameraForBounds(latlngbounds, ai, bearing, pitch);
     }
 
     public final void addOnCameraChangeListener(OnCameraChangeListener oncamerachangelistener)
     {
-        listenerSet.cameraChangeListeners.add(oncamerachangelistener);
+        listenerSet.changeListeners.add(oncamerachangelistener);
     }
 
     public final void addOnCameraIdleListener(OnCameraIdleListener oncameraidlelistener)
     {
-        listenerSet.cameraIdleListeners.add(oncameraidlelistener);
+        listenerSet.idleListeners.add(oncameraidlelistener);
     }
 
     public final void addOnLocationChangedListener(LocationProvider.OnLocationChangedListener onlocationchangedlistener)
     {
-        locationComponent.onLocationChangedListeners.add(onlocationchangedlistener);
+        locationComponent.locationListeners.add(onlocationchangedlistener);
     }
 
     public final void addOnUserTrackingModeChangedListener(OnUserTrackingModeChangedListener onusertrackingmodechangedlistener)
     {
-        locationComponent.onTrackingModeChangedListeners.add(onusertrackingmodechangedlistener);
+        locationComponent.modeListeners.add(onusertrackingmodechangedlistener);
     }
 
     public final void cancelTransitions()
@@ -1201,29 +1201,29 @@ public final class InaviMap
     public final void removeOnCameraChangeListener(OnCameraChangeListener oncamerachangelistener)
     {
         CameraEventDispatcher dispatcher = listenerSet;
-        if (dispatcher.cameraChangeListeners.contains(oncamerachangelistener))
+        if (dispatcher.changeListeners.contains(oncamerachangelistener))
         {
-            dispatcher.cameraChangeListeners.remove(oncamerachangelistener);
+            dispatcher.changeListeners.remove(oncamerachangelistener);
         }
     }
 
     public final void removeOnCameraIdleListener(OnCameraIdleListener oncameraidlelistener)
     {
         CameraEventDispatcher dispatcher = listenerSet;
-        if (dispatcher.cameraIdleListeners.contains(oncameraidlelistener))
+        if (dispatcher.idleListeners.contains(oncameraidlelistener))
         {
-            dispatcher.cameraIdleListeners.remove(oncameraidlelistener);
+            dispatcher.idleListeners.remove(oncameraidlelistener);
         }
     }
 
     public final void removeOnLocationChangedListener(LocationProvider.OnLocationChangedListener onlocationchangedlistener)
     {
-        locationComponent.onLocationChangedListeners.remove(onlocationchangedlistener);
+        locationComponent.locationListeners.remove(onlocationchangedlistener);
     }
 
     public final void removeOnUserTrackingModeChangedListener(OnUserTrackingModeChangedListener onusertrackingmodechangedlistener)
     {
-        locationComponent.onTrackingModeChangedListeners.remove(onusertrackingmodechangedlistener);
+        locationComponent.modeListeners.remove(onusertrackingmodechangedlistener);
     }
 
     public final void setCameraPosition(CameraPosition cameraposition)
@@ -1470,24 +1470,24 @@ public final class InaviMap
         appliedPadding[1] = (int) cameraPadding[1];
         appliedPadding[2] = (int) cameraPadding[2];
         appliedPadding[3] = (int) cameraPadding[3];
-        uisettings.uiContainer.setPadding(appliedPadding[0], appliedPadding[1], appliedPadding[2], appliedPadding[3]);
+        uisettings.container.setPadding(appliedPadding[0], appliedPadding[1], appliedPadding[2], appliedPadding[3]);
         // Logo, compass and attribution margins are re-applied with their stored values after the
         // container padding changes. The location button and zoom control keep no stored margins,
         // so they are not re-applied.
         int[] logoMargins = uisettings.logoMargins;
         uisettings.setLogoMargins(logoMargins[0], logoMargins[1], logoMargins[2], logoMargins[3]);
-        int[] compassMargins = uisettings.compassMargins;
+        int[] compassMargins = uisettings.paddings;
         int compassLeft = compassMargins[0];
         int compassTop = compassMargins[1];
         int compassRight = compassMargins[2];
         int compassBottom = compassMargins[3];
-        UiSettings.setWidgetMargins(uisettings.compassView, compassMargins, compassLeft, compassTop, compassRight, compassBottom);
+        UiSettings.applyMargins(uisettings.compass, compassMargins, compassLeft, compassTop, compassRight, compassBottom);
         int[] attributionMargins = uisettings.attributionMargins;
         int attributionLeft = attributionMargins[0];
         int attributionTop = attributionMargins[1];
         int attributionRight = attributionMargins[2];
         int attributionBottom = attributionMargins[3];
-        UiSettings.setWidgetMargins(uisettings.attributionView, attributionMargins, attributionLeft, attributionTop, attributionRight, attributionBottom);
+        UiSettings.applyMargins(uisettings.logoImage, attributionMargins, attributionLeft, attributionTop, attributionRight, attributionBottom);
     }
 
     public final void setSymbolScale(double d1)
@@ -1509,15 +1509,15 @@ public final class InaviMap
         if (usertrackingmode == none && locationComponent.getTrackingMode() != none)
         {
             LocationComponent locationcomponent = locationComponent;
-            locationcomponent.ensureInitialized();
-            locationcomponent.locationEnabled = false;
+            locationcomponent.checkInitialized();
+            locationcomponent.tracking = false;
             locationcomponent.disable();
         } else
         if (usertrackingmode != none && locationComponent.getTrackingMode() == none)
         {
             LocationComponent locationcomponent = locationComponent;
-            locationcomponent.ensureInitialized();
-            locationcomponent.locationEnabled = true;
+            locationcomponent.checkInitialized();
+            locationcomponent.tracking = true;
             locationcomponent.enable();
         }
         locationComponent.setTrackingMode(usertrackingmode);
@@ -1569,14 +1569,14 @@ public final class InaviMap
 
     public static class InaviMapInterfaceImpl implements InaviMapInterface
     {
-        private InaviMapInterfaceImpl()
+        public InaviMapInterfaceImpl()
         {
         }
 
         @Override
-        public final MapGestureConfig getGestureConfig(InaviMap map)
+        public final GestureListener3 getGestureConfig(InaviMap map)
         {
-            return map.mapViewContainer.mapView.gestureDetector.gestureConfig;
+            return map.mapViewContainer.mapView.gestureDetector.touchDetector;
         }
 
         @Override
@@ -1606,10 +1606,10 @@ public final class InaviMap
         }
 
         @Override
-        public final void setGestureConfig(InaviMap map, MapGestureConfig config)
+        public final void setGestureConfig(InaviMap map, GestureListener3 config)
         {
             InvMapView mapView = map.mapViewContainer.mapView;
-            MapGestureDetector detector = mapView.gestureDetector;
+            MapController detector = mapView.gestureDetector;
             Context context = mapView.getContext();
             // The detector is re-initialized after the new config is set so the config takes
             // effect.
@@ -1618,15 +1618,15 @@ public final class InaviMap
         }
 
         @Override
-        public final void addMapClickListener(InaviMap map, MapClickListener listener)
+        public final void addMapClickListener(InaviMap map, LatLngPredicate2 listener)
         {
-            map.mapViewContainer.mapView.gestureDetector.mapClickListeners.add(listener);
+            map.mapViewContainer.mapView.gestureDetector.clickPredicates.add(listener);
         }
 
         @Override
-        public final void addMapLongClickListener(InaviMap map, MapLongClickListener listener)
+        public final void addMapLongClickListener(InaviMap map, LatLngPredicate listener)
         {
-            map.mapViewContainer.mapView.gestureDetector.mapLongClickListeners.add(listener);
+            map.mapViewContainer.mapView.gestureDetector.longPressPredicates.add(listener);
         }
 
         @Override

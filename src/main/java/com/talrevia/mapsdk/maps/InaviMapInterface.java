@@ -3,8 +3,8 @@ package com.talrevia.mapsdk.maps;
 import com.talrevia.mapsdk.FeatureClickListener;
 import com.talrevia.mapsdk.GestureListener3;
 import com.talrevia.mapsdk.InfoWindowListener;
-import com.talrevia.mapsdk.LocationQueueChecker;
-import com.talrevia.mapsdk.LocationSetChecker;
+import com.talrevia.mapsdk.LatLngPredicate;
+import com.talrevia.mapsdk.LatLngPredicate2;
 import com.talrevia.mapsdk.ShapeSelectListener;
 
 /**
@@ -12,21 +12,21 @@ import com.talrevia.mapsdk.ShapeSelectListener;
  * parameter names give the role each listener type plays.
  */
 public interface InaviMapInterface {
-    GestureListener3 getCamera(InaviMap map);
+    GestureListener3 getGestureConfig(InaviMap map);
 
-    LoadedStyle createMapRenderer(InaviMap map);
+    LoadedStyle getLoadedStyle(InaviMap map);
 
-    void release();
+    void initialize();
 
-    void setCameraListener(InaviMap map, GestureListener3 cameraListener);
+    void setGestureConfig(InaviMap map, GestureListener3 cameraListener);
 
-    void setMapClickListener(InaviMap map, FeatureClickListener mapClickListener);
+    void addFeatureClickListener(InaviMap map, FeatureClickListener mapClickListener);
 
-    void setMapLongClickListener(InaviMap map, ShapeSelectListener mapLongClickListener);
+    void addShapeSelectListener(InaviMap map, ShapeSelectListener mapLongClickListener);
 
-    void setMapLoadListener(InaviMap map, InfoWindowListener mapLoadListener);
+    void addInfoWindowListener(InaviMap map, InfoWindowListener mapLoadListener);
 
-    void setMarkerClickListener(InaviMap map, LocationSetChecker markerClickListener);
+    void addMapClickListener(InaviMap map, LatLngPredicate2 markerClickListener);
 
-    void setInfoWindowListener(InaviMap map, LocationQueueChecker infoWindowListener);
+    void addMapLongClickListener(InaviMap map, LatLngPredicate infoWindowListener);
 }

@@ -169,7 +169,7 @@ public final class InaviMapSdk {
             List<MapStyle> appMapStyles = new ArrayList<>();
 
             for (AuthMapStyle style : mapStyles) {
-                appMapStyles.add(new MapStyle(style.getName(), style.getUrl()));
+                appMapStyles.add(new MapStyle(style.getStyleName(), style.getStyleURL()));
             }
 
             PreferenceStore.put("KEY_USER_MAP_STYLES", appMapStyles);

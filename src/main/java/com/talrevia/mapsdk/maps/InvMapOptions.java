@@ -80,6 +80,8 @@ public class InvMapOptions implements Parcelable {
     public boolean enabledIndoorMap = true;
 
     public String styleUri;
+    public boolean prefetchesTiles = true;
+    public int prefetchZoomDelta = 4;
 
     /**
      * Creates a new InvMapOptions object with default values.

@@ -255,10 +255,10 @@ public final class LocationIcon {
             if (map != null) {
 
                 // A style that exists but has not finished loading counts as absent.
-                LoadedStyle style = map.loadedStyle != null && map.loadedStyle.loaded ? map.loadedStyle : null;
+                LoadedStyle style = map.loadedStyle != null && map.loadedStyle.fullyLoaded ? map.loadedStyle : null;
                 if (style != null) {
                     final Object nativeMapView = style.nativeMap;
-                    style.logCall("getImage");
+                    style.checkState("getImage");
                     if (((NativeMapView) nativeMapView).getImage(image.getId()) == null) {
                         try {
                             // If the bitmap comes back null or fails with an IOException, the

@@ -34,7 +34,7 @@ public final class MapEventListener implements OverlayTag, InvMapView.OnDidFinis
     }
 
     @Override
-    public final void onMapIdle(boolean z) {
+    public final void onStateChanged(boolean z) {
         InaviMap inaviMap = this.mapView.map;
     }
 

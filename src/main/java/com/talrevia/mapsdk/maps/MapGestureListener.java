@@ -39,9 +39,9 @@ public final class MapGestureListener extends GestureAdapter {
             // 팬 제스처 감지를 중단함
             MapController mc = controller;
             PanGestureDetector panDetector = mc.touchDetector.panDetector;
-            panDetector.suppressed = false;
-            if (panDetector.active) {
-                panDetector.pendingReset = true;
+            panDetector.enabled = false;
+            if (panDetector.isInProgress) {
+                panDetector.interrupted = true;
             }
             // 더블 탭 시작을 기록함
             mc.doubleTapPending = true;
@@ -74,7 +74,7 @@ public final class MapGestureListener extends GestureAdapter {
                     if (uiSettings.doubleTapEnabled) {
                         // With neither centre nor override, the pivot stays at the tap position.
                         if (uiSettings.isFocalPointCenter()) {
-                            controller.pivot = controller.focalPoint();
+                            controller.pivot = controller.getCenter();
                         } else {
                             PointF focalOverride = controller.focalOverride;
                             if (focalOverride != null) {
@@ -82,7 +82,7 @@ public final class MapGestureListener extends GestureAdapter {
                             }
                         }
 
-                        controller.zoomAt(true, controller.pivot, false);
+                        controller.animateZoom(true, controller.pivot, false);
                         return true;
                     }
                 }
@@ -128,7 +128,7 @@ public final class MapGestureListener extends GestureAdapter {
                 if (!uiSettings.flingEnabled) {
                     return false;
                 }
-                float density = uiSettings.density;
+                float density = uiSettings.screenDensity;
                 double velocityRms = Math.hypot(velocityX / density, velocityY / density);
                 if (velocityRms < 1000.0) {
                     return false;
@@ -158,8 +158,8 @@ public final class MapGestureListener extends GestureAdapter {
                 // Transitions are cancelled first so moveBy starts from the current camera.
                 controller.cameraController.cancelTransitions();
 
-                CameraEventDispatcher cameraDispatcher = controller.cameraDispatcher;
-                cameraDispatcher.activeGesture = -1;
+                CameraEventDispatcher cameraDispatcher = controller.cameraEventDispatcher;
+                cameraDispatcher.reason = -1;
                 cameraDispatcher.eventHandler.dispatchEvent(0);
                 controller.cameraController.moveBy(velocityX2, velocityY2, flingDuration);
                 return true;

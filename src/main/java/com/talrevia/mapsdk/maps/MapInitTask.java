@@ -32,7 +32,7 @@ public final class MapInitTask implements Runnable {
         // runs against an instance already marked valid.
         InaviMapSdk instance = InaviMapSdk.getInstance(this.sdkContext.context);
         instance.authValid = true;
-        InaviMapSdk.setMapStyleList(this.mapStyles);
+        InaviMapSdk.saveAuthMapStyles(this.mapStyles);
 
         // 스타일 URL 설정
         InaviMapSdk.setStyleUrls(this.normalStyleUrl, this.normalHillshadeUrl, this.hybridStyleUrl, this.hybridHillshadeUrl);

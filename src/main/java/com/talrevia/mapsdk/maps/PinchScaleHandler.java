@@ -38,15 +38,15 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
     }
 
     /**
-     * After a one-finger zoom the pan detector is marked suppressed. After a pinch, the rotate
+     * After a one-finger zoom the pan detector is enabled again. After a pinch, the rotate
      * detector is.
      */
     public final void onScaleEnd(RenderOptions detector, float velocityX, float velocityY) {
         // 줌 관련 애니메이션 종료 로직
         if (singleFinger) {
-            controller.touchDetector.panDetector.suppressed = true;
+            controller.touchDetector.panDetector.enabled = true;
         } else {
-            controller.touchDetector.rotateDetector.suppressed = true;
+            controller.touchDetector.rotateDetector.enabled = true;
         }
 
         // 리스너가 등록되어 있으면 예외를 던짐
@@ -87,9 +87,9 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
 
     public final void onScale(RenderOptions detector) {
         // 핀치/스트레칭 동작 실행
-        CameraEventDispatcher dispatcher = controller.cameraDispatcher;
+        CameraEventDispatcher dispatcher = controller.cameraEventDispatcher;
 
-        dispatcher.activeGesture = -1;
+        dispatcher.reason = -1;
         CameraEventHandler eventHandler = dispatcher.eventHandler;
         eventHandler.dispatchEvent(0);
         PointF focalPoint = getFocalPoint(detector);
@@ -130,7 +130,7 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
 
     public final boolean onScaleBegin(RenderOptions detector) {
         // 줌 관련 변수 초기화 및 초기 상태 저장
-        singleFinger = detector.pointers.size() == 1;
+        singleFinger = detector.pointerIds.size() == 1;
         if (!controller.uiSettings.isZoomGesturesEnabled()) {
             return false;
         }
@@ -140,9 +140,9 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
                 return false;
             }
             PanGestureDetector panDetector = mapController.touchDetector.panDetector;
-            panDetector.suppressed = false;
-            if (panDetector.active) {
-                panDetector.pendingReset = true;
+            panDetector.enabled = false;
+            if (panDetector.isInProgress) {
+                panDetector.interrupted = true;
             }
         } else {
             float previousSpan = detector.previousSpan;
@@ -166,7 +166,7 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
                 return false;
             }
             RotateGestureDetector rotateDetector = controller.touchDetector.rotateDetector;
-            if (!rotateDetector.active) {
+            if (!rotateDetector.isInProgress) {
                 // While rotation is inactive but its last angle exceeds 0.4, the pinch must also
                 // reach minSpeed.
                 if (Math.abs(rotateDetector.lastAngle) > 0.4 && delta < minSpeed) {
@@ -175,9 +175,9 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
                 MapController mapController = controller;
                 if (mapController.uiSettings.panEnabled) {
                     RotateGestureDetector rotateDetector2 = mapController.touchDetector.rotateDetector;
-                    rotateDetector2.suppressed = false;
-                    if (rotateDetector2.active) {
-                        rotateDetector2.pendingReset = true;
+                    rotateDetector2.enabled = false;
+                    if (rotateDetector2.isInProgress) {
+                        rotateDetector2.interrupted = true;
                     }
                 }
             }
@@ -210,14 +210,14 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
      */
     public final PointF getFocalPoint(RenderOptions detector) {
         if (controller.uiSettings.isFocalPointCenter()) {
-            return controller.focalPoint();
+            return controller.getCenter();
         }
         PointF pointF = controller.focalOverride;
         if (pointF != null) {
             return pointF;
         }
         if (singleFinger) {
-            return new PointF(controller.uiSettings.getViewWidth() / 2.0F, controller.uiSettings.getViewHeight() / 2.0F);
+            return new PointF(controller.uiSettings.getWidth() / 2.0F, controller.uiSettings.getHeight() / 2.0F);
         }
         return detector.focalPoint;
     }

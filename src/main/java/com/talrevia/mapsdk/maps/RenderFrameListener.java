@@ -21,9 +21,9 @@ public final class RenderFrameListener implements InvMapView.OnDidFinishRenderin
         if (map != null) {
             LoadedStyle style = map.loadedStyle;
             // stop listening after the third frame rendered with a loaded style
-            if (style != null && style.loaded && ++frameCount == 3) {
+            if (style != null && style.fullyLoaded && ++frameCount == 3) {
                 MapRenderer renderer = mapView.renderer;
-                mapView.eventRegistry.renderFrameListeners.remove(this);
+                mapView.listeners.tapListeners.remove(this);
             }
         }
     }

@@ -16,9 +16,9 @@ public final class TiltHandler {
      */
     public final void onTilt(float dy) {
         // 기울이기 동작 중일 때 기울기 값을 업데이트함
-        CameraEventDispatcher cameraDispatcher = this.controller.cameraDispatcher;
+        CameraEventDispatcher cameraDispatcher = this.controller.cameraEventDispatcher;
         // 현재 실행 중인 제스처를 초기화함
-        cameraDispatcher.activeGesture = -1;
+        cameraDispatcher.reason = -1;
 
         // The active gesture is cleared and event 0 is dispatched before the tilt changes.
         cameraDispatcher.eventHandler.dispatchEvent(0);

@@ -15,7 +15,7 @@ public final class TrackingModeListener implements OnUserTrackingModeChangedList
     @Override
     public final void onTrackingModeChanged(UserTrackingMode mode) {
         if (mode == UserTrackingMode.None) {
-            this.locationIcon.shape.hide();
+            this.locationIcon.shape.resetPosition();
         }
 
         boolean b;
@@ -37,7 +37,7 @@ public final class TrackingModeListener implements OnUserTrackingModeChangedList
                 b = false;
         }
 
-        this.locationIcon.shape.setCompassMode(b);
+        this.locationIcon.shape.setGpsFacingNorth(b);
         // The mode is stored last, after the image and compass state already match it.
         this.locationIcon.trackingMode = mode;
     }

@@ -55,6 +55,7 @@ public final class UiSettings {
     public boolean logoClickEnabled = true;
 
     public boolean focalPointCenter = false;
+    public boolean deselectMarkerOnTap = true;
 
     public final Projection projection;
     public final PointListener map;
@@ -107,13 +108,13 @@ public final class UiSettings {
             // Math.round rounds half up: 14.5 becomes 15 and 14.4 becomes 14.
             int roundedZoom = (int) Math.round(cameraZoom);
             // enable the zoom buttons only while the rounded zoom can still change in their direction
-            if (roundedZoom != zoomControl.currentZoom) {
+            if (roundedZoom != zoomControl.currentZoomLevel) {
                 // Runs only when the rounded zoom changes, so repeated events at the same level do
                 // no view work.
                 double zoom = roundedZoom;
-                zoomControl.zoomInButton.setEnabled(zoom < zoomControl.maxZoom);
-                zoomControl.zoomOutButton.setEnabled(zoom > zoomControl.minZoom);
-                zoomControl.currentZoom = roundedZoom;
+                zoomControl.zoomInButton.setEnabled(zoom < zoomControl.maxZoomLevel);
+                zoomControl.zoomOutButton.setEnabled(zoom > zoomControl.minZoomLevel);
+                zoomControl.currentZoomLevel = roundedZoom;
             }
         }
 

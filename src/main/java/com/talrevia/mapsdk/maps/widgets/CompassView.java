@@ -128,8 +128,8 @@ public final class CompassView extends RelativeLayout implements Runnable {
             setAlpha(1f);
             setVisibility(VISIBLE);
 
-            if (compassImage.animating) {
-                compassImage.binding.map.cameraChangeDispatcher.notifyCameraChange(1);
+            if (compassImage.enabled) {
+                compassImage.overlay.state.eventHandler.dispatchEvent(1);
             }
 
             compassImage.setRotation(heading);
@@ -137,7 +137,7 @@ public final class CompassView extends RelativeLayout implements Runnable {
     }
 
     public void setIsAnimating(boolean isAnimating) {
-        compassImage.animating = isAnimating;
+        compassImage.enabled = isAnimating;
     }
 
     public void setCompassImage(Drawable compassImageDrawable) {
@@ -152,9 +152,9 @@ public final class CompassView extends RelativeLayout implements Runnable {
     public final void run() {
         // Re-checked because the heading may have moved off north during the delay.
         if (isNorthAligned()) {
-            MapViewBinding binding = compassImage.binding;
-            binding.uiSettings.compassView.setIsAnimating(false);
-            binding.map.cameraChangeDispatcher.notifyCameraChange(3);
+            MapViewBinding binding = compassImage.overlay;
+            binding.mapView.compassView.setIsAnimating(false);
+            binding.state.eventHandler.dispatchEvent(3);
 
             cancelFadeAnimation();
 

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import com.talrevia.mapsdk.QuadTree;
 import com.talrevia.mapsdk.DoublePoint;
 import com.talrevia.mapsdk.MarkerOptionsWrapper;
+import com.talrevia.mapsdk.geometry.LatLng;
 import com.talrevia.mapsdk.geometry.LatLngBounds;
 import com.talrevia.mapsdk.maps.CameraPosition;
 import com.talrevia.mapsdk.maps.InaviMap;
@@ -45,11 +46,11 @@ public class ClusterManager<T extends ClusterItem> {
     public final InaviMap map;
     public final ClusterIndex clusterAlgorithm;
 
-    public final HashSet itemSet = new HashSet<>();
-    public final HashMap itemMap = new HashMap<>();
+    public final HashSet<Cluster> itemSet = new HashSet<>();
+    public final HashMap<Cluster, InvMarker> itemMap = new HashMap<>();
 
-    public final HashMap clusterMap = new HashMap<>();
-    public final ArrayList clusterList = new ArrayList<>();
+    public final HashMap<LatLng, InvMarker> clusterMap = new HashMap<>();
+    public final ArrayList<InvMarker> clusterList = new ArrayList<>();
 
     public ClusterUpdateTask clusterTask;
 
@@ -246,13 +247,13 @@ public class ClusterManager<T extends ClusterItem> {
             // tree is searched.
             SingleItemCluster singleItem = new SingleItemCluster(clusterItem);
             // The tree is also locked on its own monitor, as in clearItems.
-            synchronized (algorithm.quadTree) {
+            synchronized (algorithm.tree) {
                 algorithm.items.remove(singleItem);
-                QuadTree quadTree = algorithm.quadTree;
-                DoublePoint point = singleItem.point;
+                QuadTree quadTree = algorithm.tree;
+                DoublePoint point = singleItem.worldPoint;
                 // only items inside the tree's bounds can be stored in it
-                if (quadTree.bounds.contains(point.x, point.y)) {
-                    quadTree.remove(point.x, point.y, singleItem);
+                if (quadTree.bounds.contains(point.xCoord, point.yCoord)) {
+                    quadTree.remove(point.xCoord, point.yCoord, singleItem);
                 }
             }
         } finally {
@@ -268,9 +269,9 @@ public class ClusterManager<T extends ClusterItem> {
         clusterAlgorithm.lock.writeLock().lock();
         try {
             ClusterIndex algorithm = this.clusterAlgorithm;
-            synchronized (algorithm.quadTree) {
+            synchronized (algorithm.tree) {
                 algorithm.items.clear();
-                QuadTree quadTree = algorithm.quadTree;
+                QuadTree quadTree = algorithm.tree;
                 // Dropping the children removes every subtree at once; the root's own item set may
                 // be null and is cleared only when present.
                 quadTree.children = null;

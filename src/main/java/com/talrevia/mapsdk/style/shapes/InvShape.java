@@ -15,7 +15,7 @@ public abstract class InvShape implements InvShapeOptions {
     private long nativePtr;
 
     static {
-        NativeLoader.load();
+        NativeLoader.loadNativeLibrary();
     }
 
     public InvShape() {

@@ -1,0 +1,7 @@
+package com.talrevia.mapsdk;
+
+/**
+ * Holds nothing.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,14 @@
+package com.talrevia.mapsdk;
+
+import com.talrevia.mapsdk.location.LocationCameraController;
+
+/**
+ * Registered with the map's gestures so that a fling ends location tracking.
+ */
+public final class FeatureClickListener {
+    public final LocationCameraController locationCameraController;
+
+    public FeatureClickListener(LocationCameraController locationCameraController) {
+        this.locationCameraController = locationCameraController;
+    }
+}

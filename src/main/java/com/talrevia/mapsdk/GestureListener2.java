@@ -1,0 +1,9 @@
+package com.talrevia.mapsdk;
+
+import android.view.GestureDetector;
+
+/**
+ * The single-pointer gestures: taps, double taps, long press, scroll and fling.
+ */
+public interface GestureListener2 extends GestureDetector.OnGestureListener, GestureDetector.OnDoubleTapListener {
+}

@@ -1,0 +1,10 @@
+package com.talrevia.mapsdk;
+
+/**
+ * Thrown when the location component is used before a style has loaded.
+ */
+public final class NotInitializedException2 extends RuntimeException {
+    public NotInitializedException2() {
+        super("The location component has to be activated with a loaded style before it can be used.");
+    }
+}

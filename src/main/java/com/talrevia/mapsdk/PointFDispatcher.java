@@ -1,0 +1,27 @@
+package com.talrevia.mapsdk;
+
+import android.graphics.PointF;
+
+import com.talrevia.mapsdk.maps.InvMapView;
+
+/**
+ * Hands a new user focal point to the gestures, which zoom and turn around it, and to the map
+ * view, whose compass turns around it.
+ */
+public final class PointFDispatcher implements PointListener {
+    public final InvMapView mapView;
+    public final MapViewPivotSetter pivotSetter;
+
+    public PointFDispatcher(InvMapView mapView) {
+        this.mapView = mapView;
+        this.pivotSetter = new MapViewPivotSetter(mapView);
+    }
+
+    @Override
+    public void onPointUpdate(PointF point) {
+        if (mapView.gestureDetector != null) {
+            mapView.gestureDetector.focalOverride = point;
+        }
+        pivotSetter.onPointUpdate(point);
+    }
+}

@@ -1,0 +1,176 @@
+package com.talrevia.mapsdk.maps;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.PointF;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.animation.DecelerateInterpolator;
+
+import com.talrevia.mapsdk.CameraAnimatorListener;
+import com.talrevia.mapsdk.CameraHolder;
+import com.talrevia.mapsdk.CameraUpdateRunnable;
+import com.talrevia.mapsdk.FeatureClickListener;
+import com.talrevia.mapsdk.GestureListener3;
+import com.talrevia.mapsdk.InfoWindowListener;
+import com.talrevia.mapsdk.LatLngPredicate;
+import com.talrevia.mapsdk.LatLngPredicate2;
+import com.talrevia.mapsdk.PlaceholderInterface;
+import com.talrevia.mapsdk.R;
+import com.talrevia.mapsdk.ScrollGestureHandler;
+import com.talrevia.mapsdk.ShapeSelectListener;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Turns the map view's touch gestures into camera moves. It wires each detector of its gesture set
+ * to its handler, and holds the click, long-click and double-click listeners and the location
+ * component's gesture listeners. Zoom and turn animations that follow a gesture are scheduled to
+ * start 150 ms later, unless a new touch comes first.
+ */
+public final class MapController {
+    public final InvMapView mapView;
+    public final CameraController cameraController;
+    public final UiSettings uiSettings;
+    public final CameraEventDispatcher cameraEventDispatcher;
+    public final NativeMap shapeLookup;
+    public GestureListener3 touchDetector;
+    public final CopyOnWriteArrayList<LatLngPredicate2> clickPredicates = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<LatLngPredicate> longPressPredicates = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<PlaceholderInterface> mapHolders = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<FeatureClickListener> featureClickListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<InfoWindowListener> infoWindowListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<ShapeSelectListener> shapeSelectListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Object> tiltListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Object> scaleListeners = new CopyOnWriteArrayList<>();
+    /**
+     * Event times of the recent scroll steps, which tell a fling from a slow drag.
+     */
+    public final ArrayList<Long> touchTimes = new ArrayList<>();
+    public final ArrayList<Animator> runningAnimators = new ArrayList<>();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final CameraUpdateRunnable stopAnimationTask = new CameraUpdateRunnable(this);
+    public Animator flingAnimator;
+    public Animator zoomAnimator;
+    /**
+     * The user focal point, or null when gestures use the fingers' position.
+     */
+    public PointF focalOverride;
+    public PointF pivot = new PointF();
+    public boolean doubleTapPending;
+
+    public MapController(Context context, InvMapView mapView, CameraController cameraController, UiSettings uiSettings,
+                         CameraEventDispatcher cameraEventDispatcher) {
+        this.mapView = mapView;
+        this.cameraController = cameraController;
+        this.uiSettings = uiSettings;
+        this.cameraEventDispatcher = cameraEventDispatcher;
+        this.shapeLookup = cameraController.nativeMap;
+        initialize(context);
+    }
+
+    public void setGestureConfig(GestureListener3 config) {
+        touchDetector = config;
+    }
+
+    /**
+     * Sets the handlers and thresholds on the gesture set, creating the default set if none is given.
+     */
+    public void initialize(Context context) {
+        if (touchDetector == null) {
+            touchDetector = new GestureListener3(context);
+        }
+        Resources resources = context.getResources();
+        touchDetector.standardDetector.listener =
+                new MapGestureListener(this, resources.getDimension(R.dimen.inv_defaultMultiTapMovementThreshold));
+        touchDetector.panDetector.listener = new ScrollGestureHandler(this);
+        touchDetector.scaleDetector.listener = new PinchScaleHandler(this,
+                resources.getDimension(R.dimen.inv_density_constant),
+                resources.getDimension(R.dimen.inv_minimum_scale_speed),
+                resources.getDimension(R.dimen.inv_minimum_angled_scale_speed),
+                resources.getDimension(R.dimen.inv_minimum_scale_velocity));
+        touchDetector.scaleDetector.pinchTarget = resources.getDimension(R.dimen.inv_defaultScaleSpanSinceStartThreshold);
+        touchDetector.rotateDetector.listener = new FlingHandler(this,
+                resources.getDimension(R.dimen.inv_minimum_scale_span_when_rotating),
+                resources.getDimension(R.dimen.inv_density_constant),
+                resources.getDimension(R.dimen.inv_angular_velocity_multiplier),
+                resources.getDimension(R.dimen.inv_minimum_angular_velocity),
+                resources.getDimension(R.dimen.inv_defaultScaleSpanSinceStartThreshold));
+        touchDetector.rotateDetector.angleThreshold = 15.3F;
+        touchDetector.tiltDetector.listener = new TiltHandler(this);
+        touchDetector.tiltDetector.minVerticalSpan = resources.getDimension(R.dimen.inv_defaultShovePixelThreshold);
+        touchDetector.tiltDetector.angleThreshold = 20.0F;
+        touchDetector.multiFingerTapDetector.listener = new CameraHolder(this);
+        touchDetector.multiFingerTapDetector.spanThreshold = resources.getDimension(R.dimen.inv_defaultMutliFingerSpanThreshold);
+        touchDetector.multiFingerTapDetector.zoomTimeout = 150L;
+    }
+
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            handler.removeCallbacksAndMessages(null);
+            runningAnimators.clear();
+        }
+        return touchDetector.onTouchEvent(event);
+    }
+
+    public PointF getCenter() {
+        return new PointF(uiSettings.getWidth() / 2.0F, uiSettings.getHeight() / 2.0F);
+    }
+
+    public boolean hasRunningAnimators() {
+        if (flingAnimator != null && flingAnimator.isRunning() || zoomAnimator != null && zoomAnimator.isRunning()) {
+            return true;
+        }
+        return !runningAnimators.isEmpty();
+    }
+
+    /**
+     * Reports the camera idle once no gesture or gesture animation moves it any more.
+     */
+    public void finishGesture() {
+        if (!touchDetector.panDetector.isInProgress && !touchDetector.scaleDetector.isInProgress
+                && !touchDetector.rotateDetector.isInProgress && !touchDetector.tiltDetector.isInProgress
+                && !hasRunningAnimators()) {
+            cameraController.cameraPosition = null;
+            cameraEventDispatcher.eventHandler.dispatchEvent(3);
+        }
+    }
+
+    /**
+     * Starts the scheduled gesture animations.
+     */
+    public void runScheduledUpdate() {
+        for (Animator animator : runningAnimators) {
+            animator.start();
+        }
+        runningAnimators.clear();
+    }
+
+    public ValueAnimator startZoomAnimation(double currentZoom, double zoomDelta, PointF pivot, long durationMs) {
+        ValueAnimator animator = ValueAnimator.ofFloat((float) currentZoom, (float) (currentZoom + zoomDelta));
+        animator.setDuration(durationMs);
+        animator.setInterpolator(new DecelerateInterpolator());
+        animator.addUpdateListener(new PivotUpdateListener(this, pivot));
+        animator.addListener(new CameraAnimatorListener(this));
+        return animator;
+    }
+
+    /**
+     * Zooms one level in or out around the focal point, now or as a scheduled animation.
+     */
+    public void animateZoom(boolean zoomIn, PointF focalPoint, boolean runImmediately) {
+        double currentZoom = ((NativeMapView) cameraController.nativeMap).getZoom();
+        zoomAnimator = startZoomAnimation(currentZoom, zoomIn ? 1.0 : -1.0, focalPoint, 300L);
+        if (runImmediately) {
+            zoomAnimator.start();
+        } else {
+            runningAnimators.add(zoomAnimator);
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(stopAnimationTask, 150L);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.talrevia.mapsdk.snapshotter;
+
+/**
+ * A picture taken by MapSnapshotter.
+ */
+public final class MapSnapshot {
+}
