@@ -101,6 +101,12 @@ public class FragmentOutstandingCategoryBindingImpl extends FragmentOutstandingC
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         taxiHistory.setLifecycleOwner(lifecycleOwner);

@@ -81,18 +81,18 @@ fun EditText.filterSpaceOrSpecialChar(textView:TextView, length: Int, context: C
             // 빈값 혹은 특수문자 입력시
             if (targetChar.isWhitespace()) {
                 textView.setText(R.string.input_msg_error_blank)
-                setTextColorFilter(this, ContextCompat.getColor(context, R.color.red_error))
+                setTextColorFilter(ContextCompat.getColor(context, R.color.red_error))
                 textView.setVisibility(true)
                 return@InputFilter ""
             } else if (!Character.isLetterOrDigit(targetChar)) {
                 textView.setText(R.string.input_msg_error_only_ko_num_en)
                 textView.setVisibility(true)
-                setTextColorFilter(this, ContextCompat.getColor(context, R.color.red_error))
+                setTextColorFilter(ContextCompat.getColor(context, R.color.red_error))
                 return@InputFilter ""
             }
         }
 
-        setTextColorFilter(this, ContextCompat.getColor(context, R.color.black))
+        setTextColorFilter(ContextCompat.getColor(context, R.color.black))
         textView.setVisibility(false, true)
         return@InputFilter null
     })
@@ -105,13 +105,13 @@ fun EditText.filterSpace(textView:TextView, context: Context, alert:Int) {
             // 빈값 입력시
             if (targetChar.isWhitespace()) {
                 textView.setText(R.string.input_msg_error_blank)
-                setTextColorFilter(this, ContextCompat.getColor(context, R.color.red_error))
+                setTextColorFilter(ContextCompat.getColor(context, R.color.red_error))
                 textView.setVisibility(true)
                 return@InputFilter ""
             }
         }
 
-        setTextColorFilter(this, ContextCompat.getColor(context, R.color.black))
+        setTextColorFilter(ContextCompat.getColor(context, R.color.black))
         textView.setText(alert)
         textView.setVisibility(false)
         return@InputFilter null
@@ -129,7 +129,7 @@ fun EditText.filterSpaceAndNumber(textView:TextView, context: Context, length: I
             // 빈값 혹은 특수문자 입력시
             if (targetChar.isWhitespace()) {
                 textView.setText(R.string.input_msg_error_blank)
-                setTextColorFilter(this, ContextCompat.getColor(context, R.color.red_error))
+                setTextColorFilter(ContextCompat.getColor(context, R.color.red_error))
                 textView.setVisibility(true)
                 return@InputFilter ""
             } else {
@@ -138,14 +138,14 @@ fun EditText.filterSpaceAndNumber(textView:TextView, context: Context, length: I
 
                 } else {
                     textView.setText(R.string.input_msg_error_contact)
-                    setTextColorFilter(this, ContextCompat.getColor(context, R.color.red_error))
+                    setTextColorFilter(ContextCompat.getColor(context, R.color.red_error))
                     textView.setVisibility(true)
                     return@InputFilter ""
                 }
             }
         }
 
-        setTextColorFilter(this, ContextCompat.getColor(context, R.color.black))
+        setTextColorFilter(ContextCompat.getColor(context, R.color.black))
         textView.setText(R.string.input_msg_error_contact)
         textView.setVisibility(false)
         return@InputFilter null
@@ -159,7 +159,7 @@ fun EditText.filterSpaceAndChar(textView:TextView, length:Int, context: Context)
             // 빈값 혹은 특수문자 입력시
             if (targetChar.isWhitespace()) {
                 textView.setText(R.string.input_msg_error_blank)
-                setTextColorFilter(this, ContextCompat.getColor(context, R.color.red_error))
+                setTextColorFilter(ContextCompat.getColor(context, R.color.red_error))
                 textView.setVisibility(true)
                 return@InputFilter ""
             } else {
@@ -171,14 +171,14 @@ fun EditText.filterSpaceAndChar(textView:TextView, length:Int, context: Context)
 
                 } else {
                     textView.setText(R.string.input_msg_error_only_ko_en)
-                    setTextColorFilter(this, ContextCompat.getColor(context, R.color.red_error))
+                    setTextColorFilter(ContextCompat.getColor(context, R.color.red_error))
                     textView.setVisibility(true)
                     return@InputFilter ""
                 }
             }
         }
 
-        setTextColorFilter(this, ContextCompat.getColor(context, R.color.black))
+        setTextColorFilter(ContextCompat.getColor(context, R.color.black))
         textView.setText(R.string.input_msg_error_only_ko_en)
         textView.setVisibility(false)
         return@InputFilter null

@@ -148,7 +148,7 @@ fun Int.toMinSecStr(): String {
 
     try {
         // 125 gives "2분 5"; 120 gives "2분 " with a trailing space.
-        result = "$min분 ${if (sec == 0) "" else "$sec"}"
+        result = "${min}분 ${if (sec == 0) "" else "$sec"}"
     } catch (e: Exception) {
         result = "0분"
     }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import java.net.URISyntaxException

@@ -176,7 +176,7 @@ object WebUrlUtil {
             return PageType.getEnum(authority)
         }
 
-        return PageType.getDefault()
+        return PageType.default
     }
 
     enum class PushType(val type: String) {

@@ -18,7 +18,7 @@ import io.branch.referral.Branch
 class PushLinkActivity : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarNaviTransparent(this); // 상태바 바탕화면과 맞춤 (투명)
+        setStatusBarNaviTransparent(); // 상태바 바탕화면과 맞춤 (투명)
 
         val bundle = intent.extras
         if (bundle != null) {
@@ -52,7 +52,7 @@ class PushLinkActivity : AppCompatActivity() {
         initializeAdjust(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         LogUtil.i("")
         LogUtil.i(intent?.data.toString())

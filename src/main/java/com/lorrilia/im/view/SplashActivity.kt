@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.lorrilia.im.R
 import com.lorrilia.im.common.AndroidUtil
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.BannerSplashModel
 import com.lorrilia.im.databinding.ActivitySplashBinding
@@ -58,26 +58,26 @@ class SplashActivity :
         }
         // Version is re-requested only when reconnecting after an earlier failure.
         if (isEnable && isNetworkError) {
-            getViewModel().getAppVersion()
+            viewModel.getAppVersion()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FirebaseUtil.logScreen(context = this, screenType = "splash")
+        FirebaseUtil.logScreen(context = this, screen = "splash")
         ImPreference.setUpdateAccessTokenModel()
         initializeSplash()
-        LogUtil.i("isNetworkAvailable: ${isNetworkAvailable()}")
-        setNetworkAvailable(AndroidUtil.isNetworkConnected(context))
-        if (isNetworkAvailable()) {
-            getViewModel().getAppVersion()
+        LogUtil.i("isNetworkAvailable: ${isNetworkAvailable}")
+        isNetworkAvailable = AndroidUtil.isNetworkConnected(context)
+        if (isNetworkAvailable) {
+            viewModel.getAppVersion()
         } else {
             isNetworkError = true
             showNetworkDialog()
         }
 
         // A failed request marks a network error, so the next reconnect retries the version check.
-        getViewModel().getError().observe(this, {
+        viewModel.getError().observe(this, {
             isNetworkError = true
         })
 
@@ -86,24 +86,24 @@ class SplashActivity :
         if (fontScale > 1.2) {
             FirebaseUtil.logProperty(
                 context = this,
-                propertyType = "isDisplayEnlarged",
-                propertyValue = "true"
+                key = "isDisplayEnlarged",
+                value = "true"
             )
         } else {
             FirebaseUtil.logProperty(
                 context = this,
-                propertyType = "isDisplayEnlarged",
-                propertyValue = "false"
+                key = "isDisplayEnlarged",
+                value = "false"
             )
         }
         // Throws NullPointerException if no language is returned.
         val language = AndroidUtil.getLanguage(this@SplashActivity)!!
-        FirebaseUtil.logProperty(context = this, propertyType = "language", propertyValue = language)
+        FirebaseUtil.logProperty(context = this, key = "language", value = language)
         observeBanner()
     }
 
 
-    override fun onFailServer(error: String) {
+    override fun onFailServer(error: String?) {
         val message = getString(R.string.error_msg_notice_network_later)
         showCommDialog(message, object : DialogListener {
             override fun onClick(dialog: Dialog, result: Int) {
@@ -139,15 +139,15 @@ class SplashActivity :
                     object : GoogleUtils.GAIDCallback {
                         override fun onSuccess(result: String) {
                             ImPreference.setGoogleAdID(result)
-                            getViewModel().getUser()
+                            viewModel.getUser()
                         }
 
-                        override fun onFail(e: String) {
-                            getViewModel().getUser()
+                        override fun onFail(e: String?) {
+                            viewModel.getUser()
                         }
                     })
             } else {
-                getViewModel().getUser()
+                viewModel.getUser()
             }
         } else {
             // Users who are not logged in leave the splash for phone input.
@@ -179,7 +179,7 @@ class SplashActivity :
 
     private fun setStartActivityRunnable(runnable: Runnable) {
         // After the timeout the runnable runs at once; otherwise it is kept for later.
-        if (isTimeOut()) {
+        if (isTimeOut) {
             runnable.run()
         } else {
             this.startActivityRunnable = runnable
@@ -199,14 +199,14 @@ class SplashActivity :
             when (msg.what) {
                 START_ACTIVITY_DELAYED -> {
                     LogUtil.d("START_ACTIVITY_DELAYED")
-                    setTimeOut(true)
+                    isTimeOut = true
                     // Main opens only when the timer has elapsed and the rest of start-up has
                     // finished.
-                    if (isEndProcess()) gotoMain()
+                    if (isEndProcess) gotoMain()
                 }
                 SPLASH_LOAD_DELAY -> {
                     LogUtil.d("SPLASH_LOAD_DELAY")
-                    setTimeOut(true)
+                    isTimeOut = true
                     isLoadSplashTimeOut = true
                     // The default image is shown only if an ad is not already on screen.
                     if (binding.adSplashView.visibility != View.VISIBLE) {
@@ -219,7 +219,7 @@ class SplashActivity :
     }
 
     private fun observeBanner() {
-        getViewModel().getCloseBanner().observe(this, {
+        viewModel.closeBanner.observe(this, {
             // An empty close-banner list leaves the stored close images unchanged.
             if (it.isEmpty()) return@observe
             LogUtil.i("bannerList : $it")
@@ -245,8 +245,8 @@ class SplashActivity :
 
 
     override fun checkedPermission(isAllow: Boolean) {
-        getViewModel().getSplashInfo()
-        getViewModel().getBanners()
+        viewModel.getSplashInfo()
+        viewModel.getBanners()
     }
 
     override fun checkConfig() {
@@ -323,7 +323,7 @@ class SplashActivity :
                         // Clearing the cached list makes the next launch treat every banner image
                         // as new and download it again.
                         Hawk.delete("PREF_SPLASH_AD_URL_LIST")
-                        setTimeOut(true)
+                        isTimeOut = true
                         startLocationUpdates()
                         return false
                     }
@@ -450,8 +450,7 @@ class SplashActivity :
         }
     }
 
-    override val isTranslucentStatusBar: Boolean
-        get() = true
+    override fun isTranslucentStatusBar(): Boolean = true
 
     interface DownloadImgRequestListener {
         fun onLoadFailed(url: String)

@@ -13,8 +13,8 @@ import com.lorrilia.im.data.model.UserModel
 interface SplashNavigator {
     fun onResponseBannerSplash(bannerInfo: Array<BannerSplashModel>)
     fun onResponseBanner(bannerInfo: BannerInfoModel)
-    fun onResponseVersion(version: AppVersionModel)
+    fun onResponseVersion(version: AppVersionModel?)
     fun onResponseAgreeTerms(list: ArrayList<AgreeTermModel>)
-    fun onSuccessLogin(user: UserModel)
-    fun onFailServer(error: String)
+    fun onSuccessLogin(user: UserModel?)
+    fun onFailServer(error: String?)
 }

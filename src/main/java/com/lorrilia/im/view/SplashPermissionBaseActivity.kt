@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.lorrilia.im.R
 import com.lorrilia.im.common.AndroidUtil
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.AccessModel
 import com.lorrilia.im.data.model.AgreeTermModel
@@ -85,7 +85,7 @@ abstract class SplashPermissionBaseActivity<VB : ViewBinding>(generateBinding: (
                         viewModel.getUser()
                     }
 
-                    override fun onFail(msg: String) {
+                    override fun onFail(msg: String?) {
                         viewModel.getUser()
                     }
                 })
@@ -126,7 +126,7 @@ abstract class SplashPermissionBaseActivity<VB : ViewBinding>(generateBinding: (
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable,
+                    resource: Drawable?,
                     url: Any,
                     target: Target<Drawable?>?,
                     dataSource: DataSource?,
@@ -169,7 +169,7 @@ abstract class SplashPermissionBaseActivity<VB : ViewBinding>(generateBinding: (
             return
         }
         val model = AccessModel(
-            ImPreference.getFcmToken(),
+            ImPreference.getFcmToken() ?: "",
             ImPreference.getGoogleAdID(),
         )
         // Access is reported before switching to the main screen.
@@ -293,7 +293,7 @@ abstract class SplashPermissionBaseActivity<VB : ViewBinding>(generateBinding: (
                         }
 
                         override fun onResourceReady(
-                            resource: Bitmap,
+                            resource: Bitmap?,
                             url: Any,
                             target: Target<Bitmap?>?,
                             dataSource: DataSource?,

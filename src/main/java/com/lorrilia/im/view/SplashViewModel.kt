@@ -62,8 +62,8 @@ class SplashViewModel @Inject constructor(application: Application, private val 
                             // The global values are stored before the navigator is called, so its
                             // handler can already read them.
                             Constants.CALL_CENTER_NUMBER = items.callCenterNumber
-                            Constants.SignInForeignerLinkUrl = items.signInForeignerLinkUrl
-                            Constants.SignInForeignerLinkLabel = items.signInForeignerLinkLabel
+                            Constants.SignInForeignerLinkUrl = items.signInForeignerLinkUrl ?: ""
+                            Constants.SignInForeignerLinkLabel = items.signInForeignerLinkLabel ?: ""
                             navigator?.onResponseVersion(items)
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -1,6 +1,7 @@
 package com.lorrilia.im.data.model
 
 import com.google.gson.annotations.SerializedName
+import com.lorrilia.im.user.core.remote.model.Body
 
 /**
  * The call flag arrives as a string, and the countdown is in seconds, defaulting to 0.

@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
+import com.lorrilia.im.base.BaseApplication;
 import com.lorrilia.im.base.BaseHistoryFragment_MembersInjector;
 import com.lorrilia.im.data.api.boarding.BoardingRepository;
 import com.lorrilia.im.data.api.boarding.BoardingRepository_Factory;
@@ -639,6 +640,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerApplication;
+import dagger.android.support.DaggerApplication_MembersInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -1978,6 +1981,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new Builder();
   }
 
+  @Override
+  public void inject(DaggerApplication arg0) {
+    injectDaggerApplication(arg0);
+  }
+
+  @Override
+  public void inject(BaseApplication noCodeZoneApplication) {
+    injectBaseApplication(noCodeZoneApplication);
+  }
+
+  private DaggerApplication injectDaggerApplication(DaggerApplication instance) {
+    dagger.android.DaggerApplication_MembersInjector.injectActivityInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    dagger.android.DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
+    dagger.android.DaggerApplication_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+    dagger.android.DaggerApplication_MembersInjector.injectServiceInjector(instance, getDispatchingAndroidInjectorOfService());
+    dagger.android.DaggerApplication_MembersInjector.injectContentProviderInjector(instance, getDispatchingAndroidInjectorOfContentProvider());
+    dagger.android.DaggerApplication_MembersInjector.injectSetInjected(instance);
+    DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+    return instance;
+  }
+
+  private BaseApplication injectBaseApplication(BaseApplication instance) {
+    dagger.android.DaggerApplication_MembersInjector.injectActivityInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    dagger.android.DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
+    dagger.android.DaggerApplication_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+    dagger.android.DaggerApplication_MembersInjector.injectServiceInjector(instance, getDispatchingAndroidInjectorOfService());
+    dagger.android.DaggerApplication_MembersInjector.injectContentProviderInjector(instance, getDispatchingAndroidInjectorOfContentProvider());
+    dagger.android.DaggerApplication_MembersInjector.injectSetInjected(instance);
+    DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+    return instance;
+  }
+
   /**
    * Builds the class-to-factory map that every dispatching injector in this class uses. A new
    * ImmutableMap is built on each call, so each injector getter pays for all 68 entries. An
@@ -2635,7 +2670,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The shared Retrofit for the Im API. DoubleCheck memoizes it, so the user, coupon,
         // common, boarding, place and route services are all built from one instance. That
         // instance is created lazily on the first get() and guarded against concurrent creation.
-        this.provideDefaultRetrofitProvider = DoubleCheck.provider(ImNetworkModule_ProvideDefaultRetrofitFactory.create(applicationProvider));
+        this.provideDefaultRetrofitProvider = DoubleCheck.provider(ImNetworkModule_ProvideDefaultRetrofitFactory.create((Provider) applicationProvider));
         // Each service is memoized in turn, so building it from Retrofit happens at most once per
         // component, even though many repositories ask for it.
         this.provideUserServiceProvider = DoubleCheck.provider(ImApiServices_ProvideUserServiceFactory.create(provideDefaultRetrofitProvider));

@@ -1,7 +1,9 @@
 package com.lorrilia.im.di.module;
 
 import com.lorrilia.im.data.api.boarding.BoardingService;
+import com.lorrilia.im.data.api.call.CallHistoryService;
 import com.lorrilia.im.data.api.car.CarService;
+import com.lorrilia.im.data.api.card.CardService;
 import com.lorrilia.im.data.api.common.CommonService;
 import com.lorrilia.im.data.api.coupon.call.CouponService;
 import com.lorrilia.im.data.api.invite.InviteService;
@@ -148,5 +150,19 @@ public class ImApiServices {
     static MagicPassService provideMagicPassService(@Named("IM_API_SERVICE") Retrofit retrofit) {
 
         return retrofit.create(MagicPassService.class);
+    }
+
+    @Provides
+    @Singleton
+    static CardService provideCardService(@Named("IM_API_SERVICE") Retrofit retrofit) {
+
+        return retrofit.create(CardService.class);
+    }
+
+    @Provides
+    @Singleton
+    static CallHistoryService provideCallHistoryService(@Named("IM_API_SERVICE") Retrofit retrofit) {
+
+        return retrofit.create(CallHistoryService.class);
     }
 }

@@ -13,7 +13,7 @@ import com.lorrilia.im.user.feature.designated.viewmodel.DesignatedViewModel;
 import com.lorrilia.im.user.feature.taxi.magic.chance.dialog.MagicChanceViewModel;
 import com.lorrilia.im.user.feature.taxi.magic.pass.dialog.MagicPassInfoViewModel;
 import com.lorrilia.im.user.feature.taxi.wait.cancel.dialog.WatingDeleteViewModel;
-import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
 import com.lorrilia.im.view.SplashViewModel;
 import com.lorrilia.im.view.ad.AdvertisementViewModel;
 import com.lorrilia.im.view.banner.BannerViewModel;

@@ -45,7 +45,7 @@ class GoogleUtils {
             .subscribe({
                 // Success
                 LogUtil.d("adid : $it")
-                callback.onSuccess(it)
+                callback.onSuccess(it!!)
             }, {
                 // Error
                 LogUtil.e(it.message)

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.lorrilia.im.R;
 import com.lorrilia.im.base.BaseApplication;
 import com.lorrilia.im.common.Common;
-import com.lorrilia.im.common.ImPreference;
+import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import com.lorrilia.im.common.IntentHandler;
 import com.lorrilia.im.data.api.common.CommonService;
 import com.lorrilia.im.data.model.RefreshTokenRequestModel;

@@ -2,7 +2,7 @@ package com.lorrilia.im.support.network;
 
 import android.content.Context;
 
-import com.lorrilia.im.common.ImPreference;
+import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import com.lorrilia.im.support.exception.ImAuthException;
 
 import java.io.IOException;

@@ -18,7 +18,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseApplication
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.user.core.util.sendBroadCast
 import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.view.PushLinkActivity
@@ -110,7 +110,7 @@ class FCMPushService : FirebaseMessagingService() {
                     BitmapFactory.decodeStream(url.openConnection().getInputStream())
                 builder.setLargeIcon(bigPicture)
                 builder.setStyle(
-                    NotificationCompat.BigPictureStyle().bigPicture(bigPicture).bigLargeIcon(null)
+                    NotificationCompat.BigPictureStyle().bigPicture(bigPicture).bigLargeIcon(null as Bitmap?)
                         .setSummaryText(msg)
                 )
             } catch (e: Exception) {
@@ -145,7 +145,7 @@ class FCMPushService : FirebaseMessagingService() {
 
         // The same data is sent so that open screens can refresh.
         val refreshIntent = Intent("ACTION_REFRESH_PUSH").putExtra("refreshData", bundle)
-        refreshIntent.sendBroadCast(applicationContext)
+        sendBroadCast(refreshIntent, applicationContext)
     }
 
     private fun pushMessageReceived(pushBundle: Bundle) {

@@ -16,7 +16,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.lorrilia.im.R;
 import com.lorrilia.im.base.BaseApplication;
-import com.lorrilia.im.common.ImPreference;
+import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import com.lorrilia.im.util.LogUtil;
 import com.lorrilia.im.view.PushLinkActivity;
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lorrilia.im.R;
-import com.lorrilia.im.common.ImPreference;
+import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import com.lorrilia.im.common.IntentHandler;
 import com.lorrilia.im.support.firebase.FirebaseUtil;
 import com.lorrilia.im.util.ImTools;

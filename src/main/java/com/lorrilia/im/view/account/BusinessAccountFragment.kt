@@ -2,7 +2,7 @@ package com.lorrilia.im.view.account
 
 import android.app.Activity
 import android.content.Intent
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.databinding.FragmentBusinessAccountBinding
 import com.lorrilia.im.view.base.ViewModelFragment

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.databinding.ActivityAccountBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.util.isY
@@ -93,7 +93,7 @@ class NewAccountActivity : BaseCallBindingActivity<ActivityAccountBinding>(Activ
         )
         // The business page is added only when the stored flag is present and isY accepts it,
         // which sets BUSINESS_INDEX's existence.
-        if (ImPreference.getUserModel()?.isBusinessUser != null && isY(ImPreference.getUserModel().isBusinessUser)) {
+        if (ImPreference.getUserModel()?.isBusinessUser != null && ImPreference.getUserModel().isBusinessUser.isY()) {
             fragmentList.add(BusinessAccountFragment())
         }
         return fragmentList

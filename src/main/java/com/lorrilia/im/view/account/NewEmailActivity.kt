@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.lorrilia.im.R
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.UserEmailRequestModel
 import com.lorrilia.im.databinding.ActivityChangeEmailBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil
@@ -164,12 +164,12 @@ class NewEmailActivity : BaseCallBindingActivity<ActivityChangeEmailBinding>(Act
             if (it != null && it.isSuccess()) {
                 // Both dialog buttons store the new email, return RESULT_OK and finish, so closing
                 // the dialog either way ends the same.
-                showCommDialog("", getString(R.string.email_msg_notice_change_complete), getString(R.string.common_confirm), onPositiveClick =  {
+                showCommDialog("", getString(R.string.email_msg_notice_change_complete), getString(R.string.common_confirm), cancelListener =  {
                     ImPreference.userEmail = savedUserEmail
                     setResult(Activity.RESULT_OK, Intent())
                     it.dismiss()
                     finish()
-                }, onNegativeClick = object : DialogListener {
+                }, listener = object : DialogListener {
                     override fun onClick(dialog: Dialog, result: Int) {
                         ImPreference.userEmail = savedUserEmail
                         setResult(Activity.RESULT_OK, Intent())

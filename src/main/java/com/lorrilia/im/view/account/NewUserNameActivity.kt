@@ -11,7 +11,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.ResponseModel
 import com.lorrilia.im.data.model.UserNameRequestModel
 import com.lorrilia.im.databinding.ActivityChangeUserNameBinding
@@ -97,7 +97,7 @@ class NewUserNameActivity : BaseCallBindingActivity<ActivityChangeUserNameBindin
 
     private fun setEditName() {
         // The 10 here should stay in step with the "/10" shown by the counter.
-        filterSpaceOrSpecialChar(binding.editName, binding.textAlert, 10, context)
+        binding.editName.filterSpaceOrSpecialChar(binding.textAlert, 10, context)
         binding.editName.setOnEditorActionListener(this)
         binding.editName.addTextChangedListener(NameTextAdapterListener())
     }

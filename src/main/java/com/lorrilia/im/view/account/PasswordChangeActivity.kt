@@ -67,7 +67,7 @@ class PasswordChangeActivity :
     private fun observableViewModel() {
         signUpViewModel.changeUserName()
             .observe(this, Observer { resultModel: ResponseModel? ->
-                if (resultModel != null && resultModel.isSuccess) {
+                if (resultModel != null && resultModel.isSuccess()) {
                     IntentHandler.launchSignUpPasswordActivity(
                         context,
                         userRequestModel,
@@ -155,7 +155,7 @@ class PasswordChangeActivity :
             EncryptUtil.encryptSha256(password, "SLMroe34EA2tTLGQJKqtIw==")
 
         userRequestModel = UserRequestModel()
-        userRequestModel.password = encryptPassword
+        userRequestModel.password = encryptPassword ?: ""
         signUpViewModel.checkPassword(encryptPassword, false)
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.lorrilia.im.R
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.UserRequestModel
 import com.lorrilia.im.databinding.ActivityChangePhonenumberBinding
@@ -101,7 +101,7 @@ class PhoneNumberChangeActivity :
         })
 
 
-        signUpViewModel.getError().observe(this, Observer { msgError ->
+        signUpViewModel.error.observe(this, Observer { msgError ->
             if (!TextUtils.isEmpty(msgError)) {
                 closeProgress()
                 showCommDialog(msgError!!)

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.databinding.FragmentPrivateAccountBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil
@@ -45,7 +45,7 @@ class PrivateAccountFragment : ViewModelFragment<FragmentPrivateAccountBinding, 
         // The label appears only when a user model exists and its flag is exactly "Y". INVISIBLE
         // keeps the row's layout space.
         if (ImPreference.getUserModel() != null
-            && ImPreference.getUserModel()?.isUnderFourteen() == "Y"
+            && ImPreference.getUserModel()?.isUnderFourteen == "Y"
         )
         {
             binding.layoutName.labelAgeConfirm.visibility = View.VISIBLE
@@ -58,10 +58,10 @@ class PrivateAccountFragment : ViewModelFragment<FragmentPrivateAccountBinding, 
     private fun setLifeTime(){
         // A missing lifetime flag shows the agree text, the same as "Y". Any other value shows
         // disagree.
-        if (ImTools.isNull( ImPreference.getUserModel()?.isLifetimeMember())){
+        if (ImTools.isNull( ImPreference.getUserModel()?.isLifetimeMember)){
             binding.layoutLifetime.accountInfo.text = getString(R.string.common_agree)
         }else{
-            binding.layoutLifetime.accountInfo.text = if ( ImPreference.getUserModel()?.isLifetimeMember() == "Y") getString(R.string.common_agree)
+            binding.layoutLifetime.accountInfo.text = if ( ImPreference.getUserModel()?.isLifetimeMember == "Y") getString(R.string.common_agree)
             else getString(R.string.common_disagree)
         }
     }

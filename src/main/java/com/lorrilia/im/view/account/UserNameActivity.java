@@ -23,12 +23,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lorrilia.im.R;
-import com.lorrilia.im.common.ImPreference;
+import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import com.lorrilia.im.data.model.UserNameRequestModel;
 import com.lorrilia.im.support.firebase.FirebaseUtil;
 import com.lorrilia.im.util.ImTools;
 import com.lorrilia.im.util.KeyboardUtils;
-import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
 import com.lorrilia.im.view.base.BaseCallActivity;
 import com.lorrilia.im.view.dialog.DialogListener;
 import com.lorrilia.im.view.user.SignUpViewModel;

@@ -26,7 +26,7 @@ import com.lorrilia.im.user.core.remote.model.ApiResponseBannerInfo
 import com.lorrilia.im.user.core.remote.model.Banner
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.user.core.util.sendBroadCast
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.util.WebUrlUtil
 import com.lorrilia.im.view.customview.flipperview.AspectRatioImageView
 import com.lorrilia.im.view.customview.flipperview.ViewFlipperIndicator
@@ -130,7 +130,7 @@ class BannerActivity : DaggerAppCompatActivity(), View.OnTouchListener {
     override fun onDestroy() {
         super.onDestroy()
         // Drop the shared scheme listener so it holds nothing from this screen after destroy.
-        WebUrlUtil.schemeListener = null
+        WebUrlUtil.setSchemeListener(null)
     }
 
     private fun setOnClickListener() {

@@ -25,7 +25,7 @@ import com.lorrilia.im.user.core.remote.model.ApiResponseBannerInfo
 import com.lorrilia.im.user.core.remote.model.Banner
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.user.core.util.sendBroadCast
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.util.WebUrlUtil
 import com.lorrilia.im.view.base.dialog.BaseDialogFragment
 import com.lorrilia.im.view.customview.flipperview.AspectRatioImageView
@@ -127,7 +127,7 @@ class NewBannerDialogFragment: DaggerDialogFragment(), View.OnTouchListener {
     override fun onDestroy() {
         super.onDestroy()
         // The shared scheme listener is cleared when this fragment is destroyed.
-        WebUrlUtil.schemeListener = null
+        WebUrlUtil.setSchemeListener(null)
     }
 
     private fun initializeViews(binding: ActivityBannerBinding) {
@@ -420,7 +420,7 @@ class NewBannerDialogFragment: DaggerDialogFragment(), View.OnTouchListener {
                     BaseApplication.pushBundle = bundle
 
                     val pushIntent = Intent("ACTION_FROM_PUSH_CLICK_PUSH")
-                    pushIntent.sendBroadCast(requireContext())
+                    sendBroadCast(pushIntent, requireContext())
 
                     // Only the point banner closes after a tap. The begin banner stays open.
                     if (type == "PointBanner") {

@@ -27,7 +27,7 @@ import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.user.core.remote.model.ApiResponseBannerInfo
 import com.lorrilia.im.user.core.remote.model.Banner
 import com.lorrilia.im.user.core.util.FirebaseUtil
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.util.WebUrlUtil
 import com.lorrilia.im.view.customview.flipperview.AspectRatioImageView
 import com.lorrilia.im.view.customview.flipperview.ViewFlipperIndicator

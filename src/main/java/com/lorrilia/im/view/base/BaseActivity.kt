@@ -29,7 +29,7 @@ import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.base.ImActivityLifecycleCallbacks
 import com.lorrilia.im.common.AndroidUtil
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.AppConfigModel
 import com.lorrilia.im.data.model.boarding.BoardingModel
 import com.lorrilia.im.databinding.ActivityBaseBinding
@@ -37,7 +37,7 @@ import com.lorrilia.im.user.core.util.setEdgeToEdge
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.util.KeyboardUtils
 import com.lorrilia.im.util.LogUtil
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.base.navigator.CommonNavigator
 import com.lorrilia.im.view.base.viewmodel.CommonViewModel
 import com.lorrilia.im.view.customview.progressview.ImProgressIndicator
@@ -355,7 +355,7 @@ abstract class BaseActivity<VB : ViewBinding>(private val generateBinding: (Acti
     override fun setLightStatusBar() {
         LogUtil.d("setLightStatusBar BaseACtivity")
 
-        setEdgeToEdge(this, baseBinding.layoutBase)
+        setEdgeToEdge(baseBinding.layoutBase)
 
         StatusBarUtil.setLightMode(this)
         StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white))

@@ -19,7 +19,7 @@ abstract class BaseCallBindingActivity<VB : ViewBinding>(
         super.onCreate(savedInstanceState)
         // Any ACTION_DIALOG_FINISH broadcast closes this screen. The receiver stays registered
         // until onDestroy, so the screen reacts even while in the background.
-        broadcastReceiver.registerReceiver(this, IntentFilter("ACTION_DIALOG_FINISH"))
+        registerReceiver(broadcastReceiver, this, IntentFilter("ACTION_DIALOG_FINISH"))
         this.setEdgeToEdge(binding.root)
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.lorrilia.im.R
 import com.lorrilia.im.util.LogUtil
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.main.CallMainViewModel
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -53,7 +53,7 @@ abstract class CallBaseBindingFragment<VB : ViewBinding, VM : ViewModel> : Dagge
         // ll_container.
         var view = inflater.inflate(R.layout.fragment_base_fragment, container, false)
         _binding = getViewBinding()
-        view.findViewById<LinearLayout>(R.id.ll_container).addView(getViewBinding().root)
+        view.findViewById<LinearLayout>(R.id.ll_container)!!.addView(binding.root)
         return view
     }
 
@@ -92,7 +92,7 @@ abstract class CallBaseBindingFragment<VB : ViewBinding, VM : ViewModel> : Dagge
 
                     LogUtil.i("height : " + result)
                     init = true
-                    viewModel.getHeightFragment().setValue(result)
+                    viewModel.heightFragment.value = result
                     parentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this)
                 }
             })

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.lorrilia.im.R
 import com.lorrilia.im.util.LogUtil
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.main.CallMainViewModel
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -57,10 +57,10 @@ abstract class CallViewModelFragment<VB : ViewBinding,VM : ViewModel>(
     ): View {
         val rootView =
             inflater.inflate(R.layout.fragment_base_fragment, container, false)
-        this._binding = viewBinding
+        this._binding = getViewBinding()
         // The subclass layout is nested inside ll_container of the shared fragment_base_fragment
         // frame.
-        rootView.findViewById<LinearLayout>(R.id.ll_container).addView(viewBinding.root)
+        rootView.findViewById<LinearLayout>(R.id.ll_container)!!.addView(binding.root)
         return rootView
     }
 

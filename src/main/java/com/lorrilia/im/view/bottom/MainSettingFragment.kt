@@ -10,7 +10,7 @@ import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.AndroidUtil
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.Banner
 import com.lorrilia.im.data.model.MainMenuListModel
@@ -174,7 +174,7 @@ class MainSettingFragment : ViewModelFragment<FragmentMainSettingBinding, MyPage
             binding.menuBanner.setBanners(
                 bannerList,
                 object : MenuBannerAdapter.BannerItemListener {
-                    override fun onClick(url: String?, idx: Int) {
+                    override fun onClick(url: String, idx: Int) {
                         // A banner with no url does nothing, not even the click count.
                         if (url != null) {
                             viewModel.putClickBanner(idx)

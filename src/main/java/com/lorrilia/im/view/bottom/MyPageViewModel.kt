@@ -83,7 +83,7 @@ class MyPageViewModel @Inject constructor(
         viewModelScope.launch {
             myPageRepository.getUserInfo().onSuccess {
                 if (isOnClickNavi) {
-                    navigator?.onResponseUserInfo(it.isAgreeReplacementDriverService())
+                    navigator?.onResponseUserInfo(it.isAgreeReplacementDriverService)
                 } else
                 _userInfo.emit(ViewState.Success(it))
             }.onError { _, _ ->

@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.lorrilia.im.R
 import com.lorrilia.im.common.IntentHandler
+import com.lorrilia.im.data.model.MainMenuListModel
 import com.lorrilia.im.data.model.type.ServiceType
 import com.lorrilia.im.databinding.ActivityMypageBinding
 import com.lorrilia.im.user.core.remote.utils.ViewState
@@ -54,7 +55,7 @@ class MypageActivity : BaseBindingActivity<ActivityMypageBinding>(ActivityMypage
 
         // Falls back to an empty BottomMenuModel when the starting intent carries no menu state.
         bottomMenuState = intent.intentSerializable("bottom_menu_state", BottomMenuModel::class.java) ?: BottomMenuModel()
-        val myPageList = intent.getParcelableArrayListExtra<MainListInfo>("mypage_list_state")
+        val myPageList = intent.getParcelableArrayListExtra<MainMenuListModel>("mypage_list_state")
         LogUtil.i("myPageList: $myPageList")
         // The view model keeps its own list unless the intent supplied one.
         myPageList?.let {
@@ -88,10 +89,10 @@ class MypageActivity : BaseBindingActivity<ActivityMypageBinding>(ActivityMypage
                 "action_broadcast_designated_from_history".equals(intent.action, true) -> {
                     FirebaseUtil.logAction(this@MypageActivity, "replacementDriver")
                     // The designated tab broadcast goes out only when
-                    // CallMainActivity.isDesignatedCreate() is true. getUserInfo(true) then
+                    // CallMainActivity.isDesignatedCreate is true. getUserInfo(true) then
                     // answers through onResponseUserInfo, which picks the agreement dialog or the
                     // designated screen.
-                    if (CallMainActivity.isDesignatedCreate())
+                    if (CallMainActivity.isDesignatedCreate)
                         sendBroadCast(
                             Intent("action_broadcast_main_tab_designated"),
                             context = this@MypageActivity
@@ -136,7 +137,7 @@ class MypageActivity : BaseBindingActivity<ActivityMypageBinding>(ActivityMypage
                         val isNoticePushState = resource.data.isNotification == "Y"
                         val isEventNewState = resource.data.isNewEventNotification == "Y"
                         val bottomMenuModel =
-                            BottomMenuModel(result, usingReplacementDriverCount, isEventNewState, isNoticePushState = isNoticePushState)
+                            BottomMenuModel(result, usingReplacementDriverCount, isEventNewState, isNotification = isNoticePushState)
                         binding.naviBottom.setBottomResourceBaseOnMainInfo(bottomMenuModel)
                     }
                     is ViewState.Loading -> {
@@ -162,7 +163,7 @@ class MypageActivity : BaseBindingActivity<ActivityMypageBinding>(ActivityMypage
             }
             2 -> {
                 FirebaseUtil.logAction(this, "replacementDriver")
-                if (CallMainActivity.isDesignatedCreate())
+                if (CallMainActivity.isDesignatedCreate)
                     sendBroadCast(Intent("action_broadcast_main_tab_designated"), this)
                 myPageViewModel.getUserInfo(true)
             }

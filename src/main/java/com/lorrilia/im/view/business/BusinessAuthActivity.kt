@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.lorrilia.im.R
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.BusinessEmail
 import com.lorrilia.im.data.model.UserModel
@@ -192,7 +192,7 @@ class BusinessAuthActivity : BaseBindingActivity<ActivityBusinessAuthBinding>(Ac
 
     }
 
-    override fun onFailAuth(msg: String) {
+    override fun onFailAuth(msg: String?) {
         // The server message replaces the local format alert; the inquiry text comes from the
         // cached app config.
         binding.textAlert2.text = msg

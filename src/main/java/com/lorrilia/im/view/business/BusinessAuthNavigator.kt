@@ -10,5 +10,5 @@ interface BusinessAuthNavigator {
      * successMessage becomes the dialog body.
      */
     fun onResponseAuth(userInfo: UserModel, successMessage: String)
-    fun onFailAuth(msg: String)
+    fun onFailAuth(msg: String?)
 }

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.databinding.ActivityBusinessDeleteAccountBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.util.LogUtil
@@ -102,18 +102,18 @@ class BusinessDeleteAccountActivity: BaseBindingActivity<ActivityBusinessDeleteA
         // Business fields are cleared and saved before the dialog appears, so the stored user
         // already reflects the deletion whichever way the dialog is closed.
         val userModel = ImPreference.getUserModel()
-        userModel.businessUser = "N"
+        userModel.isBusinessUser = "N"
         userModel.businessPartnerName = ""
         userModel.businessPartnerMemberName = ""
         userModel.businessPartnerMemberEmail = ""
         ImPreference.setUserModel(userModel, this)
         LogUtil.i("onDelete : " + ImPreference.getUserModel().isBusinessUser)
-        showCommDialog(getString(R.string.common_delete_complete), msg?:"", getString(R.string.common_confirm), DialogInterface.OnClickListener { dialog, _ ->
+        showCommDialog(getString(R.string.common_delete_complete), msg?:"", getString(R.string.common_confirm), DialogInterface.OnCancelListener { dialog ->
             dialog.dismiss()
             // On confirm, businessUser is set to "N" again and saved before the activity finishes
             // with RESULT_OK.
             ImPreference.getUserModel().apply {
-                this?.businessUser = "N"
+                this?.isBusinessUser = "N"
             }.also {
                 ImPreference.setUserModel(it, this)
                 setResult(Activity.RESULT_OK, Intent())

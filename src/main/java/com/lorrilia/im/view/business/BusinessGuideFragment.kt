@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.BusinessGuideSubDesc
 import com.lorrilia.im.databinding.FragmentBusinessGuideBinding
@@ -40,7 +40,7 @@ class BusinessGuideFragment : ViewModelFragment<FragmentBusinessGuideBinding, Bu
         observableViewModel()
         setAdapter()
         init()
-        viewModel.setFirst(false)
+        viewModel.isFirst = false
     }
 
 
@@ -57,7 +57,7 @@ class BusinessGuideFragment : ViewModelFragment<FragmentBusinessGuideBinding, Bu
 
     private fun getWindowSize(){
         val width = context?.resources?.displayMetrics?.widthPixels
-        val height = requireContext().getScreenWidth()*57/36
+        val height = getScreenWidth(requireContext())*57/36
         width?.let {
             // Displays at least 1500 px wide (5 × 300) get the larger artwork. If there is no
             // context, width is null and the image is left unchanged.

@@ -111,8 +111,8 @@ class BusinessJoinInquiryFragment : ViewModelFragment<FragmentBusinessJoinInquir
     private fun observableViewModel() {
         // Confirming the success dialog finishes the host activity, closing the whole inquiry
         // flow. The cast requires this fragment to be hosted in BusinessUserActivity.
-        viewModel.isSuccessSendInquiry().observe(this) { msg: String ->
-            (requireActivity() as BusinessUserActivity).showCommDialog("",msg,getString(R.string.common_confirm),object :
+        viewModel.isSuccessSendInquiry.observe(this) { msg: String? ->
+            (requireActivity() as BusinessUserActivity).showCommDialog("",msg.orEmpty(),getString(R.string.common_confirm),object :
                 DialogListener {
                 override fun onClick(dialog: Dialog, result: Int) {
                     dialog.dismiss()
@@ -122,8 +122,8 @@ class BusinessJoinInquiryFragment : ViewModelFragment<FragmentBusinessJoinInquir
             }, false, false)
         }
 
-        viewModel.errorMessage.observe(this) { msg: String ->
-            (requireActivity() as BusinessUserActivity).showCommDialog(msg, object :
+        viewModel.errorMessage.observe(this) { msg: String? ->
+            (requireActivity() as BusinessUserActivity).showCommDialog(msg.orEmpty(), object :
                 DialogListener {
                 override fun onClick(dialog: Dialog, result: Int) {
                     dialog.dismiss()

@@ -10,7 +10,7 @@ import com.lorrilia.im.data.model.BusinessReasonModel
 import com.lorrilia.im.databinding.ActivityBusinessReasonBinding
 import com.lorrilia.im.util.KeyboardUtils
 import com.lorrilia.im.util.LogUtil
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.base.BaseCallBindingActivity
 import com.lorrilia.im.view.business.adapter.BusinessReasonAdapter
 import java.io.Serializable
@@ -66,7 +66,7 @@ class BusinessReasonActivity :
             reasonModel = selectedreasonModel
             // "1" marks a reason that needs typed text, which is read from the footer row.
             if(reasonModel?.isEnterReason == "1") {
-                reasonModel?.userReason = adapter.getUserReason()
+                reasonModel?.userReason = adapter.userReason
             }
             onBackPressed()
         }

@@ -45,7 +45,7 @@ class BusinessReasonViewModel @Inject constructor(application: Application, priv
                                         val itemType: Type = object : TypeToken<ArrayList<BusinessReasonModel>>(){}.type
                                         // bytes() consumes the body; a read failure throws the
                                         // IOException handled below.
-                                        val list: List<BusinessReasonModel>? = Common.gson.fromJson(String(it.bytes(), Charsets.UTF_8), itemType)
+                                        val list: List<BusinessReasonModel>? = Common.getGson().fromJson(String(it.bytes(), Charsets.UTF_8), itemType)
                                         reasonList.value = list
                                     }
                                 } catch (e: IOException) {

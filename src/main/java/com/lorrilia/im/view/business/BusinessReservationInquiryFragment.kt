@@ -1,5 +1,6 @@
 package com.lorrilia.im.view.business
 
+import android.app.Dialog
 import android.graphics.Typeface
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.Editable
@@ -97,13 +98,11 @@ class BusinessReservationInquiryFragment : ViewModelFragment<FragmentBusinessRes
         // On success, a dialog is shown whose confirm button finishes the hosting activity. The
         // cast requires the host to be BusinessUserActivity.
         viewModel.isSuccessReservationInquiry.observe(this, {
-            if (it) {
+            if (it == true) {
                 (requireActivity() as BusinessUserActivity).showCommDialog("", getString(R.string.business_msg_notice_reservation_inquiry_complete), getString(R.string.common_confirm), object : DialogListener {
-                    override fun onClickOk() {
+                    override fun onClick(dialog: Dialog, result: Int) {
                         requireActivity().finish()
                     }
-
-                    override fun onClickCancel() {}
                 }, false, false)
             }
         })
@@ -111,10 +110,10 @@ class BusinessReservationInquiryFragment : ViewModelFragment<FragmentBusinessRes
         // Every error message from the view model is shown in a plain dialog, and its buttons take
         // no action.
         viewModel.errorMessage.observe(this, {
-            (requireActivity() as BusinessUserActivity).showCommDialog(it, object : DialogListener {
-                override fun onClickOk() {}
-
-                override fun onClickCancel() {}
+            (requireActivity() as BusinessUserActivity).showCommDialog(it.orEmpty(), object : DialogListener {
+                override fun onClick(dialog: Dialog, result: Int) {
+                    dialog.dismiss()
+                }
             })
         })
     }
@@ -415,7 +414,7 @@ class BusinessReservationInquiryFragment : ViewModelFragment<FragmentBusinessRes
 
             btnAgree.setOnClickListener {
                 // Set before the URL is built for the terms page.
-                WebUrlUtil.termsCode = 22
+                WebUrlUtil.setTermsCode(22)
                 IntentHandler.launchWebActivity(context, WebUrlUtil.getUrl(WebUrlUtil.PathType.TERMS_ITEM))
             }
 
@@ -809,17 +808,17 @@ class BusinessReservationInquiryFragment : ViewModelFragment<FragmentBusinessRes
             // sign-up status go out as enum names, but carCountSelect sends the label shown in
             // carCountInputSelect.
             val inputBody = BusinessReservationInquiryModel(
-                date = selectDateLayout.editInput.text.toString(),
-                time = selectTimeLayout.editInput.text.toString(),
-                name = companyLayout.editInput.text.toString(),
-                manger = managerNameLayout.editInput.text.toString(),
-                number = managerNumberLayout.editInput.text.toString(),
-                email = managerEmailLayout.editInput.text.toString(),
-                question = editEnquiry.text.toString().let { if (it.isEmpty()) "" else it },
-                serviceTypeSelect = serviceTypeSelect.name,
-                carTypeSelect = carTypeSelected.name,
-                carCountSelect = carCountInputSelect.text.toString(),
-                signUpStateSelect = signUpStatusSelect.name
+                expectingDate = selectDateLayout.editInput.text.toString(),
+                expectingDateTime = selectTimeLayout.editInput.text.toString(),
+                serviceUseCompanyName = companyLayout.editInput.text.toString(),
+                contactName = managerNameLayout.editInput.text.toString(),
+                contactPhoneNumber = managerNumberLayout.editInput.text.toString(),
+                contactEmail = managerEmailLayout.editInput.text.toString(),
+                description = editEnquiry.text.toString().let { if (it.isEmpty()) "" else it },
+                serviceType = serviceTypeSelect.name,
+                carType = carTypeSelected.name,
+                requiredCarCount = carCountInputSelect.text.toString(),
+                answerOfBusinessMembership = signUpStatusSelect.name
             )
             LogUtil.i("business$inputBody")
             // Submits only while the button is enabled, so the same rules as

@@ -29,7 +29,7 @@ class BusinessReservationIntroFragment : ViewModelFragment<FragmentBusinessReser
 
         getWindowSize()
 
-        viewModel.setFirst(false)
+        viewModel.isFirst = false
     }
 
     /**
@@ -39,7 +39,7 @@ class BusinessReservationIntroFragment : ViewModelFragment<FragmentBusinessReser
     private fun getWindowSize() {
         // Screens 1500px wide or more use the large background without the gradient
         context?.resources?.displayMetrics?.widthPixels.let { width ->
-            val height = requireContext().getScreenWidth() * 57 / 36
+            val height = getScreenWidth(requireContext()) * 57 / 36
 
             // width is null when the fragment has no context; then neither background is set and
             // the layout's defaults stay.

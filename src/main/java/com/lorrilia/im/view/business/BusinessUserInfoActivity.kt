@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.appcompat.app.ActionBar
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.databinding.ActivityBusinessUserInfoBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.databinding.FragmentBusinessViewPagerBinding
 import com.lorrilia.im.view.base.ViewModelFragment
 import com.lorrilia.im.view.business.adapter.BusinessViewPagerAdapter

@@ -4,20 +4,20 @@ import com.lorrilia.im.R
 import com.lorrilia.im.user.core.ui.bottomsheet.BaseBottomSheet
 
 /**
- * Bottom sheet options for car count; NOTHING supplies the placeholder prompt, and getType returns
+ * Bottom sheet options for car count; NOTHING supplies the placeholder prompt, and type is
  * a string resource ID.
  */
 enum class CarCountSelect : BaseBottomSheet.BaseMenu {
     NOTHING {
-        override fun getType(): Int = R.string.placeholder_car_count
+        override val type: Int get() = R.string.placeholder_car_count
     },
     BELOW_FIVE {
-        override fun getType(): Int = R.string.business_car_count_one_to_five
+        override val type: Int get() = R.string.business_car_count_one_to_five
     },
     BELOW_TEN {
-        override fun getType(): Int = R.string.business_car_count_five_to_ten
+        override val type: Int get() = R.string.business_car_count_five_to_ten
     },
     OVER_TEN {
-        override fun getType(): Int = R.string.business_car_count_over_ten
+        override val type: Int get() = R.string.business_car_count_over_ten
     }
 }

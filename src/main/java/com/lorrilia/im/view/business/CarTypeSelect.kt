@@ -4,17 +4,17 @@ import com.lorrilia.im.R
 import com.lorrilia.im.user.core.ui.bottomsheet.BaseBottomSheet
 
 /**
- * Car type options; NOTHING is the unselected placeholder, and getType returns the label's string
+ * Car type options; NOTHING is the unselected placeholder, and type is the label's string
  * resource ID.
  */
 enum class CarTypeSelect : BaseBottomSheet.BaseMenu {
     NOTHING {
-        override fun getType(): Int = R.string.placeholder_car_type
+        override val type: Int get() = R.string.placeholder_car_type
     },
     BLACK {
-        override fun getType(): Int = R.string.common_im_high_black
+        override val type: Int get() = R.string.common_im_high_black
     },
     WHITE {
-        override fun getType(): Int = R.string.common_im_white
+        override val type: Int get() = R.string.common_im_white
     }
 }

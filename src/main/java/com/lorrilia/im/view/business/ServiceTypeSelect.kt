@@ -11,27 +11,27 @@ enum class ServiceTypeSelect : BaseBottomSheet.BaseMenu {
      * Placeholder entry shown before a service type is chosen.
      */
     NOTHING {
-        override fun getType(): Int = R.string.placeholder_service_type
+        override val type: Int get() = R.string.placeholder_service_type
     },
     AIRPORT_PROTOCOL {
-        override fun getType(): Int = R.string.business_service_type_airport
+        override val type: Int get() = R.string.business_service_type_airport
     },
     TO_WORK_HOME {
-        override fun getType(): Int = R.string.business_service_type_commute
+        override val type: Int get() = R.string.business_service_type_commute
     },
     BUSINESS_TRIP {
-        override fun getType(): Int = R.string.business_service_type_business_trip
+        override val type: Int get() = R.string.business_service_type_business_trip
     },
     EVENT {
-        override fun getType(): Int = R.string.business_service_type_event
+        override val type: Int get() = R.string.business_service_type_event
     },
     TOUR {
-        override fun getType(): Int = R.string.business_service_type_tour
+        override val type: Int get() = R.string.business_service_type_tour
     },
     /**
      * Reuses the shared common label rather than a business-specific string.
      */
     ETC {
-        override fun getType(): Int = R.string.common_etc
+        override val type: Int get() = R.string.common_etc
     }
 }

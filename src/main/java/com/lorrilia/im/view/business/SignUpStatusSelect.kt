@@ -8,18 +8,18 @@ import com.lorrilia.im.user.core.ui.bottomsheet.BaseBottomSheet
  */
 enum class SignUpStatusSelect : BaseBottomSheet.BaseMenu {
     /**
-     * Placeholder shown until a sign-up answer is picked; getType returns a string resource ID.
+     * Placeholder shown until a sign-up answer is picked; type is a string resource ID.
      */
     NOTHING {
-        override fun getType(): Int = R.string.placeholder_select_sign_up_status
+        override val type: Int get() = R.string.placeholder_select_sign_up_status
     },
     YES {
-        override fun getType(): Int = R.string.common_yes
+        override val type: Int get() = R.string.common_yes
     },
     NO {
-        override fun getType(): Int = R.string.common_no
+        override val type: Int get() = R.string.common_no
     },
     NO_IDEA {
-        override fun getType(): Int = R.string.business_unknown
+        override val type: Int get() = R.string.business_unknown
     }
 }

@@ -27,7 +27,7 @@ import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.AndroidUtil
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.type.CardType
 import com.lorrilia.im.databinding.ActivityAddCardMainBinding
@@ -395,7 +395,7 @@ class CardAddActivity : BaseCallBindingActivity<ActivityAddCardMainBinding>(Acti
         // it on destroy.
         lifecycleScope.launchWhenCreated {
             cardMethodViewModel.cardManageList
-                .collect(CardManageCollector(this@CardAddActivity))
+                .collect(CardAddActivityPaymentCollector(this@CardAddActivity))
         }
     }
 
@@ -440,7 +440,7 @@ class CardAddActivity : BaseCallBindingActivity<ActivityAddCardMainBinding>(Acti
                 // other parent throws ClassCastException. In a FrameLayout the children overlap,
                 // so the 40dp top margin moves the inputs below the business banner.
                 val lp = binding.llInputCard.layoutParams as FrameLayout.LayoutParams
-                lp.setMargins(0, DpToPx(40), 0, 0)
+                lp.setMargins(0, 40.DpToPx(), 0, 0)
                 binding.llInputCard.layoutParams = lp
 
                 // The account type chosen here is sent with the registration request.
@@ -472,7 +472,7 @@ class CardAddActivity : BaseCallBindingActivity<ActivityAddCardMainBinding>(Acti
         }
 
         // 카드 OCR 표시여부
-        if (isY(ImPreference.appConfigModel.appConfigGeneral.cardOcrYn)) {
+        if (ImPreference.appConfigModel.appConfigGeneral.cardOcrYn.isY()) {
             binding.layoutAddCard.layoutCardScan.visibility = View.VISIBLE
         }
     }
@@ -716,7 +716,7 @@ class CardAddActivity : BaseCallBindingActivity<ActivityAddCardMainBinding>(Acti
         binding.includeSecretKeyboard.secretDelBtn.setOnLongClickListener { view ->
             if (currentFocus !is EditText) return@setOnLongClickListener true
             val focus = currentFocus as EditText?
-            vibrate(this)
+            vibrate()
             if (focus != null && (focus.id == binding.layoutAddCard.editCardNum3.id || focus.id == binding.layoutAddCard.editCardNum4.id
                         || focus.id == binding.layoutAddCard.editPassword.id
                         || focus.id == binding.layoutAddCard.editValidPeriod1.id
@@ -754,7 +754,7 @@ class CardAddActivity : BaseCallBindingActivity<ActivityAddCardMainBinding>(Acti
     private fun settingSecretKeyboardArray() {
         lifecycleScope.launch {
             cardMethodViewModel.keyList
-                .collect(KeyListCollector(this@CardAddActivity))
+                .collect(CardAddActivitySecretKeyboardCollector(this@CardAddActivity))
         }
     }
 

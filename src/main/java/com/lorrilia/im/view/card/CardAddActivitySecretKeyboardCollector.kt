@@ -31,7 +31,7 @@ internal class CardAddActivitySecretKeyboardCollector(private val activity: Card
                 button.setOnClickListener(View.OnClickListener {
                     // A failed network check stops the click before any vibration.
                     if (activity.checkNetworkDialog().not()) return@OnClickListener
-                    vibrate(activity.context)
+                    activity.context.vibrate()
                     if (" " == s) return@OnClickListener
                     if (activity.currentFocus !is EditText) return@OnClickListener
                     val editText = activity.currentFocus as EditText?

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.databinding.ActivityCardManageBinding
 import com.lorrilia.im.user.core.remote.model.payment.ApiResponseManageItem
@@ -38,7 +38,7 @@ class CardManageActivity :
         super.onCreate(savedInstanceState)
         // Replaces the injected instance with the one held by ViewModelProvider for this activity,
         // so it survives configuration changes.
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(CardMethodViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(CardMethodViewModel::class.java)
         settingToolbar()
         setAdapterClickListener()
         setOnCheckChangeListener()
@@ -50,7 +50,7 @@ class CardManageActivity :
         // changes, this also selects business mode and reloads the list.
         if (intent.getBooleanExtra("isBusiness", false)) {
             LogUtil.i("")
-            binding.layoutAccountInfo.switchBtn.isChecked = true
+            binding.layoutAccountInfo.switchBtn.setChecked(true)
         }
     }
 

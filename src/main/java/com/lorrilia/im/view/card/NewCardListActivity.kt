@@ -98,7 +98,7 @@ class NewCardListActivity : BaseBindingActivity<ActivityCardListBinding>(Activit
                     this@NewCardListActivity,
                     9008,
                     0,
-                    viewModel.isCheckedBusiness().value
+                    viewModel.isCheckedBusiness.value
                 )
             }
         }
@@ -116,7 +116,7 @@ class NewCardListActivity : BaseBindingActivity<ActivityCardListBinding>(Activit
             override fun onClickDeleteButton(item: ApiResponsePaymentListItem) {
                 showCommDialog(
                     "",
-                    getString(R.string.card_msg_question_delete, (item.issuerName + " " + item.displayCardNumber)),
+                    getString(R.string.card_msg_question_delete, (item.issuerName + " " + item.getDisplayCardNumber())),
                     getString(R.string.common_delete),
                     getString(R.string.common_cancel),
                     object : DialogListener {
@@ -145,7 +145,7 @@ class NewCardListActivity : BaseBindingActivity<ActivityCardListBinding>(Activit
             // The list reloads only when the result carries a "CardInfoModel" item. Otherwise this
             // returns without refreshing.
             data.intentSerializable("CardInfoModel", ApiResponsePaymentListItem::class.java)?.let { } ?: return
-            viewModel.getPaymentMethodsList(paymentType = PaymentsMethod.CARD.type)
+            viewModel.getPaymentMethodsList(paymentsMethod = PaymentsMethod.CARD.type)
         }
     }
 }

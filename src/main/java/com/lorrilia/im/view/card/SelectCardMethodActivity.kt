@@ -352,8 +352,7 @@ class SelectCardMethodActivity :
             if (resultCode == RESULT_OK) {
                 data?.let { it ->
                     // 방금 추가된 카드 인덱스로 변경해주기
-                    selectCardIdx = intentSerializable(
-                        it,
+                    selectCardIdx = it.intentSerializable(
                         "CardInfoModel",
                         ApiResponsePaymentListItem::class.java
                     )?.paymentsIdx ?: 0

@@ -27,9 +27,9 @@ class PermissionActivity : SplashPermissionBaseActivity<ActivityPermissionBindin
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
-        setEdgeToEdge(this@PermissionActivity,binding.root)
+        setEdgeToEdge(binding.root)
 		FirebaseUtil.logScreen(this@PermissionActivity, "accessRights")
-		setTimeOut(true)
+		isTimeOut = true
 		// With permissions already held, this goes straight to login, skipping location updates
 		// and leaving the description text unset.
 		if (hasAllPermission()) {

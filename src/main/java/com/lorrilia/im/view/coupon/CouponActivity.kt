@@ -111,7 +111,7 @@ class CouponActivity() : BaseCallBindingActivity<ActivityCouponListBinding>(Acti
     }
 
     private fun observableViewModel() {
-        couponViewModel.listResult.observe(this) { list: List<CouponModel>? ->
+        couponViewModel.getListResult.observe(this) { list: List<CouponModel>? ->
             adapter?.clear()
 
             if (!list.isNullOrEmpty()) {
@@ -135,9 +135,9 @@ class CouponActivity() : BaseCallBindingActivity<ActivityCouponListBinding>(Acti
             emptyViewHelper!!.onUpdateEmptyView(adapter!!.getMainItemCount())
         }
 
-        couponViewModel.addResult().observe(this) { response: ResponseModel? ->
+        couponViewModel.addResult.observe(this) { response: ResponseModel? ->
             // 등록성공
-            if (response != null && response.isSuccess) {
+            if (response != null && response.isSuccess()) {
                 showCommDialog(getString(R.string.discount_msg_notice_register_coupon_sucess))
 
                 FirebaseUtil.logAction(this, "couponListRegister")
@@ -150,7 +150,7 @@ class CouponActivity() : BaseCallBindingActivity<ActivityCouponListBinding>(Acti
             }
         }
 
-        couponViewModel.getLoading().observe(this) { loading: Boolean? ->
+        couponViewModel.loading.observe(this) { loading: Boolean? ->
             if (loading != null && loading) {
                 Timber.d("getLoading() : %b", loading)
                 binding.llLoading.setVisibility(View.VISIBLE)
@@ -228,7 +228,7 @@ class CouponActivity() : BaseCallBindingActivity<ActivityCouponListBinding>(Acti
         // arguments are fixed.
         couponViewModel.getList(
             state, 0, false, null, null, 0,
-            CouponServiceType.Normal.getType(), "N", 0, 0
+            CouponServiceType.Normal.type, "N", 0, 0
         )
     }
 
@@ -282,7 +282,7 @@ class CouponActivity() : BaseCallBindingActivity<ActivityCouponListBinding>(Acti
             // single selection mode
             adapter!!.setMode(1)
         }
-        val layoutManager = AutoMeasurableLinearLayoutManager(getContext())
+        val layoutManager = AutoMeasurableLinearLayoutManager(context)
         binding.recyclerView.setLayoutManager(layoutManager)
         ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false)
         binding.recyclerView.setAdapter(adapter)

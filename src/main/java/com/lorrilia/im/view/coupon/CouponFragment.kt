@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrilia.im.R
 import com.lorrilia.im.databinding.FragmentCouponBinding
 import com.lorrilia.im.user.core.ui.comm.BaseFragment
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.coupon.adapter.CouponPagerAdapter
 import javax.inject.Inject
 

@@ -16,9 +16,9 @@ import com.lorrilia.im.user.core.ui.comm.BaseFragment
 import com.lorrilia.im.user.core.ui.utils.DialogContainer
 import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.util.FirebaseUtil
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.util.KeyboardUtils
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.coupon.adapter.CouponAdapter
 import javax.inject.Inject
 
@@ -38,11 +38,11 @@ class CouponHaveFragment : BaseFragment<FragmentCouponHaveBinding>(), DialogCont
     override fun initUI(view: FragmentCouponHaveBinding) {
         couponViewModel = ViewModelProvider(this, viewModelFactory)[CouponViewModel::class.java]
 
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         val linearLayoutManager = LinearLayoutManager(requireContext())
-        getBinding().recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.layoutManager = linearLayoutManager
 
-        getBinding().textRegister.setOnClickListener {
+        binding.textRegister.setOnClickListener {
             checkInput()
         }
 
@@ -78,18 +78,18 @@ class CouponHaveFragment : BaseFragment<FragmentCouponHaveBinding>(), DialogCont
         if (enteredcode != null){
             // Setting the text fires the watcher, which enables the register button for a
             // non-empty code.
-            getBinding().editCoupon.setText(enteredcode)
+            binding.editCoupon.setText(enteredcode)
         }
     }
 
     private fun setOnClickListener(){
-        getBinding().textRegister.setOnClickListener {
+        binding.textRegister.setOnClickListener {
             checkInput()
         }
     }
 
     private fun setOnTextChangedListener() {
-        getBinding().editCoupon.addTextChangedListener(object : TextWatcher {
+        binding.editCoupon.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?, i: Int,
                 i1: Int, i2: Int
@@ -102,23 +102,23 @@ class CouponHaveFragment : BaseFragment<FragmentCouponHaveBinding>(), DialogCont
                 // True when the text is blank, so focus styling and the clear icon show only while
                 // something is typed.
                 val isFocused: Boolean = editable.isNullOrBlank()
-                getBinding().editCoupon.setFocus(!isFocused)
-                getBinding().editCoupon.showClearIcon(!isFocused)
+                binding.editCoupon.setFocus(!isFocused)
+                binding.editCoupon.showClearIcon(!isFocused)
 
                 // Uses isEmpty rather than isBlank, so whitespace-only input still enables
                 // register while the clear icon stays hidden.
-                getBinding().textRegister.isEnabled = isValidate()
+                binding.textRegister.isEnabled = isValidate()
             }
         })
     }
 
     private fun isValidate(): Boolean {
-        val code = getBinding().editCoupon.text.toString()
+        val code = binding.editCoupon.text.toString()
         return !TextUtils.isEmpty(code)
     }
 
     private fun checkInput() {
-        registerCoupon(getBinding().editCoupon.text.toString())
+        registerCoupon(binding.editCoupon.text.toString())
     }
 
     private fun registerCoupon(couponCode: String){
@@ -129,19 +129,19 @@ class CouponHaveFragment : BaseFragment<FragmentCouponHaveBinding>(), DialogCont
     }
 
     private fun observableViewModel() {
-        couponViewModel.listResult.observe(
+        couponViewModel.getListResult.observe(
             this,
             { list ->
                 adapter.setItems(list.toMutableList())
             }
         )
 
-        couponViewModel.addResult().observe(
+        couponViewModel.addResult.observe(
             this,{
                 // A null result is ignored, and only a successful result triggers the dialog,
                 // field reset and reload.
                 it?.run {
-                    if (isSuccess){
+                    if (isSuccess()){
 
                         FirebaseUtil.logAction(context, "couponListRegister")
 
@@ -152,7 +152,7 @@ class CouponHaveFragment : BaseFragment<FragmentCouponHaveBinding>(), DialogCont
                         )
                         // Clearing the field fires the watcher, which disables the register button
                         // again.
-                        getBinding().editCoupon.setText("")
+                        binding.editCoupon.setText("")
 
                         // Reload the list so the newly registered coupon shows up
                         adapter.clearItems()
@@ -164,7 +164,7 @@ class CouponHaveFragment : BaseFragment<FragmentCouponHaveBinding>(), DialogCont
 
         couponViewModel.loading.observe(
             this,{
-                getBinding().loading.visibility = (if (it) View.VISIBLE else View.GONE)
+                binding.loading.visibility = (if (it == true) View.VISIBLE else View.GONE)
             }
         )
 
@@ -172,7 +172,7 @@ class CouponHaveFragment : BaseFragment<FragmentCouponHaveBinding>(), DialogCont
             this
         ) {
             // Null or empty error messages are dropped, so no blank dialog appears.
-            if (!TextUtils.isEmpty(it)) {
+            if (!it.isNullOrEmpty()) {
                 DialogUtil.showDialog(this, it)
                 KeyboardUtils.hideKeyboard(requireActivity())
             }

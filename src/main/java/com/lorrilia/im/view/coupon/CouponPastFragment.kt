@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrilia.im.common.CouponServiceType
 import com.lorrilia.im.databinding.FragmentCouponPastBinding
 import com.lorrilia.im.user.core.ui.comm.BaseFragment
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.coupon.adapter.CouponPastedAdapter
 import javax.inject.Inject
 
@@ -29,9 +29,9 @@ class CouponPastFragment : BaseFragment<FragmentCouponPastBinding>() {
     override fun initUI(view: FragmentCouponPastBinding) {
         couponViewModel = ViewModelProvider(this, viewModelFactory)[CouponViewModel::class.java]
 
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         val linearLayoutManager = LinearLayoutManager(requireContext())
-        getBinding().recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.layoutManager = linearLayoutManager
 
         // Observers are attached first so the list result from observeList reaches the adapter.
         observableViewModel()
@@ -39,7 +39,7 @@ class CouponPastFragment : BaseFragment<FragmentCouponPastBinding>() {
     }
 
     private fun observableViewModel() {
-        couponViewModel.listResult.observe(
+        couponViewModel.getListResult.observe(
             this,
             { list ->
                 adapter.setItems(list.toMutableList())

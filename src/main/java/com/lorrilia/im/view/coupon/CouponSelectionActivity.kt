@@ -40,7 +40,7 @@ import timber.log.Timber
 /**
  * 쿠폰 선택
  */
-class CouponSelectionActivity : BaseCallBindingActivity<ActivityCouponSelectionListBinding?>(ActivityCouponSelectionListBinding::inflate),
+class CouponSelectionActivity : BaseCallBindingActivity<ActivityCouponSelectionListBinding>(ActivityCouponSelectionListBinding::inflate),
     EmptyViewHelper.OnEmptyViewListener, FlexibleAdapter.OnItemClickListener {
 
     @Inject
@@ -138,7 +138,7 @@ class CouponSelectionActivity : BaseCallBindingActivity<ActivityCouponSelectionL
     }
 
     private fun observableViewModel() {
-        couponViewModel.listResult.observe(
+        couponViewModel.getListResult.observe(
             this,
             Observer<List<CouponModel>?> { couponModelList: List<CouponModel>? ->
                 adapter?.clear()
@@ -171,7 +171,7 @@ class CouponSelectionActivity : BaseCallBindingActivity<ActivityCouponSelectionL
                 // Uses mainItemCount so the empty view reflects only coupon items.
                 emptyViewHelper!!.onUpdateEmptyView(adapter!!.mainItemCount)
             })
-        couponViewModel.addResult().observe(this, Observer { responseModel: ResponseModel? ->
+        couponViewModel.addResult.observe(this, Observer { responseModel: ResponseModel? ->
             if (responseModel != null) {
                 FirebaseUtil.logAction(this, "paymentCouponRegister")
                 // Clearing the field also disables the register button through the text watcher.
@@ -238,7 +238,7 @@ class CouponSelectionActivity : BaseCallBindingActivity<ActivityCouponSelectionL
         FlexibleAdapter.useTag(CouponSelectionActivity::class.java.canonicalName)
         adapter = CommonAdapter(null, this)
         adapter!!.setMode(1)
-        val layoutManager: LinearLayoutManager = AutoMeasurableLinearLayoutManager(getContext())
+        val layoutManager: LinearLayoutManager = AutoMeasurableLinearLayoutManager(context)
         binding!!.recyclerView.setLayoutManager(layoutManager)
         // Nested scrolling is off so the list, measured to full height, scrolls with its parent
         // rather than on its own.

@@ -32,12 +32,11 @@ constructor(
     private val couponRepository: CouponRepository,
 ) : BaseViewModel<Any>(application) {
 
-    val loading = MutableLiveData<Boolean?>()
-    private val error = MutableLiveData<String?>()
+    val loading get() = mIsLoading
     // Keeps the JVM getter name `getListResult` for Java callers instead of the default
     // `getGetListResult`.
     @get:JvmName("getListResult")
-    val getListResult = MutableLiveData<List<CouponModel?>?>()
+    val getListResult = MutableLiveData<List<CouponModel>?>()
     // The JVM getter is named `addResult`, not `getAddResult`.
     @get:JvmName("addResult")
     val addResult = MutableLiveData<ResponseModel?>()
@@ -81,7 +80,7 @@ constructor(
                         // With a null body, no result is posted and observers see only the loading
                         // flag change.
                         if (body != null) {
-                            val model: List<CouponModel?>? = Common.gson.fromJson(
+                            val model: List<CouponModel>? = Common.getGson().fromJson(
                                 String(body.bytes(), Charsets.UTF_8),
                                 object : TypeToken<ArrayList<CouponModel?>?>() {}.type
                             )
@@ -146,7 +145,7 @@ constructor(
                     try {
                         val body = response.body()
                         if (body != null) {
-                            val model: List<CouponModel?>? = Common.gson.fromJson(
+                            val model: List<CouponModel>? = Common.getGson().fromJson(
                                 String(body.bytes(), Charsets.UTF_8),
                                 object : TypeToken<ArrayList<CouponModel?>?>() {}.type
                             )

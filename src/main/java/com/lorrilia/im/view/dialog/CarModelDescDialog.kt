@@ -45,8 +45,8 @@ class CarModelDescDialog(
         setContentView(binding.root)
 
         // The size comes from the whole display's metrics and is 40dp narrower and 100dp shorter.
-        val dialogWidth = Resources.getSystem().displayMetrics.widthPixels - DpToPx(40)
-        val dialogHeight = Resources.getSystem().displayMetrics.heightPixels - DpToPx(100)
+        val dialogWidth = Resources.getSystem().displayMetrics.widthPixels - 40.DpToPx()
+        val dialogHeight = Resources.getSystem().displayMetrics.heightPixels - 100.DpToPx()
         window?.setLayout(dialogWidth, dialogHeight)
         // A transparent window background means only the inflated layout's own background shows.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -136,7 +136,7 @@ class CarModelDescDialog(
     private fun addViewContent(dialogBinding: DialogCarmodelDescBinding, content: String?, linkArray: ArrayList<DetailLink>?) {
         val ItemBinding = ItemCarmodelDialogDescBinding.inflate(layoutInflater, dialogBinding.llCont, false)
         val tvDesc = ItemBinding.tvDesc
-        tvDesc.setSpannableText(content, 20)
+        tvDesc.setSpannableText(content.orEmpty(), 20)
         setLinkTextView(tvDesc, content, linkArray)
         dialogBinding.llCont.addView(ItemBinding.root)
     }
@@ -150,8 +150,8 @@ class CarModelDescDialog(
         if (linkArray != null && linkArray.isNotEmpty()) {
             // Clickable link spans only get taps when this movement method is set.
             textView.setMovementMethod(LinkMovementMethod.getInstance())
-            linkText(
-                textView, str,
+            textView.linkText(
+                str.orEmpty(),
                 ContextCompat.getColor(context, R.color.blue_primary),
                 linkArray,
                 object : TextLinkOnClickListener {

@@ -124,6 +124,26 @@ class CommDialogBuilder constructor(private val context: Context) {
      * Only One Button
      * listener       : 기본 동작
      */
+    /**
+     * Message with optional confirm/cancel labels; onClick gets the dialog and the button's result.
+     */
+    fun showCommDialog(
+        message: String,
+        commonConfirm: String? = null,
+        commonCancel: String? = null,
+        onClick: ((Dialog, Int) -> Unit)? = null
+    ): CommDialogBuilder {
+        val builder = showCommDialog(message)
+        val buttons = listOfNotNull(commonConfirm, commonCancel)
+        if (buttons.isNotEmpty()) builder.setBtns(*buttons.toTypedArray())
+        onClick?.let {
+            builder.setListener(object : DialogListener {
+                override fun onClick(dialog: Dialog, result: Int) = it(dialog, result)
+            })
+        }
+        return builder
+    }
+
     fun showCommDialog(title: String, cont: String): CommDialogBuilder {
         return showCommDialog(cont)
             .setTitle_2(title)
@@ -152,8 +172,8 @@ class CommDialogBuilder constructor(private val context: Context) {
      * Only One Button
      * listener       : 버튼 클릭시의 콜백
      */
-    fun showCommDialog(title: String, cont: String, listener: DialogListener): CommDialogBuilder {
-        return showCommDialog(title, cont)
+    fun showCommDialog(title: String, message: String, listener: DialogListener): CommDialogBuilder {
+        return showCommDialog(title, message)
             .setListener(listener)
     }
 
@@ -190,14 +210,14 @@ class CommDialogBuilder constructor(private val context: Context) {
      * listener       : 버튼 클릭시의 콜백
      */
     fun showCommDialog(
-        title: String, cont: String,
-        positive: String, negative: String,
+        title: String, message: String,
+        btnLeft: String, btnRight: String,
         listener: DialogListener
     ): CommDialogBuilder {
-        // The chain above sets no buttons, so the list here is exactly positive then negative, in
+        // The chain above sets no buttons, so the list here is exactly btnLeft then btnRight, in
         // that order.
-        return showCommDialog(title, cont, listener)
-            .setBtns(positive, negative)
+        return showCommDialog(title, message, listener)
+            .setBtns(btnLeft, btnRight)
             .setListener(listener)
 
     }

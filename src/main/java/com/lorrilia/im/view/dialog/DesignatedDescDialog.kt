@@ -37,9 +37,9 @@ class DesignatedDescDialog(
         // Uses whole-screen metrics: 40dp narrower and 100dp shorter than the display. For
         // example, 1080px wide at density 3 gives 1080 - 120 = 960px.
         val dialogWidth =
-            (Resources.getSystem().displayMetrics.widthPixels - DpToPx(40))
+            (Resources.getSystem().displayMetrics.widthPixels - 40.DpToPx())
         val dialogHeight =
-            (Resources.getSystem().displayMetrics.heightPixels - DpToPx(100))
+            (Resources.getSystem().displayMetrics.heightPixels - 100.DpToPx())
         window?.setLayout(dialogWidth, dialogHeight)
         // Transparent, so only the layout's own background shows and the default window frame does
         // not.

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import com.lorrilia.im.R
 import com.lorrilia.im.common.AndroidUtil
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.databinding.DialogTooltipFeeBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil

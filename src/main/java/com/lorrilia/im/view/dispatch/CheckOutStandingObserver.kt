@@ -26,8 +26,8 @@ class CheckOutStandingObserver(
 
                     // Only "N" counts as unpaid. Any other value, null included, falls through to
                     // the callback.
-                    if (outStandingPayment.isClear() == "N") {
-                        if (outStandingPayment.isCall() == "Y") {
+                    if (outStandingPayment.isClear == "N") {
+                        if (outStandingPayment.isCall == "Y") {
                             // The unpaid screen is shown only when calling is allowed, and only if
                             // the caller asked for it.
                             if (showEnableCall) {
@@ -63,6 +63,6 @@ class CheckOutStandingObserver(
     }
 
     override fun onError(e: Throwable) {
-        model.error = e.message
+        model.setError(e.message)
     }
 }

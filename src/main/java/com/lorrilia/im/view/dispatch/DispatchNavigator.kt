@@ -34,13 +34,13 @@ interface DispatchNavigator : BaseNavigator {
         idx: Int,
         responseData: BoardingModel,
         fromPush: Boolean,
-        status: String
+        status: String?
     )
 
     fun onRetryCall()
     fun onRetryMagicChance()
     fun onResponseMagicChance(
-        responseData: ApiMagicInfoModel,
+        responseData: ApiMagicInfoModel?,
         isRetry: Boolean)
 
     fun onResponseRefreshToken(isFromCall: Boolean)

@@ -13,7 +13,7 @@ import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.CALL_TYPE
 import com.lorrilia.im.common.Common
 import com.lorrilia.im.common.CouponServiceType
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.api.boarding.BoardingRepository
 import com.lorrilia.im.data.api.common.CommonRepository
 import com.lorrilia.im.data.api.coupon.call.CouponRepository
@@ -997,7 +997,7 @@ class DispatchViewModel @Inject constructor(
         val taste = BoardingTasteRegisterModel()
         taste.dispatchIdx = allocationId
         taste.idx = selectedIdx
-        taste.alwaysApply = isAlwaysApply
+        taste.isAlwaysApply = isAlwaysApply
 
         disposable.add(
             boardingRepository
@@ -1395,9 +1395,9 @@ class DispatchViewModel @Inject constructor(
             // Uses the stored allocation id, which is 0 until setAllocationId runs. Coded errors
             // are only logged.
             taxiBoardingRepository.getWaitCancel(allocationId)
-                .onSuccess { }
+                .onSuccess { handleWaitCancelInfo(it) }
                 .onError { code, message -> LogUtil.e("$code : $message") }
-                .onException { setError(it.message) }
+                .onException { setError(it?.message) }
         }
     }
 
@@ -1405,7 +1405,7 @@ class DispatchViewModel @Inject constructor(
         viewModelScope.launch {
             // Also uses the stored allocation id. Coded errors are only logged.
             taxiBoardingRepository.sendWaitCancel(allocationId)
-                .onSuccess { }
+                .onSuccess { sendWaitCancelResponse(model) }
                 .onError { code, message -> LogUtil.e("$code : $message") }
         }
     }

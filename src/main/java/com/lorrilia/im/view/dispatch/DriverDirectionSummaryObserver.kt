@@ -44,6 +44,6 @@ class DriverDirectionSummaryObserver(
      * On failure the direction LiveData keeps its previous value.
      */
     override fun onError(e: Throwable) {
-        model.error = e.message
+        model.setError(e.message)
     }
 }

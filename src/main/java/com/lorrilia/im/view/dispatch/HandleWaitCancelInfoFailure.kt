@@ -4,5 +4,5 @@ import com.lorrilia.im.R
 
 fun DispatchViewModel.handleWaitCancelInfoFailure() {
     // The navigator is not notified here; only the error text is set.
-    error = application.getString(R.string.error_msg_notice_network_later)
+    setError(application.getString(R.string.error_msg_notice_network_later))
 }

@@ -6,6 +6,6 @@ fun DispatchViewModel.sendWaitCancelError(model: ApiResponseModel?) {
     // A null model leaves both the navigator and the error unchanged.
     model?.let {
         navigator?.onResponseWaitCancel(null)
-        error = model.message
+        setError(model.message)
     }
 }

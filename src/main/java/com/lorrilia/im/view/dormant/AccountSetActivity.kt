@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.ResponseModel
 import com.lorrilia.im.data.model.UserModel
 import com.lorrilia.im.databinding.ActivityDormantBinding
@@ -221,7 +221,7 @@ class AccountSetActivity : BaseBindingActivity<ActivityDormantBinding>({ inflate
     override fun onClickReleaseDormant() {
         val accessTokenModel = ImPreference.getAccessTokenModel()
         // Under-fourteen accounts go to the age check instead of the release question.
-        if(accessTokenModel.isUnderFourteen() == "Y") replaceFragmentWithTag("DormantAgeConfirmFragment")
+        if(accessTokenModel.isUnderFourteen == "Y") replaceFragmentWithTag("DormantAgeConfirmFragment")
         else {
             val message = getString(R.string.dormant_msg_question_release)
             val confirm = getString(R.string.common_confirm)

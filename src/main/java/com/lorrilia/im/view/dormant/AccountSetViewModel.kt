@@ -32,8 +32,13 @@ class AccountSetViewModel @Inject constructor(application: Application, userRepo
 
     var phoneNumber = ""
     var birth = ""
+    @get:JvmName("dormantAuthLiveData")
     var isDormantAuth = MutableLiveData<Boolean>()
+    @get:JvmName("settingLiveData")
     var isSetting = MutableLiveData<Boolean>()
+
+    fun isDormantAuth(): MutableLiveData<Boolean> = isDormantAuth
+    fun isSetting(): MutableLiveData<Boolean> = isSetting
 
     private val userRepository = userRepository
 
@@ -42,12 +47,17 @@ class AccountSetViewModel @Inject constructor(application: Application, userRepo
      * screen sets it to false.
      */
     var backPressedValue: Boolean
-        get() {
+        @JvmName("backPressedValue") get() {
             return isEnableBackPressed.value ?: true
         }
-        set(value) {
+        @JvmName("backPressedValue") set(value) {
             isEnableBackPressed.value = value
         }
+
+    fun getBackPressedValue(): Boolean = backPressedValue
+    fun setBackPressedValue(value: Boolean) {
+        backPressedValue = value
+    }
 
     /**
      * Every error message, including the generic network one, goes through onFailServer. Callers

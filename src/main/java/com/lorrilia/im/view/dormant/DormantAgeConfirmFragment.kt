@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.LeadingMarginSpan
 import android.view.View
 import android.view.ViewGroup
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.databinding.FragmentDormantAgeConfirmBinding
 import com.lorrilia.im.util.ImTools
@@ -79,7 +79,7 @@ class DormantAgeConfirmFragment :
             // The encoded access token is stored before the DORMANT_AUTH URL is built, so the URL
             // can include it. The result comes back to the activity under request code 100.
             val encodeToken = ImTools.stringToEncoding(
-                    ImPreference.getAccessToken()
+                    ImPreference.getAccessToken().orEmpty()
             )
 
             WebUrlUtil.setDormantBirthAuth(encodeToken)

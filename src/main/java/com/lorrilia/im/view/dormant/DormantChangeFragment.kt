@@ -3,7 +3,7 @@ package com.lorrilia.im.view.dormant
 import android.view.View
 import android.view.ViewGroup
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.databinding.FragmentDormantChangeBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.view.account.NewAccountActivity

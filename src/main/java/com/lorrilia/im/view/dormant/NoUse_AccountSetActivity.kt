@@ -12,10 +12,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.ResponseModel
 import com.lorrilia.im.data.model.UserModel
 import com.lorrilia.im.util.LogUtil
+import com.lorrilia.im.databinding.ActivityDormantBinding
 import com.lorrilia.im.view.base.BaseActivity
 import com.lorrilia.im.view.dialog.CommDialogBuilder
 import com.lorrilia.im.view.dialog.DialogListener
@@ -26,14 +27,11 @@ import kotlin.system.exitProcess
 /**
  * Hosts the dormant-account fragments. The first one is chosen by the intent action.
  */
-class NoUse_AccountSetActivity : BaseActivity(), AccountSetNavigator {
+class NoUse_AccountSetActivity : BaseActivity<ActivityDormantBinding>(ActivityDormantBinding::inflate), AccountSetNavigator {
 
     @Inject
     lateinit var viewModel : AccountSetViewModel
 
-    override fun layoutRes(): Int {
-        return R.layout.activity_dormant
-    }
 
     var currentFragmentTag = "DormantFragment"
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -254,7 +252,7 @@ class NoUse_AccountSetActivity : BaseActivity(), AccountSetNavigator {
 
     override fun onClickReleaseDormant() {
         // Users flagged under fourteen go to age confirmation instead of releasing directly.
-        if(ImPreference.getAccessTokenModel().isUnderFourteen().equals("Y"))
+        if(ImPreference.getAccessTokenModel().isUnderFourteen.equals("Y"))
         {
             replaceFragmentWithTag("DormantAgeConfirmFragment")
         }else{

@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.util.ImTools
 import com.lorrilia.im.util.WebUrlUtil
@@ -89,7 +89,7 @@ class NoUse_DormantAgeConfirmFragment : BaseFragment<AccountSetViewModel>() {
 
             // The access token is encoded before being handed to WebUrlUtil for the DORMANT_AUTH
             // URL.
-            val encodeToken =  ImTools.stringToEncoding(ImPreference.getAccessToken())
+            val encodeToken =  ImTools.stringToEncoding(ImPreference.getAccessToken().orEmpty())
 
             WebUrlUtil.setDormantBirthAuth(encodeToken)
 

@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.view.account.NewAccountActivity
 import com.lorrilia.im.view.base.BaseFragment
@@ -46,7 +46,7 @@ class NoUse_DormantChangeFragment : BaseFragment<AccountSetViewModel>() {
 
         // The initial selection comes from the stored user model; anything but "Y" selects the
         // non-lifetime box.
-        if(ImPreference.getUserModel().isLifetimeMember() == "Y"){
+        if(ImPreference.getUserModel().isLifetimeMember == "Y"){
             requireView().findViewById<CheckBox>(R.id.btn_lifttime).isChecked = true
             lifeType = "Y"
         }else{

@@ -56,7 +56,7 @@ class FavoriteActivity : BaseCallBindingActivity<ActivityFavoriteBinding>(Activi
             // A missing tag gives 0, which is the favourite management screen.
             val favoriteFragmentTag = getIntExtra("favorite_fragment_tag", 0)
             val serviceType = getStringExtra("serviceType")
-            favoriteViewModel.setCurrentServiceType(serviceType ?: SERVICE_TYPE.TAXI.type)
+            favoriteViewModel.currentServiceType = serviceType ?: SERVICE_TYPE.TAXI.type
 
             // 경유지 API 호출인 경우: 경유지 리스트 셋팅
             if (favoriteFragmentTag == 3 || favoriteFragmentTag == 4 || favoriteFragmentTag == 5) {

@@ -52,7 +52,6 @@ class FavoriteViewModel @Inject constructor(
     }
 
     var locationModel: LocationModel? = null
-    val error = MutableLiveData<String>()
     val loading = MutableLiveData<Boolean>()
     val dialogLoading = MutableLiveData<Boolean>()
     var paramAddressModel: KakaoAddressModel? = null
@@ -154,7 +153,7 @@ class FavoriteViewModel @Inject constructor(
                     // only while isClickSearchAddress is set, so a plain map drag keeps the
                     // geocoder's text.
                     if (paramAddressModel != null && paramAddressModel!!.display_name != null && isClickSearchAddress) {
-                        locationModel.setAddress(paramAddressModel!!.display_name!!)
+                        locationModel.address = paramAddressModel!!.display_name!!
                     }
                     reverseGeoLocationModel.setValue(locationModel)
                 }
@@ -165,7 +164,7 @@ class FavoriteViewModel @Inject constructor(
             })
 
         // Kept with the other subscriptions so the request can be disposed together with them.
-        getDisposable().add(disposable)
+        this.disposable.add(disposable)
     }
 
     fun getSearchEntryPoint(lat : Double, lng: Double) {
@@ -199,7 +198,7 @@ class FavoriteViewModel @Inject constructor(
                 }
             })
 
-        getDisposable().add(disposable)
+        this.disposable.add(disposable)
     }
 
     /**
@@ -245,7 +244,7 @@ class FavoriteViewModel @Inject constructor(
                     setError(e.message)
                 }
             })
-        getDisposable().add(disposable)
+        this.disposable.add(disposable)
     }
 
     fun getFavorPlace() {
@@ -278,7 +277,7 @@ class FavoriteViewModel @Inject constructor(
                     setError(e.message)
                 }
             })
-        getDisposable().add(disposable)
+        this.disposable.add(disposable)
     }
 
     /**
@@ -323,7 +322,7 @@ class FavoriteViewModel @Inject constructor(
                     setError(e.message)
                 }
             })
-        getDisposable().add(disposable)
+        this.disposable.add(disposable)
     }
 
     fun registerFavoritePlace() {
@@ -375,7 +374,7 @@ class FavoriteViewModel @Inject constructor(
                     setError(e.message)
                 }
             })
-        getDisposable().add(disposable)
+        this.disposable.add(disposable)
     }
 
     fun addRecentSearch(location: LocationModel) {
@@ -411,7 +410,7 @@ class FavoriteViewModel @Inject constructor(
                         setError(e.message)
                     }
                 })
-            getDisposable().add(disposable)
+            this.disposable.add(disposable)
         }
     }
 
@@ -433,7 +432,7 @@ class FavoriteViewModel @Inject constructor(
     }
 
     fun setRegisterFavoriteType(favoriteType : Int) {
-        favorRegisterModel.setFavoriteType(favoriteType)
+        favorRegisterModel.favoriteType = favoriteType
     }
 
     /**

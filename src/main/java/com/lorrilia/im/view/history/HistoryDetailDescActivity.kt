@@ -21,7 +21,7 @@ import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.AndroidUtil
 import com.lorrilia.im.common.Common
 import com.lorrilia.im.common.DETAIL_USE_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.boarding.DispatchType
 import com.lorrilia.im.data.model.call.NewCallHistoryDescModel

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseHistoryFragment
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.BoardingHistoryModel
 import com.lorrilia.im.util.ImTools

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.InviteModel
 import com.lorrilia.im.data.model.ResponseModel
@@ -59,7 +59,7 @@ class InputInvitingCodeActivity :
      * Only the code is taken from the new intent. getIntent() still returns the first intent, so
      * the "signUp" flag keeps its original value.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         binding.editCode.setText(intent?.getStringExtra("code"))
     }

@@ -14,25 +14,31 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.InviteModel
 import com.lorrilia.im.data.model.ResponseModel
 import com.lorrilia.im.user.core.util.FirebaseUtil
+import com.lorrilia.im.databinding.ActivityInputInvitiingCodeBinding
 import com.lorrilia.im.view.base.BaseActivity
 import com.lorrilia.im.view.dialog.DialogListener
 
-import kotlinx.android.synthetic.main.activity_input_invitiing_code.*
 
-class NoUse_InputInvitingCodeActivity: BaseActivity(), InviteNavigator, TextView.OnEditorActionListener, TextWatcher {
+class NoUse_InputInvitingCodeActivity: BaseActivity<ActivityInputInvitiingCodeBinding>(ActivityInputInvitiingCodeBinding::inflate), InviteNavigator, TextView.OnEditorActionListener, TextWatcher {
     lateinit var viewModel: InputInviteCodeViewModel
+    private val edit_code get() = binding.editCode
+    private val text_title get() = binding.includeToolbar.textTitle
+    private val text_menu get() = binding.includeToolbar.textMenu
+    private val btn_next get() = binding.btnNext
+    private val text_alert get() = binding.textAlert
+    private val img_clear_input get() = binding.imgClearInput
+    private val layout_call_loading get() = binding.layoutCallLoading
 
 
     override fun isTranslucentStatusBar(): Boolean {
         return true
     }
 
-    override fun layoutRes(): Int = R.layout.activity_input_invitiing_code
 
 
     override fun onNetworkStatusChanged(isEnable: Boolean) {
@@ -43,7 +49,7 @@ class NoUse_InputInvitingCodeActivity: BaseActivity(), InviteNavigator, TextView
 
         super.onCreate(savedInstanceState)
         FirebaseUtil.logScreen(this, "joinInvite")
-        viewModel = ViewModelProvider(this,getViewModelFactory()).get(InputInviteCodeViewModel::class.java)
+        viewModel = ViewModelProvider(this,viewModelFactory).get(InputInviteCodeViewModel::class.java)
         viewModel.setNavigator(this)
         edit_code.setOnEditorActionListener(this)
         edit_code.addTextChangedListener(this)
@@ -102,7 +108,7 @@ class NoUse_InputInvitingCodeActivity: BaseActivity(), InviteNavigator, TextView
 
     // The new intent only refills the field. getIntent still returns the first intent, so "signUp"
     // keeps its original value.
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val code = intent?.getStringExtra("code")
         edit_code.setText(code)

@@ -20,11 +20,11 @@ import com.lorrilia.im.user.core.ui.comm.BaseFragment
 import com.lorrilia.im.user.core.ui.dialog.BaseDialog
 import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.util.FirebaseUtil
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.feature.common.util.listenKeyboardVisibility
 import com.lorrilia.im.user.feature.common.util.setOnDrawableEndClickListener
 import com.lorrilia.im.util.KeyboardUtils
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.util.isY
 import com.lorrilia.im.util.setTextColorFilter
 import com.lorrilia.im.view.magicpass.adapter.MagicPassAdapter
@@ -161,7 +161,7 @@ class MagicPassBusinessFragment : BaseFragment<FragmentMagicPassBusinessBinding>
     }
 
     private fun setKeyboardListener() {
-        listenKeyboardVisibility(onKeyboardOpen = {
+        listenKeyboardVisibility(onKeyboardVisible = {
             setCloseIconSetting()
             binding.editMagicPass.setTextColorFilter(
                 ContextCompat.getColor(
@@ -169,7 +169,7 @@ class MagicPassBusinessFragment : BaseFragment<FragmentMagicPassBusinessBinding>
                     R.color.blue_primary
                 )
             )
-        }, onKeyboardClose = {
+        }, onKeyboardHidden = {
             binding.editMagicPass.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             if(!binding.editMagicPass.text.toString().isBlank()){
                 binding.editMagicPass.setTextColorFilter(
@@ -248,7 +248,7 @@ class MagicPassBusinessFragment : BaseFragment<FragmentMagicPassBusinessBinding>
 
                     is ViewState.Success -> {
                         val magicPassInfo = it.data
-                        adapter.setItems(magicPassInfo.magicPassList.toMutableList())
+                        adapter.items = magicPassInfo.magicPassList.toMutableList()
                     }
 
                     is ViewState.Error -> {

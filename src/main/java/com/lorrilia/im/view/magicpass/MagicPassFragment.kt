@@ -10,10 +10,10 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.databinding.FragmentMagicPassBinding
 import com.lorrilia.im.user.core.ui.comm.BaseFragment
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.util.isY
 import com.lorrilia.im.view.magicpass.adapter.MagicPassPagerAdapter
 import javax.inject.Inject
@@ -81,7 +81,7 @@ class MagicPassFragment : BaseFragment<FragmentMagicPassBinding>() {
         val list = arrayListOf<Fragment>(MagicPassPrivateFragment())
 
         // isY is only called on a non-null flag. A null flag means there is no business page.
-        if (ImPreference.getUserModel().isBusinessUser() != null && isY(ImPreference.getUserModel().isBusinessUser())) {
+        if (ImPreference.getUserModel().isBusinessUser != null && ImPreference.getUserModel().isBusinessUser.isY()) {
             list.add(MagicPassBusinessFragment())
         }
 

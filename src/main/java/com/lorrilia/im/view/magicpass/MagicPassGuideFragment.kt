@@ -15,8 +15,8 @@ class MagicPassGuideFragment : BaseBindingDialogFragment<FragmentMagicPassGuideB
     /**
      * Every read inflates a new binding.
      */
-    override val viewBinding: FragmentMagicPassGuideBinding
-        get() = FragmentMagicPassGuideBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentMagicPassGuideBinding =
+        FragmentMagicPassGuideBinding.inflate(layoutInflater)
 
     override fun viewModel(): Class<MagicPassViewModel> = MagicPassViewModel::class.java
 

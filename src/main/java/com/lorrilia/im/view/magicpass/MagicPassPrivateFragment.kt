@@ -21,11 +21,11 @@ import com.lorrilia.im.user.core.ui.dialog.BaseDialog
 import com.lorrilia.im.user.core.ui.utils.DialogContainer
 import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.util.FirebaseUtil
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.feature.common.util.listenKeyboardVisibility
 import com.lorrilia.im.user.feature.common.util.setOnDrawableEndClickListener
 import com.lorrilia.im.util.KeyboardUtils
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.util.isY
 import com.lorrilia.im.util.setTextColorFilter
 import com.lorrilia.im.view.magicpass.adapter.MagicPassAdapter
@@ -150,7 +150,7 @@ class MagicPassPrivateFragment : BaseFragment<FragmentMagicPassPrivateBinding>()
     }
 
     private fun setKeyboardListener() {
-        this.listenKeyboardVisibility(onShowKeyboard = {
+        this.listenKeyboardVisibility(onKeyboardVisible = {
             setCloseIconSetting()
             binding.editMagicPass.setTextColorFilter(
                 ContextCompat.getColor(
@@ -158,7 +158,7 @@ class MagicPassPrivateFragment : BaseFragment<FragmentMagicPassPrivateBinding>()
                     R.color.blue_primary
                 )
             )
-        }, onHideKeyboard = {
+        }, onKeyboardHidden = {
             binding.editMagicPass.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
             if (!binding.editMagicPass.text.toString().isBlank()) {
@@ -216,7 +216,7 @@ class MagicPassPrivateFragment : BaseFragment<FragmentMagicPassPrivateBinding>()
             magicPassViewModel.magicPassInfo.collectLatest { uiState ->
                 when (uiState) {
                     is ViewState.Success -> {
-                        adapter.setItems(uiState.data.magicPassList.toMutableList())
+                        adapter.items = uiState.data.magicPassList.toMutableList()
                     }
                     is ViewState.Error -> {
                         // List errors leave the loading indicator unchanged.

@@ -15,7 +15,7 @@ internal class AddCouponSuccess(
         model.paymentInfo.value = model.paymentInfo.value.copy(
             coupon = coupon
         )
-        model.selectCoupon = couponInfo
+        model.setSelectCoupon(couponInfo)
     }
 
 }

@@ -189,7 +189,7 @@ import com.lorrilia.im.util.vibrate
 class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityCallMainBinding::inflate), MainInvMapNavigator, CallMainNavigator {
 
     // 하단 내비게이션 메뉴 클릭 처리
-    private val naviClickListener = object : NaviBottomClickListener() {
+    private val naviClickListener = object : NaviBottomClickListener {
         override fun onClick(view: View, result: Int) {
             val bottomMenu = viewModel.bottomMenuState.value
             LogUtil.i("bottomMenu$bottomMenu")
@@ -198,11 +198,11 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                 2 -> {
                     // An agreement dialog already on screen means this tab was just tapped, so the
                     // tap is dropped rather than running the flow twice.
-                    if (isShowingFragmentDialog(supportFragmentManager, "DesignatedAgreementDialogFragment")) {
+                    if (supportFragmentManager.isShowingFragmentDialog("DesignatedAgreementDialogFragment")) {
                         return
                     }
 
-                    FirebaseUtil.logAction(getContext(), "replacementDriver")
+                    FirebaseUtil.logAction(context, "replacementDriver")
 
                     // The designated-tab broadcast goes out only once the designated screen
                     // exists; the agreement check below runs either way.
@@ -246,13 +246,13 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(CallMainViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(CallMainViewModel::class.java)
         viewModel.setNavigator(this)
 
-        mapViewModel = ViewModelProvider(this, getViewModelFactory()).get(MainInvMapViewModel::class.java)
+        mapViewModel = ViewModelProvider(this, viewModelFactory).get(MainInvMapViewModel::class.java)
         mapViewModel.setNavigator(this)
 
-        manager = ReviewManagerFactory.create(getContext())
+        manager = ReviewManagerFactory.create(context)
 
         FirebaseUtil.setUserIDKeys(ImPreference.getUserUuid())
 
@@ -437,7 +437,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // Actions are matched ignoring case.
             if ("ACTION_BROADCAST_FOR_PUSH".equals(intent.action, ignoreCase = true)) {
                 getBoardingUsingList(false)
-                getCommonMainInfo(isPush = true, isFromTimer = false)
+                getCommonMainInfo(isFromPush = true, isMagicChance = false)
             } else if ("action_broadcast_main_tab_taxi".equals(intent.action, ignoreCase = true)) {
                 LogUtil.i("")
                 viewModel.clearAll()
@@ -636,7 +636,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         // This one-shot flag skips a single refresh and is then reset, so the next return to the
         // foreground refreshes again.
         if (viewModel.isNotReturnToForegroundRefresh) {
-            viewModel.setNotReturnToForegroundRefresh(false)
+            viewModel.isNotReturnToForegroundRefresh = false
             return
         }
 
@@ -645,7 +645,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         if (viewModel.getIsMagicChanceCall() == "T" && isStartTimer) {
             getCommonMainInfo()
         } else {
-            getCommonMainInfo(isFromTimer = viewModel.currentViewType == MainStatus.idle)
+            getCommonMainInfo(isMagicChance = viewModel.currentViewType == MainStatus.idle)
         }
         compareAppBackgroundDateTime()
     }
@@ -658,18 +658,15 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         return viewModel.getCurrentLocation()
     }
 
-    override fun getFragmentPackageName(): String {
+    override val fragmentPackageName: String
         // The trailing dot lets a class name be appended directly to this prefix.
-        return "com.lorrilia.im.view.main.fragment."
-    }
+        get() = "com.lorrilia.im.view.main.fragment."
 
-    override fun getAllocationId(): Int {
-        return viewModel.allocationId
-    }
+    override val allocationId: Int
+        get() = viewModel.allocationId
 
-    override fun getCurrentLocation(): Location {
-        return viewModel.getCurrentLocation().location
-    }
+    override val currentLocation: Location
+        get() = viewModel.getCurrentLocation().location
 
     /**
      * 강제 다이얼로그 이동
@@ -726,12 +723,12 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
             // A non-empty waypoint list opens the round-trip variant with the current round-trip
             // flag. Both launches pass the same 9019 and 4.
-            if (getViewModel().wayPointLocationModel.size > 0) {
+            if (getViewModel().getWayPointLocationModel().size > 0) {
                 IntentHandler.launchWayPointWithRoundTripActivity(
                     this,
                     9019,
                     4,
-                    getViewModel().wayPointLocationModel,
+                    getViewModel().getWayPointLocationModel(),
                     getViewModel().isRoundTripCheck.value
                 )
             } else {
@@ -739,7 +736,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     this,
                     9019,
                     4,
-                    getViewModel().wayPointLocationModel
+                    getViewModel().getWayPointLocationModel()
                 )
             }
         }
@@ -767,8 +764,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // and boardingLocation centres on the boarding start. Any other view type leaves the
             // camera alone. Each branch calls setTouchMotionEvent(-1) before moving the camera.
             if (getViewModel().currentViewType == MainStatus.idle) {
-                mapFragment.setTouchMotionEvent(-1)
-                moveCameraToCurrentLocation(ImPreference.getAppConfigModel().appConfigGeneral.getMainMapZoomLevel())
+                mapFragment.touchMotionEvent = -1
+                moveCameraToCurrentLocation(ImPreference.getAppConfigModel().appConfigGeneral.mainMapZoomLevel.toDouble())
             } else if (getViewModel().currentViewType == MainStatus.start || getViewModel().currentViewType == MainStatus.startInRoute ||
                 getViewModel().currentViewType == MainStatus.goal || getViewModel().currentViewType == MainStatus.goalInRoute ||
                 getViewModel().currentViewType == MainStatus.startInCarModel || getViewModel().currentViewType == MainStatus.goalInCarModel ||
@@ -776,13 +773,13 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                 getViewModel().currentViewType == MainStatus.waypoint || getViewModel().currentViewType == MainStatus.waypointInRoute ||
                 getViewModel().currentViewType == MainStatus.waypointInCall
             ) {
-                mapFragment.setTouchMotionEvent(-1)
+                mapFragment.touchMotionEvent = -1
                 moveCameraToCurrentLocation(17.0)
             } else if (getViewModel().currentViewType == MainStatus.boardingLocation) {
-                val latitude = getViewModel().boardingStartLocationModel.location.latitude
-                val longitude = getViewModel().boardingStartLocationModel.location.longitude
+                val latitude = getViewModel().getStartLocationModelAddress().location.latitude
+                val longitude = getViewModel().getStartLocationModelAddress().location.longitude
                 val lng = LatLng(latitude, longitude)
-                mapFragment.setTouchMotionEvent(-1)
+                mapFragment.touchMotionEvent = -1
                 mapFragment.moveCamera(lng, 17.0, CameraAnimationType.Fly)
             }
         }
@@ -829,11 +826,11 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
         // Elvis binds tighter than ==, so a null user compares "" with "Y" and stays false. These
         // flags are only ever set to true here, never cleared.
-        if (ImPreference.getUserModel()?.isBusinessUser() ?: "" == "Y") {
-            getViewModel().wasBusinessUser = true
+        if (ImPreference.getUserModel()?.isBusinessUser ?: "" == "Y") {
+            getViewModel().setWasBusinessUser(true)
         }
-        if (ImPreference.getUserModel()?.isBusinessDeferredPayment() ?: "" == "Y") {
-            getViewModel().wasBusinessDeferredUser = true
+        if (ImPreference.getUserModel()?.isBusinessDeferredPayment ?: "" == "Y") {
+            getViewModel().setWasBusinessDeferredUser(true)
         }
 
         binding.switchExpress.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -846,7 +843,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
             // A toggle that leaves the state equal to isMagicRide returns here, so nothing is
             // logged or refetched.
-            if (isChecked == getViewModel().isMagicRide) {
+            if (isChecked == getViewModel().getIsMagicRide()) {
                 return@setOnCheckedChangeListener
             }
 
@@ -861,8 +858,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // Priority reset and both flags must be set before getCarModelList so the fetch runs
             // with the new Magic Ride mode.
             this.resetCarModelPriority()
-            getViewModel().isMagicRide = isChecked
-            getViewModel().priorityOnOffClick = "Y"
+            getViewModel().setIsMagicRide(isChecked)
+            getViewModel().isPriorityOnOffClick = "Y"
 
             getCarModelList()
         }
@@ -875,13 +872,13 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // Only an empty, non-null newDetailInfo shows the plain detail text. A null
             // newDetailInfo fails the == true test and falls through to the car description with
             // an empty list.
-            if (getViewModel().magicRideInfo != null &&
-                getViewModel().magicRideInfo?.newDetailInfo?.isEmpty() == true
+            if (getViewModel().getMagicRideInfo() != null &&
+                getViewModel().getMagicRideInfo()?.newDetailInfo?.isEmpty() == true
             ) {
-                var detailInfo = if (getViewModel().magicRideInfo?.detailInfo?.length == 0) {
+                var detailInfo = if (getViewModel().getMagicRideInfo()?.detailInfo?.length == 0) {
                     ""
                 } else {
-                    getViewModel().magicRideInfo?.detailInfo ?: ""
+                    getViewModel().getMagicRideInfo()?.detailInfo ?: ""
                 }
 
                 showCommDialog(
@@ -895,8 +892,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // 매직라이드 안내 보여주기
             val carInfo = CarModelModel()
             carInfo.dispatchType = CarListCallType.MAGICRIDE.type
-            carInfo.summary = getViewModel().magicRideInfo?.newSummary ?: ""
-            carInfo.detailInfo = getViewModel().magicRideInfo?.newDetailInfo ?: arrayListOf()
+            carInfo.summary = getViewModel().getMagicRideInfo()?.newSummary ?: ""
+            carInfo.detailInfo = getViewModel().getMagicRideInfo()?.newDetailInfo ?: arrayListOf()
             onCarDescription(carInfo)
         }
 
@@ -942,7 +939,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                         // The round-trip flag is a "Y"/"N"-style string, defaulting to "N". It is
                         // stored before the branch below, so every handler sees it.
                         val isRoundTripCheck = data.getStringExtra("2014") ?: "N"
-                        viewModel.isRoundTripCheck().value = isRoundTripCheck
+                        viewModel.isRoundTripCheck.value = isRoundTripCheck
                         val isBranch = data.getBooleanExtra("2015", false)
                         LogUtil.i("mainStatus : ${viewModel.currentViewType}")
                         LogUtil.i("startLocation : ${startLocation?.addressDetail} / ${startLocation?.location?.longitude},${startLocation?.location?.latitude}")
@@ -1013,16 +1010,16 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     }
                     // The outstanding check runs only when the main screen has not started yet.
                     // getPointBanner is its first callback.
-                    if (!viewModel.isStartedMain()) {
+                    if (!viewModel.isStartedMain) {
                         viewModel.checkOutStanding({ getPointBanner() }, {})
                     }
                 }
                 1015 -> {
-                    getCommonMainInfo(isMove = true)
+                    getCommonMainInfo()
                 }
                 1020 -> {
                     LogUtil.i("회원정보 삭제 OK")
-                    viewModel.accountType = ACCOUNT_TYPE.PRIVATE
+                    viewModel.setAccountType(ACCOUNT_TYPE.PRIVATE)
                 }
                 1024 -> {
                     LogUtil.i("웹뷰로부터 예약 취소 받음")
@@ -1073,7 +1070,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                                 viewModel.allocationId = 0
                                 viewModel.resetMagicChance()
                                 viewModel.carModelSelected.value = null
-                                viewModel.setPriorityOnOffClick("Y")
+                                viewModel.isPriorityOnOffClick = "Y"
                                 viewModel.setIsMagicRide(true)
                                 setLocationModelFromIntent(data)
                                 getMagicRideInfo()
@@ -1107,7 +1104,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     // null data, unless an early return above was taken.
                     LogUtil.i("DispatchActivity 에서 돌아옴")
                     startCheckNetwork()
-                    setEnableBroadcastReceiver(true)
+                    isEnableBroadcastReceiver = true
                     initRiderManager()
                     resetAll()
                     viewModel.resetPassengerInfo()
@@ -1123,8 +1120,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     }
                 }
                 2010 -> {
-                    if (viewModel.isStartedMain()) {
-                        getCommonMainInfo(isMove = true)
+                    if (viewModel.isStartedMain) {
+                        getCommonMainInfo()
                     } else {
                         getPointBanner()
                     }
@@ -1159,10 +1156,10 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                         if (couponModel != null) {
                             val model = couponModel as CouponModel
                             if (data.getBooleanExtra("isAddCoupon", false)) {
-                                viewModel.getAddCouponList(mappingCouponModel(model))
+                                viewModel.getAddCouponList(model.mappingCouponModel())
                             } else {
                                 if (model.couponIdx != 0) {
-                                    viewModel.setSelectCoupon(mappingCouponModel(model))
+                                    viewModel.setSelectCoupon(model.mappingCouponModel())
                                 } else {
                                     viewModel.setSelectCoupon(null)
                                 }
@@ -1205,7 +1202,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                                     val nameIdx: Int = c.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)
                                     val contactId = c.getString(idx)
                                     contactInfo = c.getString(nameIdx)
-                                    val phoneCursor = getContext()
+                                    val phoneCursor = context
                                         .contentResolver
                                         .query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                                             null,
@@ -1272,7 +1269,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                             // The passenger info is stored before onPassengerInfo runs, so that
                             // call can read it.
                             val passengerInfo = PassengerInfoModel(contactInfo, phone, PassengerType.ADDRESS)
-                            viewModel.passengerInfoAddress = passengerInfo
+                            viewModel.setPassengerInfoAddress(passengerInfo)
                             onPassengerInfo()
                         } else {
                             showCommDialog(getString(R.string.input_msg_error_phone_number))
@@ -1290,7 +1287,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                         // flag of "Y" or "N" becomes "T" and goal selection restarts.
                         data.getParcelableArrayListExtra<LocationModel>("2009")?.let {
                             viewModel.driveDirection.value = null
-                            viewModel.wayPointLocationModel = it
+                            viewModel.setWayPointLocationModel(it)
                             if (viewModel.getIsMagicChanceCall() == "Y" || viewModel.getIsMagicChanceCall() == "N") {
                                 viewModel.setIsMagicChanceCall("T")
                                 viewModel.navigator?.onSelectGoal()
@@ -1324,7 +1321,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                         if (data != null) {
                             val startLocation = data.getParcelableExtra<LocationModel>("2001")
                             LogUtil.i("startLocation : ${startLocation?.addressDetail} / ${startLocation?.location?.longitude},${startLocation?.location?.latitude}")
-                            viewModel.startLocationModel = startLocation
+                            viewModel.setStartLocationModel(startLocation)
                         }
                         viewModel.clearBackStackFragment()
                         viewModel.currentViewType = MainStatus.idle
@@ -1341,9 +1338,9 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                 }
                 1013 -> {
                     LogUtil.i("")
-                    if (viewModel.isStartedMain()) {
+                    if (viewModel.isStartedMain) {
                         startCheckNetwork()
-                        getCommonMainInfo(isMove = true)
+                        getCommonMainInfo()
                     } else {
                         viewModel.checkOutStanding({ getPointBanner() }, {})
                     }
@@ -1352,7 +1349,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
                 }
                 3001 -> {
-                    Intent("action_broadcast_main_tab_taxi").sendBroadCast(this)
+                    sendBroadCast(Intent("action_broadcast_main_tab_taxi"), this)
                     binding.naviBottom.setSelectedNavi(1)
                 }
                 5001 -> {
@@ -1361,15 +1358,15 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     reservationModel?.let {
                         gotoDispatchFromPush(it.dispatchIdx)
                     } ?: run {
-                        getCommonMainInfo(isMove = true)
+                        getCommonMainInfo()
                     }
                 }
                 5455 -> {
                     LogUtil.e("")
                     // Notification permission is re-read after returning. It is logged as the
                     // string "true" or "false" before the idle screen is restored.
-                    viewModel.isPermissionNotification().value = getContext().isMainPushNotificationPermission()
-                    if (getContext().isMainPushNotificationPermission()) {
+                    viewModel.isPermissionNotification.value = context.isMainPushNotificationPermission()
+                    if (context.isMainPushNotificationPermission()) {
                         FirebaseUtil.logProperty(this, "notificationEnabled", "true")
                     } else {
                         FirebaseUtil.logProperty(this, "notificationEnabled", "false")
@@ -1391,22 +1388,22 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     // A non-OK return from 2009 re-enables the broadcast receiver, drops the
                     // allocation id and returns to idle, without the outstanding check done on
                     // RESULT_OK.
-                    setEnableBroadcastReceiver(true)
+                    isEnableBroadcastReceiver = true
                     initRiderManager()
                     viewModel.allocationId = 0
                     idle()
                     getBoardingUsingList()
                 }
                 2010 -> {
-                    if (viewModel.isStartedMain()) {
-                        getCommonMainInfo(isMove = true)
+                    if (viewModel.isStartedMain) {
+                        getCommonMainInfo()
                     } else {
                         getPointBanner()
                     }
                 }
                 else -> {
                     // Any other non-OK request code refreshes the main info with isMove set.
-                    getCommonMainInfo(isMove = true)
+                    getCommonMainInfo()
                 }
             }
         }
@@ -1428,15 +1425,15 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             MainStatus.start -> {
                 // With no search result, the current location is used as the start.
                 val startParam = param ?: viewModel.getCurrentLocation()
-                if (isClickList) startParam.fromSearch = true
-                mapFragment.setTouchMotionEvent(1)
+                if (isClickList) startParam.isFromSearch = true
+                mapFragment.touchMotionEvent = 1
                 startInRoute(startParam)
             }
 
             MainStatus.goal -> {
                 val goalParam = param ?: viewModel.getCurrentLocation()
-                if (isClickList) goalParam.fromSearch = true
-                mapFragment.setTouchMotionEvent(1)
+                if (isClickList) goalParam.isFromSearch = true
+                mapFragment.touchMotionEvent = 1
                 goalInRoute(goalParam)
             }
 
@@ -1444,11 +1441,11 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                 if (start != null) {
                     // Each endpoint is stored only when present and valid, so a null or invalid
                     // value keeps the previous one.
-                    if (isValidate(start))
+                    if (start.isValidate())
                         viewModel.setStartLocationModel(start)
                 }
                 if (goal != null) {
-                    if (isValidate(goal))
+                    if (goal.isValidate())
                         viewModel.setGoalLocationModel(goal)
                 }
                 // Magic chance is requested only when focus is on the start and the flag is
@@ -1478,8 +1475,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         when (fromWhere) {
             MainStatus.start -> {
                 val startParam = param ?: viewModel.getCurrentLocation()
-                if (isClickList) startParam.fromSearch = true
-                mapFragment.setTouchMotionEvent(1)
+                if (isClickList) startParam.isFromSearch = true
+                mapFragment.touchMotionEvent = 1
                 // The same start selection routes to the car model screen or the call info screen
                 // depending on the current view type.
                 if (viewModel.currentViewType == MainStatus.searchInCarModel)
@@ -1490,8 +1487,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
             MainStatus.goal -> {
                 val goalParam = param ?: viewModel.getCurrentLocation()
-                if (isClickList) goalParam.fromSearch = true
-                mapFragment.setTouchMotionEvent(1)
+                if (isClickList) goalParam.isFromSearch = true
+                mapFragment.touchMotionEvent = 1
                 if (viewModel.currentViewType == MainStatus.searchInCarModel) {
                     goalInCarModel(goalParam)
                 } else {
@@ -1501,11 +1498,11 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
             MainStatus.route -> {
                 if (start != null) {
-                    if (isValidate(start))
+                    if (start.isValidate())
                         viewModel.setStartLocationModel(start)
                 }
                 if (goal != null) {
-                    if (isValidate(goal))
+                    if (goal.isValidate())
                         viewModel.setGoalLocationModel(goal)
                 }
                 LogUtil.i("current : ${viewModel.currentViewType}")
@@ -1536,7 +1533,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         when (fromWhere) {
             MainStatus.start -> {
                 val startParam = param ?: viewModel.getCurrentLocation()
-                if (isClickList) startParam.fromSearch = true
+                if (isClickList) startParam.isFromSearch = true
                 // Waypoints are overwritten only with a non-empty list. A null or empty list keeps
                 // the stored ones.
                 if (waypointList != null) {
@@ -1548,24 +1545,24 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                 // Touch mode 1 when falling back to the current location, 2 when a search result
                 // was passed.
                 if (param == null)
-                    mapFragment.setTouchMotionEvent(1)
+                    mapFragment.touchMotionEvent = 1
                 else
-                    mapFragment.setTouchMotionEvent(2)
+                    mapFragment.touchMotionEvent = 2
                 start(startParam, isFromReservation)
             }
 
             MainStatus.goal -> {
                 val goalParam = param ?: viewModel.getCurrentLocation()
                 LogUtil.i("getCurrentLocation${viewModel.getCurrentLocation()}")
-                if (isClickList) goalParam.fromSearch = true
+                if (isClickList) goalParam.isFromSearch = true
                 if (waypointList != null) {
                     if (waypointList.isNotEmpty())
                         viewModel.setWayPointLocationModel(waypointList)
                 }
                 if (param == null)
-                    mapFragment.setTouchMotionEvent(1)
+                    mapFragment.touchMotionEvent = 1
                 else
-                    mapFragment.setTouchMotionEvent(2)
+                    mapFragment.touchMotionEvent = 2
                 viewModel.setStartLocationModel(start)
                 goal(goalParam, isFromReservation)
             }
@@ -1596,7 +1593,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         var fragment: Fragment
 
         try {
-            val className = getFragmentPackageName() + MainStatus.getNewFragmentName(viewType)
+            val className = fragmentPackageName + MainStatus.getNewFragmentName(viewType)
             LogUtil.i("className : $className")
             // Any lookup or cast failure falls back to IdleFragment, so the main container is
             // always replaced with some fragment.
@@ -1616,8 +1613,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         // removed. Only then does the new one slide up, so two sub fragments never animate in the
         // same container at once.
         if (getCountCallSubBaseFragment() > 0) {
-            slide(
-                binding.fragmentViewSub, slideTime,
+            binding.fragmentViewSub.slide(
+                slideTime,
                 0,
                 binding.fragmentViewSub.height
             ) {
@@ -1637,19 +1634,19 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // Nothing was showing, so the shadow starts fully transparent and fades in over the
             // same duration as the slide.
             binding.viewShadow.alpha = 0F
-            show(binding.viewShadow, slideTime)
+            binding.viewShadow.show(slideTime)
         }
     }
 
     private fun replaceSubFragmentWithAnim(viewType: String) {
         // This also guards the delayed call posted above, which can run after the view model is
         // flagged as destroyed. Once the flag is set, no fragment transaction is committed.
-        if (viewModel.destroy) {
+        if (viewModel.getDestroy()) {
             return
         }
         binding.fragmentViewSub.visibility = View.VISIBLE
         try {
-            val className = getFragmentPackageName() + MainStatus.getNewFragmentName(viewType)
+            val className = fragmentPackageName + MainStatus.getNewFragmentName(viewType)
             LogUtil.i("className : $className")
             // The class name comes from the view type. An unknown type, a missing class or a class
             // that is not a CallSubBaseFragment all fall back to PaymentFragment.
@@ -1670,7 +1667,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
     internal fun removeSubFragment() {
         LogUtil.i("")
-        if (viewModel.destroy) {
+        if (viewModel.getDestroy()) {
             return
         }
         this.fragment?.let {
@@ -1682,7 +1679,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
     private fun removeAllSubFragment() {
         LogUtil.i("")
-        if (viewModel.destroy) {
+        if (viewModel.getDestroy()) {
             return
         }
         // Each matching fragment is removed in its own transaction.
@@ -1714,8 +1711,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
      */
     internal fun removeFragmentAnimation(funEndAnim: () -> Unit) {
         LogUtil.i("")
-        slide(
-            binding.fragmentViewSub, slideTime,
+        binding.fragmentViewSub.slide(
+            slideTime,
             0,
             binding.fragmentViewSub.height
         ) {
@@ -1724,7 +1721,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             binding.fragmentViewSub.translationY = 0f
             funEndAnim()
         }
-        hide(binding.viewShadow, slideTime)
+        binding.viewShadow.hide(slideTime)
     }
 
     private fun setMainStatus(status: String) {
@@ -1740,7 +1737,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
     }
 
     override fun setLoadingStatus(value: Boolean) {
-        viewModel.loading = (value)
+        viewModel.setLoading((value))
     }
 
     private fun setViewModeMainStatus() {
@@ -1810,7 +1807,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // the stack is left as is. Otherwise one entry is removed here and another by the
             // shared pop below.
             viewModeSearchLocation(MainStatus.start, MainStatus.ADDRESS_TYPE.START, true)
-            if (viewModel.popBackStackFragment == MainStatus.search) {
+            if (viewModel.getPopBackStackFragment() == MainStatus.search) {
                 return
             }
             viewModel.removeBackStackFragment()
@@ -1818,7 +1815,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // The goal is reset to an empty LocationModel before search is opened again.
             viewModel.setGoalLocationModel(LocationModel())
             viewModeSearchLocation(MainStatus.goal, MainStatus.ADDRESS_TYPE.GOAL, true)
-            if (viewModel.popBackStackFragment == MainStatus.search) {
+            if (viewModel.getPopBackStackFragment() == MainStatus.search) {
                 return
             }
             viewModel.removeBackStackFragment()
@@ -1846,14 +1843,14 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         } else if (backFragment == MainStatus.reservation) {
             // The reservation is marked to keep before idle runs, and one more entry is removed
             // after idle.
-            viewModel.setKeepReservation(true)
+            viewModel.isKeepReservation = true
             idle()
             viewModel.removeBackStackFragment()
         } else if (backFragment == MainStatus.carModel) {
             // The car model price is reset before either magic-ride info is fetched or the goal is
             // selected again.
             resetCarModelPrice()
-            if (viewModel.isMagicRide().value == true) {
+            if (viewModel.isMagicRide.value == true) {
                 getMagicRideInfo()
             } else {
                 resetMagicChance()
@@ -1920,9 +1917,9 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             if (viewModel.getStartLocationModel().location.latitude == 0.0 || viewModel.getStartLocationModel().location.longitude == 0.0) {
                 // 출발지 값이 없을때 현재 위치로
                 LogUtil.e("")
-                mapFragment.setTouchMotionEvent(-1)
+                mapFragment.touchMotionEvent = -1
                 moveCameraToCurrentLocation(
-                    ImPreference.appConfigModel.appConfigGeneral.mainMapZoomLevel,
+                    ImPreference.appConfigModel.appConfigGeneral.mainMapZoomLevel.toDouble(),
                     CameraAnimationType.Fly,
                 )
             } else {
@@ -1931,16 +1928,16 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                 if (viewModel.isStartedMain) {
                     // 출발지 값이 있을때 해당 위치로
                     LogUtil.e("")
-                    val startLatLng = viewModel.startLatLng
-                    mapFragment.setTouchMotionEvent(-1)
-                    mapFragment.moveCamera(startLatLng, ImPreference.appConfigModel.appConfigGeneral.mainMapZoomLevel, CameraAnimationType.Fly)
+                    val startLatLng = viewModel.getStartLatLng()
+                    mapFragment.touchMotionEvent = -1
+                    mapFragment.moveCamera(startLatLng, ImPreference.appConfigModel.appConfigGeneral.mainMapZoomLevel.toDouble(), CameraAnimationType.Fly)
                 } else {
                     LogUtil.e("")
                 }
             }
         } else {
             // Outside Korea the camera goes to the sample marker instead of any user location.
-            mapFragment.setTouchMotionEvent(-1)
+            mapFragment.touchMotionEvent = -1
             mapFragment.moveCameraWithdrawSampleMarker()
         }
     }
@@ -1965,7 +1962,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         intent.putExtra("2004", mainStatus)
         // This extra already holds the current value. Resetting to "N" further down changes only
         // the view model, not this intent.
-        intent.putExtra("2014", viewModel.isRoundTripCheck().value as String?)
+        intent.putExtra("2014", viewModel.isRoundTripCheck.value as String?)
         // The in-route, call-info and car-model searches get a true flag. Start and goal get the
         // waypoint instead. Any other status resets round trip to "N".
         if (mainStatus == MainStatus.searchInRoute ||
@@ -1975,9 +1972,9 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             intent.putExtra("2005", true)
         } else {
             if (mainStatus == MainStatus.goal || mainStatus == MainStatus.start) {
-                intent.putExtra("2009", viewModel.wayPointLocationModel as Serializable?)
+                intent.putExtra("2009", viewModel.getWayPointLocationModel() as Serializable?)
             } else {
-                viewModel.isRoundTripCheck().value = "N"
+                viewModel.isRoundTripCheck.value = "N"
             }
         }
         startActivityForResult(intent, 1010)
@@ -2116,7 +2113,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
         mapFragment.setMovingPointGesture(true)
         mapFragment.moveCamera(
-            viewModel.wayPointAddressLatLng,
+            viewModel.getWayPointAddressLatLng(),
             17.0,
             CameraAnimationType.Fly
         )
@@ -2149,7 +2146,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
         hideSurroundTaxiDialog()
 
-        LogUtil.i("매직정보(매직패스,매직찬스,매직라이드) : ${viewModel.getApiMagicInfoModel()}")
+        LogUtil.i("매직정보(매직패스,매직찬스,매직라이드) : ${viewModel.apiMagicInfoModel}")
         LogUtil.i("매직라이드 : ${viewModel.getMagicRideInfo()}")
         LogUtil.i("매직찬스 : ${viewModel.getIsMagicChanceCall()}")
 
@@ -2162,7 +2159,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             binding.llExpress.visibility = View.GONE
         } else if (viewModel.getIsReservationCall() == "N") {
             //우선배차 대상이면 버튼을 표시한다.
-            if (viewModel.getMagicRideInfo()?.isPriorityDispatchCall() == "Y") {
+            if (viewModel.getMagicRideInfo()?.isPriorityDispatchCall == "Y") {
                 binding.llExpress.visibility = View.VISIBLE
             }
         }
@@ -2252,7 +2249,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         // The route and the start and goal markers are drawn only when a car model is selected and
         // a drive direction exists; otherwise only waypoint markers appear.
         if (viewModel.carModelSelected.value != null) {
-            val direction = viewModel.getDriveDirection().value
+            val direction = viewModel.driveDirection.value
             if (direction != null) {
                 onDrawRoute(direction)
                 mapFragment.drawStartMarker(
@@ -2263,7 +2260,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     if (!checkNetworkDialog()) {
                         return@drawStartMarker true
                     }
-                    startInCallInfo(viewModel.startLocationModel)
+                    startInCallInfo(viewModel.getStartLocationModel())
                     true
                 }
 
@@ -2272,14 +2269,14 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                         null
                     } else {
                         // A missing direction duration is treated as 0 minutes.
-                        DateUtil.minuteToHourString(viewModel.getDriveDirection().value?.duration ?: 0) + " " + getString(R.string.fare_estimated)
+                        DateUtil.minuteToHourString(viewModel.driveDirection.value?.duration ?: 0) + " " + getString(R.string.fare_estimated)
                     }
                 LogUtil.i("goalTimeStr : $goalTimeStr")
                 mapFragment.drawGoalMarker(goalTimeStr, viewModel.getGoalLatLng(), true) {
                     if (!checkNetworkDialog()) {
                         return@drawGoalMarker true
                     }
-                    goalInCallInfo(viewModel.goalLocationModel)
+                    goalInCallInfo(viewModel.getGoalLocationModel())
                     true
                 }
             }
@@ -2354,10 +2351,10 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
         // Latitude and longitude fall back to the current location separately, each when the start
         // address or its location is null.
-        val latitude = viewModel.getStartLocationModelAddress().value?.location?.latitude
-            ?: viewModel.currentLocation.location.latitude
-        val longitude = viewModel.getStartLocationModelAddress().value?.location?.longitude
-            ?: viewModel.currentLocation.location.longitude
+        val latitude = viewModel.startLocationModelAddress.value?.location?.latitude
+            ?: viewModel.getCurrentLocation().location.latitude
+        val longitude = viewModel.startLocationModelAddress.value?.location?.longitude
+            ?: viewModel.getCurrentLocation().location.longitude
 
         val boardingLatLng = LatLng(latitude, longitude)
         // Zoom level 17 with a fly animation centres the map on the boarding point.
@@ -2418,7 +2415,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
     private fun waypoint(waypoint: LocationModel) {
         // With an empty goal address there is no car model screen to return to, so carModel is
         // left out of the back stack.
-        if (viewModel.goalLocationModel.address.isEmpty()) {
+        if (viewModel.getGoalLocationModel().address.isEmpty()) {
             viewModel.pushAllBackStackFragment(MainStatus.idle, MainStatus.search)
         } else {
             viewModel.pushAllBackStackFragment(MainStatus.idle, MainStatus.carModel, MainStatus.search)
@@ -2477,7 +2474,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         LogUtil.i("")
 
         // Without a cached direction the recommended route is requested instead of drawing one.
-        val direction = viewModel.getDriveDirection().value
+        val direction = viewModel.driveDirection.value
         if (direction != null) {
             mapFragment.drawDirection(direction)
         } else {
@@ -2509,14 +2506,14 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             if (!checkNetworkDialog()) {
                 return@drawStartMarker true
             }
-            startInCarModel(viewModel.startLocationModel)
+            startInCarModel(viewModel.getStartLocationModel())
             true
         }
         mapFragment.drawGoalMarker(goalTimeStr, viewModel.getGoalLatLng(), true) {
             if (!checkNetworkDialog()) {
                 return@drawGoalMarker true
             }
-            goalInCarModel(viewModel.goalLocationModel)
+            goalInCarModel(viewModel.getGoalLocationModel())
             true
         }
 
@@ -2528,17 +2525,17 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
     private fun route() {
         LogUtil.i("")
-        mapFragment.drawWaypointMarker(viewModel.wayPointLocationModel) { marker ->
+        mapFragment.drawWaypointMarker(viewModel.getWayPointLocationModel()) { marker ->
             if (!checkNetworkDialog()) return@drawWaypointMarker true
             val locModel = (marker.tag as LocationModel)
             waypointInRoute(locModel)
             true
         }
         mapFragment.drawStartMarker(getString(R.string.location_departure),
-            viewModel.startLatLng,
+            viewModel.getStartLatLng(),
             true) { marker ->
             if (!checkNetworkDialog()) return@drawStartMarker true
-            startInRoute(viewModel.startLocationModel)
+            startInRoute(viewModel.getStartLocationModel())
             true
         }
 
@@ -2549,10 +2546,10 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // always counts as consumed.
             mapFragment.drawGoalMarker(DateUtil.minuteToHourString(viewModel.driveDirection.value?.duration
                 ?: 0),
-                viewModel.goalLatLng,
+                viewModel.getGoalLatLng(),
                 true) { marker ->
                 if (!checkNetworkDialog()) return@drawGoalMarker true
-                goalInRoute(viewModel.goalLocationModel)
+                goalInRoute(viewModel.getGoalLocationModel())
                 true
             }
         } else {
@@ -2570,10 +2567,10 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
             mapFragment.drawGoalMarker(DateUtil.minuteToHourString(viewModel.driveDirection.value?.duration
                 ?: 0) + " " + getString(R.string.fare_estimated),
-                viewModel.goalLatLng,
+                viewModel.getGoalLatLng(),
                 false) { marker ->
                 if (!checkNetworkDialog()) return@drawGoalMarker true
-                goalInRoute(viewModel.goalLocationModel)
+                goalInRoute(viewModel.getGoalLocationModel())
                 true
             }
         }
@@ -2586,7 +2583,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         // Rebuilds the back stack as idle then carModel so that going back from the route screen
         // lands on car-model selection.
         viewModel.pushAllBackStackFragment(MainStatus.idle, MainStatus.carModel)
-        viewModel.loading = false
+        viewModel.setLoading(false)
 
         route()
 
@@ -2607,10 +2604,10 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         LogUtil.i("")
         var newMsg = toastMsg
         if (newMsg.isNullOrEmpty()) {
-            newMsg = if (ImPreference.getAppConfigModel().getAppConfigText()
+            newMsg = if (ImPreference.getAppConfigModel().appConfigText
                     .mainNearByCarToolTip.isNullOrEmpty()
             ) resources.getString(R.string.call_msg_notice_dispatchable_now) else ImPreference.getAppConfigModel()
-                .getAppConfigText().mainNearByCarToolTip
+                .appConfigText.mainNearByCarToolTip
         }
         binding.tvSurroundTaxi.text = newMsg
         binding.tvSurroundTaxi.show()
@@ -2629,7 +2626,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
     private fun showAddWaypointDialog() {
         LogUtil.i("")
         // The hint shows only while no waypoint has been added.
-        if (viewModel.wayPointLocationModel.isEmpty()) {
+        if (viewModel.getWayPointLocationModel().isEmpty()) {
             binding.tvAddWaypoint.root.show()
             handler.removeCallbacks(addWaypointRunnable)
             // 특정한 시간(5초) 후 토스트 메세지를 사라지게 함
@@ -2659,7 +2656,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
     private fun showMomConfirmDialog() {
         // The flag is set before the dialog, so it stays true whichever button is chosen.
-        viewModel.isMomToast().value = true
+        viewModel.isMomToast.value = true
         val guide = getString(R.string.etc_check_baby_accompany_title)
         val msg = getString(R.string.etc_check_baby_accompany_body)
         val btnYes = getString(R.string.common_yes)
@@ -2767,8 +2764,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
     private fun showFailPaymentCallFare(cont: String?, error: String?) {
         showErrorDialog(getString(R.string.call_msg_question_cancel_driver_coming),
-            cont,
-            error,
+            cont ?: "",
+            error ?: "",
             object : DialogListener {
                 override fun onClick(dialog: Dialog, result: Int) {
                     dialog.dismiss()
@@ -2795,7 +2792,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
     private fun showFailChangedPayDialog(msg: String?) {
         val btnYes = getString(R.string.common_confirm)
-        showCommDialog("", msg, btnYes, object : DialogListener {
+        showCommDialog("", msg ?: "", btnYes, object : DialogListener {
             override fun onClick(dialog: Dialog, result: Int) {
                 getMagicChance()
                 // Closes any open reservation confirmation along with this message.
@@ -2874,7 +2871,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     if (viewModel.currentViewType == MainStatus.idle) {
                         startedMain()
                     } else {
-                        viewModel.startedMain = true
+                        viewModel.isStartedMain = true
                     }
                 }
             }).apply {
@@ -2943,7 +2940,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
         // Turning the receiver flag off here makes gotoDispatchFromPush return early while the
         // dispatch screen is open.
-        viewModel.loading = false
+        viewModel.setLoading(false)
         isEnableBroadcastReceiver = false
 
         val intent = Intent(this, DispatchActivity::class.java)
@@ -3002,10 +2999,10 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // Tab value 2 gets the designated broadcast and 5 the mypage broadcast. Any other
             // value sends neither.
             if (currentNaviBottom == 2) {
-                Intent("action_broadcast_dispatch_in_designated").sendBroadCast(this)
+                sendBroadCast(Intent("action_broadcast_dispatch_in_designated"), this)
             }
             if (currentNaviBottom == 5) {
-                Intent("action_broadcast_dispatch_in_mypage").sendBroadCast(this)
+                sendBroadCast(Intent("action_broadcast_dispatch_in_mypage"), this)
             }
         }
     }
@@ -3016,7 +3013,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             IntentHandler.launchDesignatedMainActivity(this, viewModel.bottomMenuState.value, idx)
             val intent = Intent("action_broadcast_designated")
             intent.putExtra("designated_idx", idx)
-            intent.sendBroadCast(this)
+            sendBroadCast(intent, this)
         } else {
             IntentHandler.launchDesignatedMainActivity(this, viewModel.bottomMenuState.value, idx)
         }
@@ -3029,17 +3026,17 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         }
         //지정대리 화면에서 호출
         if (isDesignatedCreate) {
-            Intent("action_broadcast_main_tab_designated").sendBroadCast(this)
+            sendBroadCast(Intent("action_broadcast_main_tab_designated"), this)
         }
         viewModel.getCheckUserAgreeNewService()
     }
 
     private fun gotoAddress() {
-        if (!Permission.isCheckPermission(this, Permission.readContactsPermission)) {
+        if (!Permission.isCheckPermission(this, Permission.getReadContactsPermission())) {
             // 9017 is the code matched in onRequestPermissionsResult. After requesting, this
             // returns without opening the picker, so the picker needs another call once the
             // permission is granted.
-            ActivityCompat.requestPermissions(this, Permission.readContactsPermission, 9017)
+            ActivityCompat.requestPermissions(this, Permission.getReadContactsPermission(), 9017)
             return
         }
         val intent = Intent()
@@ -3100,20 +3097,20 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
     override fun onLastLocation(location: Location) {
         LogUtil.i("lastLocation : $location")
         // Same Korea fallback as onLocationChanged, but this path never writes to preferences.
-        if (!mapFragment.isKorea(latLng(location))) {
-            viewModel.currentLocation = location(mapFragment.defaultLatLng)
+        if (!mapFragment.isKorea(location.latLng())) {
+            viewModel.setCurrentLocation(mapFragment.defaultLatLng.location())
         } else {
-            viewModel.currentLocation = location
+            viewModel.setCurrentLocation(location)
         }
     }
 
     override fun onLocationChanged(location: Location) {
         // Positions outside Korea are replaced with the map's defaultLatLng. Only real in-Korea
         // positions are written to preferences, so the stored last position is never the fallback.
-        if (!mapFragment.isKorea(latLng(location))) {
-            viewModel.currentLocation = location(mapFragment.defaultLatLng)
+        if (!mapFragment.isKorea(location.latLng())) {
+            viewModel.setCurrentLocation(mapFragment.defaultLatLng.location())
         } else {
-            viewModel.currentLocation = location
+            viewModel.setCurrentLocation(location)
             ImPreference.setPrefLastLat(location.latitude)
             ImPreference.setPrefLastLong(location.longitude)
         }
@@ -3149,7 +3146,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
     override fun onMapReady(inaviMap: InaviMap) {
         LogUtil.i("")
 
-        LogUtil.i("현재 위치 : ${viewModel.currentLatLng}")
+        LogUtil.i("현재 위치 : ${viewModel.getCurrentLatLng()}")
         idle()
     }
 
@@ -3252,18 +3249,18 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                 // A manual drag means the point no longer comes from a search result, so the flag
                 // is cleared before it is read below.
                 if (mapFragment.movingPointGesture) {
-                    viewModel.startLocationAddressModel.isFromSearch = false
+                    viewModel.getStartLocationModelAddress().isFromSearch = false
                 }
-                isFrom = viewModel.startLocationAddressModel.isFromSearch
+                isFrom = viewModel.getStartLocationModelAddress().isFromSearch
                 toAddressModel = viewModel.startLocationModelAddress
             }
 
             MainStatus.waypoint, MainStatus.waypointInRoute, MainStatus.waypointInCall -> {
                 binding.wayPoint.viewWaypointShadow.hide(true)
                 if (mapFragment.movingPointGesture) {
-                    viewModel.wayPointLocationAddressModel.isFromSearch = false
+                    viewModel.getWayPointLocationAddressModel().isFromSearch = false
                 }
-                isFrom = viewModel.wayPointLocationAddressModel.isFromSearch
+                isFrom = viewModel.getWayPointLocationAddressModel().isFromSearch
                 toAddressModel = viewModel.wayPointLocationModelAddress
             }
 
@@ -3271,18 +3268,18 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                 binding.goalPoint.viewGoalShadow.hide(true)
                 binding.goalPoint.viewGoalShadow.hide(true)
                 if (mapFragment.movingPointGesture) {
-                    viewModel.goalLocationAddressModel.isFromSearch = false
+                    viewModel.getGoalLocationModelAddress().isFromSearch = false
                 }
-                isFrom = viewModel.goalLocationAddressModel.isFromSearch
+                isFrom = viewModel.getGoalLocationModelAddress().isFromSearch
                 toAddressModel = viewModel.goalLocationModelAddress
             }
 
             MainStatus.boardingLocation -> {
                 binding.boardingPoint.viewBoardingPointShadow.hide(true)
                 if (mapFragment.movingPointGesture) {
-                    viewModel.startLocationAddressModel.isFromSearch = false
+                    viewModel.getStartLocationModelAddress().isFromSearch = false
                 }
-                isFrom = viewModel.startLocationAddressModel.isFromSearch
+                isFrom = viewModel.getStartLocationModelAddress().isFromSearch
                 toAddressModel = viewModel.startLocationModelAddress
             }
         }
@@ -3344,10 +3341,10 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             return
         }
 
-        val latitude = viewModel.currentLocationModel.location.latitude
-        val longitude = viewModel.currentLocationModel.location.longitude
+        val latitude = viewModel.getCurrentLocation().location.latitude
+        val longitude = viewModel.getCurrentLocation().location.longitude
         val currentLocation = LatLng(latitude, longitude)
-        LogUtil.i(viewModel.currentLocationModel.toString())
+        LogUtil.i(viewModel.getCurrentLocation().toString())
 
         // A zero latitude or longitude is treated as "no fix yet". The last stored position is
         // used instead, and the !! throws if nothing was ever stored.
@@ -3492,7 +3489,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         var smallestLat = 90.0
         var smallestLong = 180.0
 
-        viewModel.wayPointLocationModel.forEach {
+        viewModel.getWayPointLocationModel().forEach {
             if (it.location.latitude > largestLat) {
                 largestLat = it.location.latitude
             }
@@ -3545,9 +3542,9 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
      * @param lat 위도
      * @param lng 경도
      */
-    private fun getCommonMainInfo(
-        lat: String = viewModel.currentLocation.location.latitude.toString(),
-        lng: String = viewModel.currentLocation.location.longitude.toString(),
+    internal fun getCommonMainInfo(
+        lat: String = viewModel.getCurrentLocation().location.latitude.toString(),
+        lng: String = viewModel.getCurrentLocation().location.longitude.toString(),
         isFromPush: Boolean = false,
         isMagicChance : Boolean = false,
     ) {
@@ -3576,13 +3573,13 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
     private fun getPointBanner() {
         LogUtil.i("포인트 배너")
         viewModel.getPointBanner(
-            success = { bannerInfo ->
+            onSuccess = { bannerInfo ->
                 if (bannerInfo.bannerList.isEmpty()) {
                     getBannerInfo()
                 } else {
                     // The banner idx values are collected so PeriodUtil can compare them with the
                     // index and close time stored under the two preference keys.
-                    val list: MutableList<Int> = ArrayList()
+                    val list: ArrayList<Int> = ArrayList()
                     for (banner in bannerInfo.bannerList) {
                         list.add(banner.idx)
                     }
@@ -3599,7 +3596,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     }
                 }
             },
-            fail = {
+            onNext = {
                 getBannerInfo()
             }
         )
@@ -3643,16 +3640,16 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         var callFee: Int = viewModel.carModelSelected.value?.callFee ?: 0
         var toll: Int = viewModel.carModelSelected.value?.toll ?: 0
         var callDistance = viewModel.driveDirection.value?.distance ?: 0
-        var startLat = viewModel.startLocationModel.location.latitude
-        var startLng = viewModel.startLocationModel.location.longitude
-        var startAddress = viewModel.startLocationModel.address
-        var startAddressDetail = viewModel.startLocationModel.addressDetail
-        var goalLat = viewModel.goalLocationModel.location.latitude
-        var goalLng = viewModel.goalLocationModel.location.longitude
-        var goalAddress = viewModel.goalLocationModel.address
-        var goalAddressDetail = viewModel.goalLocationModel.addressDetail
-        var currentLat = viewModel.currentLocation.location.latitude
-        var currentLng = viewModel.currentLocation.location.longitude
+        var startLat = viewModel.getStartLocationModel().location.latitude
+        var startLng = viewModel.getStartLocationModel().location.longitude
+        var startAddress = viewModel.getStartLocationModel().address
+        var startAddressDetail = viewModel.getStartLocationModel().addressDetail
+        var goalLat = viewModel.getGoalLocationModel().location.latitude
+        var goalLng = viewModel.getGoalLocationModel().location.longitude
+        var goalAddress = viewModel.getGoalLocationModel().address
+        var goalAddressDetail = viewModel.getGoalLocationModel().addressDetail
+        var currentLat = viewModel.getCurrentLocation().location.latitude
+        var currentLng = viewModel.getCurrentLocation().location.longitude
         var businessReason = 0
         var strBusinessReason = ""
         var timeRequired = viewModel.driveDirection.value?.duration ?: 0
@@ -3672,7 +3669,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         val wayPointAddress = StringBuffer()
         val wayPointAddressDetail = StringBuffer()
         /**예약호출*/
-        var isReservationCall: String = viewModel.isReservationCall
+        var isReservationCall: String = viewModel.getIsReservationCall()
         var reservationType: Int? = viewModel.reservationType.value
         // A rental hour is sent only for TIME reservations, and it may be null if none was chosen.
         // Any other type, including a null type, sends 0.
@@ -3698,21 +3695,21 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         // Contact fields stay null when the passenger is the user. Otherwise the name is cut to
         // its first 20 characters and hyphens are stripped from the phone, e.g. "12-34-56" becomes
         // "123456".
-        if (viewModel.passengerInfo.type != PassengerType.USERINFO) {
+        if (viewModel.getPassengerInfo().type != PassengerType.USERINFO) {
             contactName =
-                if (viewModel.passengerInfo.name.length > 20) viewModel.passengerInfo.name.substring(
+                if (viewModel.getPassengerInfo().name.length > 20) viewModel.getPassengerInfo().name.substring(
                     0,
                     20
-                ) else viewModel.passengerInfo.name
-            contactPhone = viewModel.passengerInfo.phone.replace("-", "")
+                ) else viewModel.getPassengerInfo().name
+            contactPhone = viewModel.getPassengerInfo().phone.replace("-", "")
         }
 
         /** 법인탑승 시 사용 사유 적용 */
-        if (viewModel.accountType == ACCOUNT_TYPE.BUSINESS) {
+        if (viewModel.getAccountType() == ACCOUNT_TYPE.BUSINESS) {
             // Business accounts send the chosen reason. Every other account sends 0 and an empty
             // string.
-            businessReason = viewModel.businessReason?.reasonIdx ?: 0
-            strBusinessReason = viewModel.businessReason?.userReason ?: ""
+            businessReason = viewModel.getBusinessReason()?.reasonIdx ?: 0
+            strBusinessReason = viewModel.getBusinessReason()?.userReason ?: ""
         }
 
         localPoint = (viewModel.paymentInfo.value as PaymentModel).point.useAmount
@@ -3720,7 +3717,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
 
         /**경유지*/
-        viewModel.wayPointLocationModel.forEachIndexed { i, it ->
+        viewModel.getWayPointLocationModel().forEachIndexed { i, it ->
             wayPointLats.append(it.location.latitude)
             wayPointLngs.append(it.location.longitude)
             wayPointAddress.append(it.address)
@@ -3729,7 +3726,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // "|" goes between entries and never after the last one. Two waypoints give latitudes
             // like "37.5|37.6". The four strings stay aligned by index, and with no waypoints all
             // four are empty.
-            if (i < viewModel.wayPointLocationModel.size - 1) {
+            if (i < viewModel.getWayPointLocationModel().size - 1) {
                 wayPointLats.append("|")
                 wayPointLngs.append("|")
                 wayPointAddress.append("|")
@@ -3743,13 +3740,13 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             dispatchType = DispatchType.MAGICRIDE.type
         }
         else{
-            if(viewModel.isMagicChanceCall == "Y"){
+            if(viewModel.getIsMagicChanceCall() == "Y"){
                 dispatchType = DispatchType.MAGICCHANCE.type
             }
         }
 
         /** 예약 호출여부 y/n -> y 일 경우 예약호출 옵션 담기 */
-        if (viewModel.isReservationCall == "Y") {
+        if (viewModel.getIsReservationCall() == "Y") {
             // Null view model values are sent as null, replacing the defaults above.
             babySeat = viewModel.reservationIsBabyCarSeat.value
             toddlerSeat = viewModel.reservationIsToddlerCarSeat.value
@@ -3777,7 +3774,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             goalAddressDetail,
             currentLat,
             currentLng,
-            viewModel.accountType,
+            viewModel.getAccountType(),
             businessReason,
             strBusinessReason,
             timeRequired,
@@ -3823,23 +3820,23 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
     }
 
     private fun getAvailableArea(
-        start: LocationModel = viewModel.startLocationModel,
-        goal: LocationModel = viewModel.goalLocationModel,
+        start: LocationModel = viewModel.getStartLocationModel(),
+        goal: LocationModel = viewModel.getGoalLocationModel(),
     ) {
         /** 출/도착지의 가능지역 판별 */
         viewModel.pushBackStackFragment(MainStatus.carModel)
         // The car model screen is pushed on the back stack before the area check result arrives.
         viewModel.checkAvailableArea(
-            startRegion1 = start.region_1depth,
-            startRegion2 = start.region_2depth,
-            startRegion3 = start.region_3depth,
-            goalRegion1 = goal.region_1depth,
-            goalRegion2 = goal.region_2depth,
-            goalRegion3 = goal.region_3depth,
-            goalLat = goal.location.latitude.toString(),
-            goalLng = goal.location.longitude.toString(),
-            startLat = start.location.latitude.toString(),
-            startLng = start.location.longitude.toString()
+            start.region_1depth,
+            start.region_2depth,
+            start.region_3depth,
+            goal.region_1depth,
+            goal.region_2depth,
+            goal.region_3depth,
+            goal.location.latitude.toString(),
+            goal.location.longitude.toString(),
+            start.location.latitude.toString(),
+            start.location.longitude.toString()
         )
     }
 
@@ -3851,16 +3848,16 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         // startLocationModel.
         viewModel.setLoading(true)
         viewModel.checkAvailableArea(
-            startRegion1 = viewModel.startLocationModelAddress.region_1depth,
-            startRegion2 = viewModel.startLocationModelAddress.region_2depth,
-            startRegion3 = viewModel.startLocationModelAddress.region_3depth,
-            goalRegion1 = viewModel.goalLocationModel.region_1depth,
-            goalRegion2 = viewModel.goalLocationModel.region_2depth,
-            goalRegion3 = viewModel.goalLocationModel.region_3depth,
-            goalLat = viewModel.goalLocationModel.location.latitude.toString(),
-            goalLng = viewModel.goalLocationModel.location.longitude.toString(),
-            startLat = viewModel.startLocationModelAddress.location.latitude.toString(),
-            startLng = viewModel.startLocationModelAddress.location.longitude.toString()
+            viewModel.getStartLocationModelAddress().region_1depth,
+            viewModel.getStartLocationModelAddress().region_2depth,
+            viewModel.getStartLocationModelAddress().region_3depth,
+            viewModel.getGoalLocationModel().region_1depth,
+            viewModel.getGoalLocationModel().region_2depth,
+            viewModel.getGoalLocationModel().region_3depth,
+            viewModel.getGoalLocationModel().location.latitude.toString(),
+            viewModel.getGoalLocationModel().location.longitude.toString(),
+            viewModel.getStartLocationModelAddress().location.latitude.toString(),
+            viewModel.getStartLocationModelAddress().location.longitude.toString()
         )
     }
 
@@ -3871,7 +3868,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
      */
     private fun checkBeforeReadyCall() {
         LogUtil.i("호출 전 체크")
-        if (viewModel.isReservationCall == "Y") {
+        if (viewModel.getIsReservationCall() == "Y") {
             readyReservation()
         } else {
             readyCall()
@@ -3882,7 +3879,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         LogUtil.i("")
         // getCallModelInfo reads startLocationModel, so the address-based start must be copied in
         // before any call is built.
-        viewModel.startLocationModel = viewModel.startLocationModelAddress
+        viewModel.setStartLocationModel(viewModel.getStartLocationModelAddress())
         setMainStatus(MainStatus.readyCall)
         viewModel.refreshToken()
     }
@@ -3891,7 +3888,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
     private fun readyReservation() {
         LogUtil.i("")
         // The copy must come before sendAllocated, which builds the CallModel at once.
-        viewModel.startLocationModel = viewModel.startLocationModelAddress
+        viewModel.setStartLocationModel(viewModel.getStartLocationModelAddress())
         sendAllocated()
     }
 
@@ -3954,7 +3951,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     gotoDispatchActivity(
                         allocationId = viewModel.allocationId,
                         dispatchStatus = CallApprovalStatus.ONGOING.code,
-                        reason = viewModel.businessReason,
+                        reason = viewModel.getBusinessReason(),
                         durationValue = viewModel.driveDirection.value?.duration ?: 0
                     )
                 } else {
@@ -4113,7 +4110,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                         // The status change is posted 100 ms later instead of being made here, so
                         // it runs on a later pass of the handler, after this callback has shown
                         // the dialog and started the disconnect.
-                        getHandler().postDelayed({ setMainStatus(MainStatus.boardingLocation) }, 100)
+                        handler.postDelayed({ setMainStatus(MainStatus.boardingLocation) }, 100)
                         return
                     }
                 }
@@ -4276,7 +4273,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             this,
             { time: Int? ->
                 if (time != null) {
-                    setTextMinSec(binding!!.tvMagicChanceTimer, time)
+                    binding!!.tvMagicChanceTimer.setTextMinSec(time)
                 }
             })
     }
@@ -4389,7 +4386,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             MainStatus.start -> {
                 // For a round trip with waypoints, the start location becomes the goal, and the
                 // goal search is skipped by going straight to onSelectGoal.
-                if (viewModel.getWayPointLocationModel().isNotEmpty() && viewModel.isRoundTripCheck().value == "Y") {
+                if (viewModel.getWayPointLocationModel().isNotEmpty() && viewModel.isRoundTripCheck.value == "Y") {
                     viewModel.pushAllBackStackFragment(MainStatus.idle)
                     viewModel.setGoalLocationModel(viewModel.getStartLocationModel())
                     onSelectGoal()
@@ -4435,7 +4432,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         viewModel.pushAllBackStackFragment(MainStatus.idle)
         setMainStatus(MainStatus.reservation)
         // Entering reservation stops the magic chance.
-        viewModel.setStopMagicChance(true)
+        viewModel.isStopMagicChance = true
     }
 
 
@@ -4472,7 +4469,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
     override fun onChangeCarListInReservation() {
         removeFragmentAnimation {
-            viewModel.getNavigator()?.onSelectGoal()
+            viewModel.navigator?.onSelectGoal()
         }
     }
 
@@ -4480,12 +4477,12 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         LogUtil.e("reservationType: $reservationType")
         // Marks the call as a reservation before storing its type, date, time, rental hours and
         // boarding date.
-        viewModel.isReservationCall().value = "Y"
-        viewModel.getReservationType().value = reservationType
-        viewModel.getReservationDate().value = reservationDate
-        viewModel.getReservationTime().value = reservationTime
-        viewModel.getRentalHour().value = rentalHour
-        viewModel.getBoardingDate().value = boardingDate
+        viewModel.isReservationCall.value = "Y"
+        viewModel.reservationType.value = reservationType
+        viewModel.reservationDate.value = reservationDate
+        viewModel.reservationTime.value = reservationTime
+        viewModel.rentalHour.value = rentalHour
+        viewModel.boardingDate.value = boardingDate
     }
 
     override fun onSelectGoal() {
@@ -4513,7 +4510,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         viewModel.pushAllBackStackFragment(MainStatus.idle, MainStatus.carModel)
         // A plain call clears the magic chance flag, its timer and its display before the route is
         // confirmed.
-        if(carInfo.isMagicChanceCall() == "N") {
+        if(carInfo.isMagicChanceCall == "N") {
             viewModel.setIsMagicChanceCall("N")
             stopTimer()
             hideMagicChanceTimer()
@@ -4546,13 +4543,13 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                             LogUtil.i("매직라이드 호출")
                             resetMagicChance()
                             setLoadingStatus(true)
-                            viewModel.setPriorityOnOffClick("Y")
+                            viewModel.isPriorityOnOffClick = "Y"
                             viewModel.setIsMagicRide(true)
                             getMagicRideInfo()
                         }
 
                         3 -> {
-                            if(viewModel.getCurrentMainStatus().value == MainStatus.carModel) {
+                            if(viewModel.currentMainStatus.value == MainStatus.carModel) {
                                 showAddWaypointDialog()
                             }
                         }
@@ -4569,7 +4566,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
     }
 
     override fun onReplaceIdle() {
-        mapFragment.setTouchMotionEvent(2)
+        mapFragment.touchMotionEvent = 2
         replaceFragment(MainStatus.idle)
     }
 
@@ -4587,7 +4584,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         LogUtil.i("경로확인 -> 호출하기")
         // Any live, pending or failed socket connection is dropped before user info for the route
         // is requested. Other states are left as they are.
-        when(riderManager.getConnectState()) {
+        when(riderManager.connectState) {
             SocketConnectState.CONNECTED,
             SocketConnectState.CONNECTING,
             SocketConnectState.RECONNECTING,
@@ -4693,7 +4690,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             viewModel.pushBackStackFragment(MainStatus.call)
             setMainStatus(MainStatus.passenger)
         } else {
-            viewModel.setStopMagicChance(true)
+            viewModel.isStopMagicChance = true
             viewModel.setPassengerInfoAddress(viewModel.getPassengerInfo())
             viewModel.pushBackStackFragment(MainStatus.idle)
             setMainStatus(MainStatus.passenger)
@@ -4714,7 +4711,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
     }
 
     override fun onGotoAddress() {
-        viewModel.setNotStopTimer(true)
+        viewModel.isNotStopTimer = true
         gotoAddress()
     }
 
@@ -4836,7 +4833,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 	 * 예약 일시 선택시
 	 */
 	override fun onSelectReservation(reservationType: Int, reservationDate: String, reservationTime: String, rentalHour: Int, boardingDate: Date) {
-		LogUtil.i("pop : ${viewModel.popBackStackFragment}")
+		LogUtil.i("pop : ${viewModel.getPopBackStackFragment()}")
 		LogUtil.i("current : ${viewModel.currentViewType}")
 		// Any magic-chance state is reset before the reservation info is applied.
 		resetMagicChance()
@@ -4991,7 +4988,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 	}
 
 	private fun startedMain() {
-		viewModel.setStartedMain(true)
+		viewModel.isStartedMain = true
 		viewModeIdle()
 	}
 
@@ -5000,7 +4997,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 			LogUtil.i("마지막 배차 상태 : ${it.boardingStatusName} / ${it.boardingStatus}")
 			// Last-boarding info is acted on only before the main screen has started. Afterwards
 			// it is just kept in lastBoardingInfo.
-			if (!viewModel.isStartedMain()) {
+			if (!viewModel.isStartedMain) {
 				// A review is offered only for a ride that arrived at the goal and was not rated.
 				// Every other status goes to the outstanding check and then the point banner.
 				if (it.isRating == "N" && it.boardingStatus == BoardingStatus.ARRIVAL_GOAL.value) {
@@ -5017,7 +5014,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 				lastBoardingInfo = lastInfo
 			}
 		} ?: run {
-			if (!viewModel.isStartedMain()) {
+			if (!viewModel.isStartedMain) {
 				viewModel.checkOutStanding({ getPointBanner() }, { })
 			}
 		}
@@ -5028,7 +5025,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         val isMovingPointGesture = mapFragment.getMovingPointGesture()
         LogUtil.i("isMovingPointGesture : ${isMovingPointGesture}")
         // The searching flag is cleared for every status, even those the when below ignores.
-        viewModel.isSearchingAddress().value = false
+        viewModel.isSearchingAddress.value = false
         when (viewModel.currentViewType) {
             MainStatus.idle -> {
                 viewModel.setCurrentLocation(locationModel)
@@ -5038,19 +5035,19 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                 // A search result keeps the address text already shown for this slot; the incoming
                 // model is changed in place before it is stored.
                 if (isFromSearch) {
-                    locationModel.setAddress(viewModel.startLocationModelAddress.address)
+                    locationModel.address = viewModel.getStartLocationModelAddress().address
                 }
                 viewModel.setStartLocationModelAddress(locationModel)
             }
             MainStatus.goal, MainStatus.goalInRoute, MainStatus.goalInCarModel, MainStatus.goalInCall -> {
                 if (isFromSearch) {
-                    locationModel.setAddress(viewModel.goalLocationModelAddress.address)
+                    locationModel.address = viewModel.getGoalLocationModelAddress().address
                 }
                 viewModel.setGoalLocationModelAddress(locationModel)
             }
             MainStatus.waypoint, MainStatus.waypointInRoute, MainStatus.waypointInCall -> {
                 if (isFromSearch) {
-                    locationModel.setAddress(viewModel.wayPointLocationAddressModel.address)
+                    locationModel.address = viewModel.getWayPointLocationAddressModel().address
                 }
                 viewModel.setWayPointLocationAddressModel(locationModel)
             }
@@ -5122,7 +5119,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                 else -> return
             }
             vibration()
-            mapFragment.setTouchMotionEvent(2)
+            mapFragment.touchMotionEvent = 2
 
             // When isEntryPoint is true, latLng must be non-null; the !! throws otherwise.
             mapFragment.moveCamera(latLng!!, CameraAnimationType.Easing)
@@ -5149,8 +5146,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             )
             viewModel.sendLocation(
                 ApiRequestLocation(
-                    viewModel.currentLocation.location.latitude.toString(),
-                    viewModel.currentLocation.location.longitude.toString()
+                    viewModel.getCurrentLocation().location.latitude.toString(),
+                    viewModel.getCurrentLocation().location.longitude.toString()
                 )
             )
         }
@@ -5171,7 +5168,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         )
         if (isEntryPoint) {
             vibration()
-            mapFragment.setTouchMotionEvent(-1)
+            mapFragment.touchMotionEvent = -1
             when (viewModel.currentViewType) {
                 MainStatus.start, MainStatus.startInRoute, MainStatus.startInCarModel, MainStatus.startInCall -> {
                     showCustomToast(
@@ -5206,7 +5203,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // otherwise the address is requested by coordinates, longitude first.
             LogUtil.i("위치 값으로 주소 가져오기")
             //카메라 event 없을시 주소 가져오기
-            if (searchEntryModel?.reverseGeoCoding?.locationModel != null) onResponseAddress(searchEntryModel.reverseGeoCoding?.locationModel!!, false)
+            if (searchEntryModel?.reverseGeoCoding?.getLocationModel() != null) onResponseAddress(searchEntryModel.reverseGeoCoding?.getLocationModel()!!, false)
             else sendCoord2Address(lng.longitude, lng.latitude)
 
         }
@@ -5215,9 +5212,9 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
         // "Y" and "N" both fetch ride info; any other value, null included, resets and refetches
         // the magic chance.
-        if (viewModel.isMagicChanceCall == "Y") {
+        if (viewModel.getIsMagicChanceCall() == "Y") {
             getMagicRideInfo()
-        } else if (viewModel.isMagicChanceCall == "N") {
+        } else if (viewModel.getIsMagicChanceCall() == "N") {
             getMagicRideInfo()
         } else {
             resetMagicChance()
@@ -5244,9 +5241,9 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // Reservation calls get no label; otherwise the label is the formatted drive duration,
             // 0 if none is loaded, followed by the estimated fare text.
             mapFragment.drawGoalMarker(
-                if (viewModel.isReservationCall == "Y") null else DateUtil.minuteToHourString(viewModel.driveDirection.value?.duration ?: 0) +
+                if (viewModel.getIsReservationCall() == "Y") null else DateUtil.minuteToHourString(viewModel.driveDirection.value?.duration ?: 0) +
                         " " + getString(R.string.fare_estimated),
-                viewModel.goalLatLng,
+                viewModel.getGoalLatLng(),
                 true
             ) {
                 // The tap is reported as handled even when the network check fails.
@@ -5267,11 +5264,11 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
      */
     private fun goalInMode() {
         if (viewModel.currentViewType == MainStatus.carModel) {
-            goalInCarModel(viewModel.goalLocationModel)
+            goalInCarModel(viewModel.getGoalLocationModel())
         } else if (viewModel.currentViewType == MainStatus.route) {
-            goalInRoute(viewModel.goalLocationModel)
+            goalInRoute(viewModel.getGoalLocationModel())
         } else if (viewModel.currentViewType == MainStatus.call) {
-            goalInCallInfo(viewModel.goalLocationModel)
+            goalInCallInfo(viewModel.getGoalLocationModel())
         }
     }
 
@@ -5282,7 +5279,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         if (viewModel.currentViewType == MainStatus.idle) return
         // The payment screen is backed out of before switching to the call status.
         if (viewModel.currentViewType == MainStatus.payment)
-            viewModel.getNavigator()?.onBackPressedFromFragment()
+            viewModel.navigator?.onBackPressedFromFragment()
         setMainStatus(MainStatus.call)
     }
 
@@ -5360,7 +5357,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         if (viewModel.currentViewType == MainStatus.idle) return
         if (viewModel.currentViewType == MainStatus.readyCall) return
 
-        if (responseModel.isSuccess) {
+        if (responseModel.isSuccess()) {
             LogUtil.i("서비스 가능 지역 ${viewModel.currentViewType}")
             // Statuses not listed here do nothing on success, and loading is left unchanged.
             when (viewModel.currentViewType) {
@@ -5471,10 +5468,10 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
     override fun onResponseSuccessCall() {
         LogUtil.i("서버로 콜 성공 받음")
-        LogUtil.i("비즈니스  ${viewModel.businessReason?.reasonIdx} / ${viewModel.businessReason?.userReason}")
+        LogUtil.i("비즈니스  ${viewModel.getBusinessReason()?.reasonIdx} / ${viewModel.getBusinessReason()?.userReason}")
         if (viewModel.getIsReservationCall() == "Y") {
             FirebaseUtil.logDev("apiReservationCallComplete") {
-                param("dispatchIdx", getAllocationId().toString())
+                param("dispatchIdx", allocationId.toString())
             }
             // The reservation path dismisses its dialog and resets to idle before the completion
             // notice. The reservation list opens only when that notice is confirmed.
@@ -5495,7 +5492,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             )
         } else { //바로 호출
             FirebaseUtil.logDev("apiDirectCallComplete") {
-                param("dispatchIdx", getAllocationId().toString())
+                param("dispatchIdx", allocationId.toString())
             }
             hideCommDialog()
             stopTimer()
@@ -5625,7 +5622,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         viewModel.aroundVehicles.addAll(list)
         mapFragment.removeAroundVehicles()
         mapFragment.drawAroundVehicles(viewModel.aroundVehicles)
-        checkSurroundTaxiDialog(toastMsg)
+        checkSurroundTaxiDialog(toastMsg ?: "")
     }
 
     private fun checkSurroundTaxiDialog(toastMsg: String) {
@@ -5636,8 +5633,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         // The dialog appears only when nearby vehicles exist and neither a magic chance call nor a
         // magic pass is active. Otherwise it is hidden.
         if (getViewModel().aroundVehicles.isNotEmpty()
-            && (!isY(getViewModel().apiMagicInfoModel.value?.magicChanceInfo?.isMagicChanceCall()))
-            && (!isY(getViewModel().apiMagicInfoModel.value?.magicPassInfo?.isMagicPass()))
+            && (!getViewModel().apiMagicInfoModel.value?.magicChanceInfo?.isMagicChanceCall.isY())
+            && (!getViewModel().apiMagicInfoModel.value?.magicPassInfo?.isMagicPass.isY())
         ) {
             showSurroundTaxiDialog(toastMsg)
         } else {
@@ -5682,7 +5679,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     // call.
                     if (result == 1) {
                         // 예약수정화면 이동
-                        val fragment = getFragment() as ReservationFragment
+                        val fragment = fragment as ReservationFragment
                         fragment.selectCurrentTabPosition()
                         getViewModel().boardingDate.value?.let {
                             fragment.changeDatePicker(it)
@@ -5932,7 +5929,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         // network dialog and the isNetworkAvailable check.
         if (getViewModel().currentViewType == MainStatus.readyCall) {
             // 배차된 콜이 있으면 로딩 상태만 유지
-            if (getAllocationId() != 0) {
+            if (allocationId != 0) {
                 setLoadingStatus(true)
                 return
             } else {
@@ -5943,7 +5940,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             showNetworkDialog()
         }
 
-        isNetworkAvailable()
+        isNetworkAvailable
     }
 
     override fun onBadRequest(msg: String?) {
@@ -6031,7 +6028,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
     private fun compareAppBackgroundDateTime() {
         // Passenger info is reset when DateUtil.compareWithToday reports true for the stored
         // background time.
-        if (DateUtil.compareWithToday(getViewModel().appBackgroundDateTime, 180)) {
+        if (DateUtil.compareWithToday(getViewModel().getAppBackgroundDateTime(), 180)) {
             getViewModel().resetPassengerInfo()
         }
     }
@@ -6093,8 +6090,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
     private fun callTopLocationInfo() {
         binding?.llCallLocation?.visibility = View.VISIBLE
-        binding?.btnStartLocation?.text = getViewModel().startLocationModel.address
-        binding?.btnEndLocation?.text = getViewModel().goalLocationModel.address
+        binding?.btnStartLocation?.text = getViewModel().getStartLocationModel().address
+        binding?.btnEndLocation?.text = getViewModel().getGoalLocationModel().address
     }
 
     private fun setMagicChanceTimer() {
@@ -6102,11 +6099,11 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
         if (getViewModel().getIsMagicChanceCall() == "Y") {
             binding?.llMagicChanceTimer?.visibility = View.VISIBLE
-            val width = context.screenWidth()
+            val width = screenWidth(context)
             // The countdown starts only after the 250 ms slide-up has finished.
-            binding?.llMagicChanceTimer?.slideUp(250, width, 0) {
+            binding?.llMagicChanceTimer?.let { slideUp(it, 250, width, 0) {
                 startMagicChanceTimer()
-            }
+            } }
         } else {
             hideMagicChanceTimer()
         }
@@ -6233,8 +6230,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             MainStatus.searchInCarModel -> {
                 // On the search screens, both broadcasts go out so the screens and dialogs
                 // listening for them close.
-                Intent("ACTION_ACTIVITY_FINISH_FOR_PUSH").sendBroadCast(this@CallMainActivity)
-                Intent("ACTION_DIALOG_FINISH").sendBroadCast(this@CallMainActivity)
+                sendBroadCast(Intent("ACTION_ACTIVITY_FINISH_FOR_PUSH"), this@CallMainActivity)
+                sendBroadCast(Intent("ACTION_DIALOG_FINISH"), this@CallMainActivity)
             }
             MainStatus.passengerInfo -> {
                 LogUtil.i("")
@@ -6246,7 +6243,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                 finishActivity(9016)
             }
             else -> {
-                Intent("ACTION_DIALOG_FINISH").sendBroadCast(this@CallMainActivity)
+                sendBroadCast(Intent("ACTION_DIALOG_FINISH"), this@CallMainActivity)
             }
         }
         // Posted so it runs after the current message, once the view-type branch above has run.
@@ -6272,14 +6269,13 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                 message,
                 btnText,
                 object : DialogListener {
-                    override fun onComplete() {
+                    override fun onClick(dialog: Dialog, result: Int) {
+                        dialog.dismiss()
                         // Data is reloaded only if the user is on the call screen when confirming.
                         if (getViewModel().currentViewType == MainStatus.call) {
-                            getViewModel().getData(getViewModel().startLocationModel)
+                            getMagicChance()
                         }
                     }
-
-                    override fun onCancel() = Unit
                 },
                 false,
                 false
@@ -6303,9 +6299,9 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             getViewModel().setStartLocationModel(it)
             // Reverse geocoding runs when any of the three region levels is missing after the
             // model is stored. The result is written into the view model's own start model.
-            if (getViewModel().startLocationModel.region_1depth.isNullOrEmpty() ||
-                getViewModel().startLocationModel.region_2depth.isNullOrEmpty() ||
-                getViewModel().startLocationModel.region_3depth.isNullOrEmpty()
+            if (getViewModel().getStartLocationModel().region_1depth.isNullOrEmpty() ||
+                getViewModel().getStartLocationModel().region_2depth.isNullOrEmpty() ||
+                getViewModel().getStartLocationModel().region_3depth.isNullOrEmpty()
             ) {
                 getViewModel().getReverseGeo(
                     it.location.latitude,
@@ -6318,9 +6314,9 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         val goalLoc = data.getParcelableExtra<LocationModel>("data_goal_location")
         goalLoc?.let {
             getViewModel().setGoalLocationModel(it)
-            if (getViewModel().goalLocationModel.region_1depth.isNullOrEmpty() ||
-                getViewModel().goalLocationModel.region_2depth.isNullOrEmpty() ||
-                getViewModel().goalLocationModel.region_3depth.isNullOrEmpty()
+            if (getViewModel().getGoalLocationModel().region_1depth.isNullOrEmpty() ||
+                getViewModel().getGoalLocationModel().region_2depth.isNullOrEmpty() ||
+                getViewModel().getGoalLocationModel().region_3depth.isNullOrEmpty()
             ) {
                 getViewModel().getReverseGeo(
                     it.location.latitude,
@@ -6346,7 +6342,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
     private fun isMainClickPush() {
         // A push click is handled here only when the main screen has not started yet.
-        if (!getViewModel().isStartedMain()) {
+        if (!getViewModel().isStartedMain) {
             clickPush()
         }
     }
@@ -6365,7 +6361,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                                 getBoardingUsingList(false)
                             }
                             WebUrlUtil.PushType.RESERVATION.type -> {
-                                getViewModel().getCommonMainInfo(null, null, true)
+                                getViewModel().getCommonMainInfo(isFromPush = true)
                             }
                         }
                     } catch (e: Exception) {

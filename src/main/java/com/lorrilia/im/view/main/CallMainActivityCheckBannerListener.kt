@@ -22,7 +22,7 @@ private class CallMainActivityCheckBannerListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         LogUtil.i("")
@@ -34,8 +34,8 @@ private class CallMainActivityCheckBannerListener(
     override fun onResourceReady(
         resource: Drawable,
         model: Any,
-        target: Target<Drawable>,
-        dataSource: DataSource?,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
 

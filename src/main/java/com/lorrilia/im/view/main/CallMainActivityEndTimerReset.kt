@@ -3,7 +3,7 @@ package com.lorrilia.im.view.main
 /**
  * Deferred form of the reset, handed to removeFragmentAnimation so the same reset runs there.
  */
-private class CallMainActivityEndTimerReset(
+internal class CallMainActivityEndTimerReset(
     private val activity: CallMainActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -18,8 +18,7 @@ internal class CallMainActivityObserverAdapter(private val function: (Any?) -> U
 
 
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 
 

@@ -34,9 +34,9 @@ interface CallMainNavigator : BaseNavigator {
 
     fun onShowDialogFromFragment(title : String, msg : String)
 
-    fun onShowDialogFromFragment(title : String, cont: String, negative: String?, positive: String?, listener: DialogListener?)
+    fun onShowDialogFromFragment(title : String, cont: String, negative: String, positive: String, listener: DialogListener)
 
-    fun onShowDialogFromFragment(title : String, cont: String, positive: String, listener: DialogListener?)
+    fun onShowDialogFromFragment(title : String, cont: String, positive: String, listener: DialogListener)
 
     fun onShowReservation(url : String)
 
@@ -125,9 +125,9 @@ interface CallMainNavigator : BaseNavigator {
 
     fun onResponseDrivingDirection(routeDirection: RouteNormalResponse)
 
-    fun onFailRoute(errorMsg: String)
+    fun onFailRoute(errorMsg: String?)
 
-    fun onFailReservation(msg: String)
+    fun onFailReservation(msg: String?)
 
     fun onConfirmReservation()
 
@@ -147,11 +147,11 @@ interface CallMainNavigator : BaseNavigator {
     fun gotoOutStanding()
     fun gotoOutStandingEnableCall()
     fun onResponseSuccessCall()
-    fun onFailCall(msg: String)
+    fun onFailCall(msg: String?)
     /**
      * isUserInfoRefresh is nullable, so implementations see three states: true, false or null.
      */
-    fun onFailCallNextView(msg: String, nextView: String, isUserInfoRefresh: Boolean?)
+    fun onFailCallNextView(msg: String?, nextView: String, isUserInfoRefresh: Boolean?)
     fun onResponseCancelCallBefore()
 
 
@@ -189,8 +189,8 @@ interface CallMainNavigator : BaseNavigator {
     )
     fun onResponseEntryPoint(
         isEntryPoint: Boolean,
-        latLng: LatLng,
-        prevLatLng: LatLng
+        startLatLng: LatLng?,
+        endLatLng: LatLng?
     )
 
     fun onCheckMomDialog()
@@ -214,7 +214,7 @@ interface CallMainNavigator : BaseNavigator {
         boardingDate: Date
     )
 
-    fun onResponseLastBoardingInfo(lastInfo: LastBoardingInfoModel)
+    fun onResponseLastBoardingInfo(lastInfo: LastBoardingInfoModel?)
 
     /**
      * isDefault is false unless the caller passes it.
@@ -235,13 +235,12 @@ interface CallMainNavigator : BaseNavigator {
     /**
      * dispatchInfo may be null while dispatchIdx is always given.
      */
-    fun onResponseDispatch(dispatchIdx: Int, dispatchInfo: BoardingModel?)
+    fun onResponseDispatch(dispatchIdx: Int, dispatchInfo: BoardingModel)
 
-    fun setCameraMoving(isCheck: Boolean)
 
-    fun isCameraMoving(): Boolean
+    var isCameraMoving: Boolean
 
-    fun onResponseVehicle(list: MutableList<VehicleModel>, toastMsg: String)
+    fun onResponseVehicle(list: List<VehicleModel>, toastMsg: String?)
 
     fun onResponseBanner(bannerInfo: ApiResponseBannerInfo)
 

@@ -26,6 +26,7 @@ import com.lorrilia.im.data.model.MainMenuListModel
 import com.lorrilia.im.data.model.OutStandingPayment
 import com.lorrilia.im.data.model.PassengerHistoryModel
 import com.lorrilia.im.data.model.PassengerInfoModel
+import com.lorrilia.im.data.model.UserModel
 import com.lorrilia.im.data.model.VehicleModel
 import com.lorrilia.im.data.model.boarding.EstimatedAmountResponseModel
 import com.lorrilia.im.data.model.main.LocationModel
@@ -74,6 +75,7 @@ import com.lorrilia.im.data.model.AccessMenu
 import com.lorrilia.im.data.model.boarding.DispatchModel
 import com.lorrilia.im.data.model.boarding.LastBoardingInfoModel
 import com.lorrilia.im.user.core.remote.model.ApiResponseBannerInfo
+import com.lorrilia.im.user.core.remote.model.ApiResponseModel
 import com.lorrilia.im.user.core.remote.network.onException as onExceptionResult
 import com.lorrilia.im.user.core.remote.network.onError as onErrorResult
 import com.lorrilia.im.user.core.remote.network.onSuccess as onSuccessResult
@@ -274,7 +276,7 @@ class CallMainViewModel @Inject constructor(
     val isMovingPointGesture = MutableLiveData<Boolean>(false)
     val isSearchingAddress = MutableLiveData<Boolean>(false)
     val isMagicRide = MutableLiveData<Boolean>(false)
-    private var isPriorityOnOffClick = "N"
+    var isPriorityOnOffClick = "N"
     val isMagicChanceCall = MutableLiveData<String>("T")
     var magicChanceTimer = MutableLiveData<Int>(0)
 
@@ -306,7 +308,7 @@ class CallMainViewModel @Inject constructor(
 
     override fun setError(value: String?) {
         // With no navigator attached, the error is only logged.
-        getNavigator()?.onFailServer(value)
+        navigator?.onFailServer(value)
         LogUtil.e(value)
     }
 
@@ -322,7 +324,7 @@ class CallMainViewModel @Inject constructor(
                 )
                 // A failed conversion makes model null. The !! then throws, and the catch below
                 // logs the error instead of showing a dialog.
-                getNavigator()?.onErrorDialog(model!!)
+                navigator?.onErrorDialog(model!!)
             } catch (e: Exception) {
                 LogUtil.e(e.message)
             }
@@ -795,9 +797,9 @@ class CallMainViewModel @Inject constructor(
             apiResult.onSuccess {
                 getCommonMainInfo(lat, lng, isFromPush)
             }.onError { _, message ->
-                error = message
+                setError(message?.message)
             }.onException {
-                error = it.message
+                setError(it.message)
             }
         }
     }
@@ -910,7 +912,7 @@ class CallMainViewModel @Inject constructor(
                     // places.
                     override fun onError(e: Throwable) {
                         LogUtil.i("")
-                        error = e.message
+                        setError(e.message)
                         createFakeFavoritePlaceList()
                     }
                 })
@@ -961,7 +963,7 @@ class CallMainViewModel @Inject constructor(
 
                     override fun onError(e: Throwable) {
                         LogUtil.i("")
-                        error = e.message
+                        setError(e.message)
                         createFakeFavoritePlaceList()
                     }
                 })
@@ -992,33 +994,33 @@ class CallMainViewModel @Inject constructor(
                                             CommonMainModel::class.java
                                         )
 
-                                    mainMenuList.value = response.getAppMenu()
-                                    favoritePlaceModel.value = response.getFavoritePlaceList()
-                                    menuBannerList.value = response.getBannerLists()
+                                    mainMenuList.value = response.appMenu
+                                    favoritePlaceModel.value = response.favoritePlaceList
+                                    menuBannerList.value = response.bannerLists
                                     // Only the exact string "Y" counts as true. Anything else,
                                     // including null, gives false. The same rule feeds the last
                                     // flag of the bottom menu.
-                                    isNotification.value = response.isNotification() == "Y"
-                                    isReservation.value = response.isReservation() == "Y"
-                                    reservationCount.value = response.getReservationCount()
+                                    isNotification.value = response.isNotification == "Y"
+                                    isReservation.value = response.isReservation == "Y"
+                                    reservationCount.value = response.reservationCount
                                     // A missing taxi or replacement driver count shows as 0.
                                     bottomMenuState.value = BottomMenuModel(
-                                        response.getUsingTaxiCount() ?: 0,
-                                        response.getUsingReplacementDriverCount() ?: 0,
+                                        response.usingTaxiCount ?: 0,
+                                        response.usingReplacementDriverCount ?: 0,
                                         false,
                                         false,
-                                        response.isNotification() == "Y"
+                                        response.isNotification == "Y"
                                     )
-                                    mainNearByCarToolTipMsg.value = response.getMainNearByCarToolTip()
+                                    mainNearByCarToolTipMsg.value = response.mainNearByCarToolTip
 
                                     // Order matters here. The two version fields are written into
                                     // the stored config and saved first. isUpdate is then computed
                                     // from the stored newAppVersion against the fixed "2.1.30".
                                     ImPreference.getAppConfigModel().also {
                                         it.appConfigGeneral.minAppVersion =
-                                            response.getMinAppVersion()
+                                            response.minAppVersion
                                         it.appConfigGeneral.newAppVersion =
-                                            response.getNewAppVersion()
+                                            response.newAppVersion
 
                                         ImPreference.setAppConfigModel(it)
 
@@ -1227,18 +1229,16 @@ class CallMainViewModel @Inject constructor(
     }
 
     /**
-     * onNext runs exactly once whatever the outcome, and on success only after onSuccess. The
-     * coroutine is tied to viewModelScope, so it is cancelled when the view model is cleared.
+     * Exactly one callback runs: onSuccess with the first point banner, or onNext when there is none
+     * or the request fails. The coroutine is tied to viewModelScope, so it is cancelled when the view
+     * model is cleared.
      */
     fun getPointBanner(onSuccess: (ApiResponseBannerInfo) -> Unit, onNext: () -> Unit) {
         viewModelScope.launch {
             bannerRepository.getPointBanner()
-                .onSuccessResult {
-                    onSuccess(it)
-                    onNext()
-                }
-                .onErrorResult { _, _ -> onNext() }
-                .onExceptionResult { onNext() }
+                .onSuccessResult { PointBannerHandler(this, onSuccess, onNext)(it) }
+                .onErrorResult { code, model -> PointBannerRetryHandler(onNext)(code, model ?: ApiResponseModel()) }
+                .onExceptionResult { PointBannerFailureHandler(onNext)(it) }
         }
     }
 
@@ -1529,7 +1529,7 @@ class CallMainViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
-                    ReverseGeoLocationObserver(
+                    ReverseGeoObserver(
                         isFromSearch,
                         locationModel,
                         this
@@ -1554,7 +1554,7 @@ class CallMainViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
-                    SearchEntryPointLocationObserver(
+                    SearchEntryPointObserver(
                         lat,
                         lng,
                         isFromSearch,
@@ -1706,18 +1706,18 @@ class CallMainViewModel @Inject constructor(
         LogUtil.i("startLat: $startLat startLng $startLng goalLat $goalLat goalLng $goalLng goalAddressDetail $goalAddressDetail currentLat $currentLat currentLng $currentLng estimatedAmount $estimatedAmount dispatchType $dispatchType waypointLat $waypointLat waypointLng $waypointLng isReservationCall $isReservationCall rentalHour $rentalHour reservationDateTime $reservationDateTime reservationType $reservationType boardingType $boardingType")
         disposable.add(
             carRepository.getCarService(
-                startLat = startLat,
-                startLng = startLng,
-                endLat = goalLat,
-                endLng = goalLng,
-                dispatchType = dispatchType,
-                waypointLatitudeList = waypointLat,
-                waypointLongitudeList = waypointLng,
-                isReservationCall = isReservationCall,
-                rentalHour = rentalHour.toInt(),
-                reservationDateTime = reservationDateTime,
-                reservationType = reservationType,
-                boardingType = boardingType
+                startLat,
+                startLng,
+                goalLat,
+                goalLng,
+                dispatchType,
+                waypointLat,
+                waypointLng,
+                isReservationCall,
+                rentalHour.toInt(),
+                reservationDateTime,
+                reservationType,
+                boardingType
             ).subscribeOn(
                 Schedulers.io()
             ).observeOn(
@@ -1725,7 +1725,7 @@ class CallMainViewModel @Inject constructor(
             ).subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>>() {
                 override fun onSuccess(response: Response<ResponseBody>) {
                     // The priority flag is reset to "N" on every outcome. onError does the same.
-                    setPriorityOnOffClick("N")
+                    isPriorityOnOffClick = "N"
                     setLoading(false)
                     if (response.isSuccessful) {
                         try {
@@ -1736,9 +1736,9 @@ class CallMainViewModel @Inject constructor(
                                 // class literal cannot carry it.
                                 val carModel = Common.getGson().fromJson<List<CarModelModel>>(
                                     String(body.bytes()),
-                                    CarModelListTypeToken().type
+                                    CarModelTypeToken().type
                                 )
-                                getCarModelList().value = carModel
+                                carModelList.value = carModel
                                 // Only the IM service entry updates the fare settings on the app
                                 // config model returned by ImPreference. A null value in the
                                 // response keeps the existing setting.
@@ -1759,8 +1759,8 @@ class CallMainViewModel @Inject constructor(
                                 // already selected. An empty list, or no selection, leaves it
                                 // unchanged.
                                 if (carModel.isNotEmpty()) {
-                                    if (getCarModelSelected().value != null) {
-                                        getCarModelSelected().value = carModel[0]
+                                    if (carModelSelected.value != null) {
+                                        carModelSelected.value = carModel[0]
                                     }
                                 }
                                 if (getIsMagicChanceCall() == "Y") {
@@ -1770,7 +1770,7 @@ class CallMainViewModel @Inject constructor(
                                 // follows this value.
                                 var isMgcCall = "N"
                                 carModel.forEach {
-                                    if (it.isMagicChanceCall() == "Y") {
+                                    if (it.isMagicChanceCall == "Y") {
                                         isMgcCall = "Y"
                                     }
                                 }
@@ -1812,7 +1812,7 @@ class CallMainViewModel @Inject constructor(
 
                 override fun onError(e: Throwable) {
                     setLoading(false)
-                    setPriorityOnOffClick("N")
+                    isPriorityOnOffClick = "N"
                     LogUtil.e(e.message)
                 }
             })
@@ -1823,7 +1823,7 @@ class CallMainViewModel @Inject constructor(
      * On every failure path, isMagicRide=true calls onFailMagicRide(), and false calls
      * onResponseMagicRide(null).
      */
-    fun getMagicInfo(isMagicRide: Boolean) {
+    fun getMagicInfo(isMagicRide: Boolean = false) {
         LogUtil.i("")
         if (!isMagicRide) {
             LogUtil.e("")
@@ -1837,11 +1837,11 @@ class CallMainViewModel @Inject constructor(
         val lngBuffer = StringBuffer()
         // Joins waypoint coordinates with "|" only between entries, e.g. latitudes 37.5 and 37.6
         // give "37.5|37.6". An empty list gives "".
-        for ((i, locationModel) in wayPointLocationModel.withIndex()){
+        for ((i, locationModel) in getWayPointLocationModel().withIndex()){
             latBuffer.append(locationModel.location.latitude)
             lngBuffer.append(locationModel.location.longitude)
 
-            if (i < wayPointLocationModel.size-1) {
+            if (i < getWayPointLocationModel().size-1) {
                 latBuffer.append("|")
                 lngBuffer.append("|")
             }
@@ -1866,9 +1866,9 @@ class CallMainViewModel @Inject constructor(
                                     // reacts.
                                     apiMagicInfoModel.value=convertData
                                     if (isMagicRide) {
-                                        getNavigator()?.onResponseMagicRide(convertData.magicRideInfo)
+                                        navigator?.onResponseMagicRide(convertData.magicRideInfo)
                                     } else {
-                                        getNavigator()?.onResponseMagicChance(convertData)
+                                        navigator?.onResponseMagicChance(convertData)
                                     }
                                 }
                             } catch (e: IOException) {
@@ -1878,16 +1878,16 @@ class CallMainViewModel @Inject constructor(
                                 onError(ImApiException(
                                     getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
                                 if (isMagicRide)
-                                    getNavigator()?.onFailMagicRide()
+                                    navigator?.onFailMagicRide()
                                 else
-                                    getNavigator()?.onResponseMagicRide(null)
+                                    navigator?.onResponseMagicRide(null)
                             }
                         } else {
                             errorResponse(value.errorBody())
                             if (isMagicRide)
-                                getNavigator()?.onFailMagicRide()
+                                navigator?.onFailMagicRide()
                             else
-                                getNavigator()?.onResponseMagicRide(null)
+                                navigator?.onResponseMagicRide(null)
                         }
                     }
 
@@ -1895,9 +1895,9 @@ class CallMainViewModel @Inject constructor(
                         setLoading(false)
                         setError(e.message)
                         if (isMagicRide)
-                            getNavigator()?.onFailMagicRide()
+                            navigator?.onFailMagicRide()
                         else
-                            getNavigator()?.onResponseMagicRide(null)
+                            navigator?.onResponseMagicRide(null)
                     }
 
                 })
@@ -1915,11 +1915,11 @@ class CallMainViewModel @Inject constructor(
 
         val latBuffer = StringBuffer()
         val lngBuffer = StringBuffer()
-        for ((i, locationModel) in wayPointLocationModel.withIndex()){
+        for ((i, locationModel) in getWayPointLocationModel().withIndex()){
             latBuffer.append(locationModel.location.latitude)
             lngBuffer.append(locationModel.location.longitude)
 
-            if (i < wayPointLocationModel.size-1) {
+            if (i < getWayPointLocationModel().size-1) {
                 latBuffer.append("|")
                 lngBuffer.append("|")
             }
@@ -1928,7 +1928,7 @@ class CallMainViewModel @Inject constructor(
         // A coordinate of exactly 0.0 counts as unset. The call fails with onFailCall(null) and no
         // request is sent.
         if (start.latitude == 0.0 || start.longitude == 0.0 || goal.latitude == 0.0 || goal.longitude == 0.0) {
-            getNavigator()?.onFailCall(null)
+            navigator?.onFailCall(null)
             return
         }
 
@@ -1957,7 +1957,7 @@ class CallMainViewModel @Inject constructor(
                     // notified.
                     setRoute(response, routeOption, routeFirst)
                     driveDirection.value=response
-                    getNavigator()?.onResponseRecommendDirection(response)
+                    navigator?.onResponseRecommendDirection(response)
                 }
 
                 override fun onError(e: Throwable) {
@@ -1974,7 +1974,7 @@ class CallMainViewModel @Inject constructor(
      * differ only in which fare, call fee and rate fill the rest.
      */
     private fun setRoute(response: RouteNormalResponse, routeOption: RouteOption, destMap: MutableLiveData<Map<Int, Any>>) {
-        if (isMagicRide) {
+        if (getIsMagicRide()) {
             destMap.value = mapOf(
                 Pair(0, routeOption),
                 Pair(1, response),
@@ -1992,7 +1992,7 @@ class CallMainViewModel @Inject constructor(
         } else {
             // Reservation calls take the car model's reservationFare and reservationFareRate
             // instead of its flexibleFare values.
-            if (isReservationCall == "Y") {
+            if (getIsReservationCall() == "Y") {
                 destMap.value = mapOf(
                     Pair(0, routeOption),
                     Pair(1, response),
@@ -2056,7 +2056,7 @@ class CallMainViewModel @Inject constructor(
             val cards = paymentRepository
                 .getPaymentMethodsList(accountType, null)
             // collectLatest cancels the previous collector block whenever the list emits again.
-            cards.collectLatest(cardInfoCollector(accountType))
+            cards.collectLatest(CardInfoResult(this@CallMainViewModel, accountType))
         }
     }
 
@@ -2069,12 +2069,12 @@ class CallMainViewModel @Inject constructor(
             val point = paymentRepository.getPoint(accountType.toInt())
             // combine emits nothing until both cards and point have emitted once. After that it
             // emits on every change of either.
-            combine(cards, point, cardWithPointCombiner())
-                .collectLatest(cardWithPointCollector(selectPointModel, accountType))
+            combine(cards, point) { cardResult, pointResult -> CardWithPointPairing()(cardResult, pointResult) }
+                .collectLatest { CardWithPointHandler(this@CallMainViewModel, selectPointModel, accountType)(it) }
         }
     }
 
-    fun getPaymentInfo(accountType: String) {
+    fun getPaymentInfo(accountType: String = getAccountType()) {
         viewModelScope.launch {
             // combine emits only after all three flows have emitted, and collectLatest cancels an
             // unfinished block when a newer combined value arrives.
@@ -2083,46 +2083,9 @@ class CallMainViewModel @Inject constructor(
                 paymentRepository.getPoint(accountType.toInt()),
                 paymentRepository.getCouponList(getCouponRequest()),
             ) { cards, point, coupon ->
-                val paymentModel = PaymentModel()
-                paymentModel.cards = cards
-
-                paymentModel.point = point
-
-                paymentModel.coupon = coupon
-                if (coupon.isNotEmpty()) {
-                    // Every selected coupon is assigned in turn, so the last selected one in the
-                    // list wins.
-                    coupon.filter { it.selected }.forEach {
-                        paymentModel.selectedCoupon = it
-                    }
-                } else {
-                    paymentModel.selectedCoupon = null
-                }
-
-                paymentModel
+                PaymentInfoCombiner()(cards, point, coupon)
             }.collectLatest {
-                // Points stay usable only for user status "2" on a private account with
-                // isPossiblePoint "Y". The used amount is reset to 0, and a balance below
-                // minUsePoint (0 when config is missing) disables points.
-                if (it.point.isPossiblePoint == "Y" && ImPreference.userModel?.imomUserStatus == "2" && accountType == ACCOUNT_TYPE.PRIVATE) {
-                    it.point.usingPoint = 0
-                    if (it.point.point < ImPreference.appConfigModel?.appConfigGeneral?.minUsePoint?.toInt() ?: 0) {
-                        it.point.isPossiblePoint = "N"
-                    }
-                } else {
-                    it.point.isPossiblePoint = "N"
-                }
-
-                // Publish the new model first, because the helpers below read and mutate
-                // paymentInfo.value.
-                paymentInfo.value = it
-
-                // Card selection must run before getPointInfo, which reads the paymentType it
-                // sets.
-                setCardInfo()
-                getCouponInfo()
-                getPointInfo()
-                getPaymentMessage()
+                PaymentInfoHandler(this@CallMainViewModel, accountType)(it)
 
                 // Fill defaults only when unset, so later refreshes keep the values already
                 // chosen.
@@ -2168,7 +2131,7 @@ class CallMainViewModel @Inject constructor(
         return result
     }
 
-    private fun setCardInfo() {
+    fun setCardInfo() {
         LogUtil.i("")
         LogUtil.i("LastPayment : ${getLastPayment()}")
         // A deferred-payment business user always gets the deferred card, replacing any earlier
@@ -2201,7 +2164,7 @@ class CallMainViewModel @Inject constructor(
     private fun setDefaultCardInfo() {
         // Direct payment is restored only if it was the last type used, this is not a reservation
         // call, and the car model allows direct calls.
-        if (getLastPayment() == PaymentsType.DIRECT && isReservationCall != "Y") {
+        if (getLastPayment() == PaymentsType.DIRECT && getIsReservationCall() != "Y") {
             if (carModelSelected.value?.isDirectPaymentCall == "Y") {
                 paymentType.value = PaymentsType.DIRECT
                 paymentInfo.value.selectedCardInfo = PaymentMethodListItem.getDefaultCardInfoModel(getApplication<Application>().applicationContext)
@@ -2240,11 +2203,11 @@ class CallMainViewModel @Inject constructor(
         // Magic chance wins over magic ride here, while the service type below checks reservation,
         // then magic ride, then magic chance.
         val dispatchType = when {
-            isMagicChanceCall == "Y" -> {
+            getIsMagicChanceCall() == "Y" -> {
                 DispatchType.MAGICCHANCE.type
             }
 
-            isMagicRide -> {
+            getIsMagicRide() -> {
                 DispatchType.MAGICRIDE.type
             }
 
@@ -2255,19 +2218,19 @@ class CallMainViewModel @Inject constructor(
 
         // Before any estimate exists, toll, call fee and fare are all sent as 0.
         return ApiRequestCoupon(
-            departureIdx = getStartLocationModel().addressDetail,
-            destinationIdx = getGoalLocationModel().addressDetail,
-            carIdx = carModelSelected.value?.carServiceIdx ?: CarServiceType.IM.type,
-            routeToll = estimated.value?.toll ?: 0,
-            afterDriveTime = estimated.value?.callFee ?: 0,
-            estimatedFare = estimated.value?.estimatedAmount ?: 0,
-            locationType = "A",
-            isForMeterCoupon = if (getPassengerInfo().type == PassengerType.USERINFO) {
+            departureAddressDetail = getStartLocationModel().addressDetail,
+            arrivalAddressDetail = getGoalLocationModel().addressDetail,
+            carServiceIdx = carModelSelected.value?.carServiceIdx ?: CarServiceType.IM.type,
+            toll = estimated.value?.toll ?: 0,
+            callFee = estimated.value?.callFee ?: 0,
+            estimatedAmount = estimated.value?.estimatedAmount ?: 0,
+            inquiryType = "A",
+            isCallBoarding = if (getPassengerInfo().type == PassengerType.USERINFO) {
                 "N"
             } else {
                 "Y"
             },
-            reservationMagicRide = if (isReservationCall == "Y") {
+            serviceType = if (getIsReservationCall() == "Y") {
                 LogUtil.i("예약 : ${reservationType.value}")
                 // Elvis binds tighter than ==, so a null reservation type counts as one-way.
                 if (reservationType.value ?: ReservationType.ONE_WAY.type == ReservationType.ONE_WAY.type) {
@@ -2275,14 +2238,14 @@ class CallMainViewModel @Inject constructor(
                 } else {
                     CouponSelectServiceType.ReservationTime.type
                 }
-            } else if (isMagicRide) {
+            } else if (getIsMagicRide()) {
                 CouponSelectServiceType.MagicRide.type
-            } else if (isMagicChanceCall == "Y") {
+            } else if (getIsMagicChanceCall() == "Y") {
                 CouponSelectServiceType.MagicChance.type
             } else {
                 CouponSelectServiceType.Private.type
             },
-            callCenterUser = "1",
+            useType = "1",
         )
     }
 
@@ -2294,7 +2257,7 @@ class CallMainViewModel @Inject constructor(
         if (prevSelectCoupon.value?.couponIdx ?: 0 > 0) {
             for (couponInfo in paymentInfo.value.coupon) {
                 if (couponInfo.couponIdx == prevSelectCoupon.value?.couponIdx) {
-                    couponInfo.selected = true
+                    couponInfo.isSelected = true
                     paymentInfo.value.selectedCoupon = couponInfo
                     LogUtil.i("isHavingCoupon")
                     LogUtil.i("couponInfo : $couponInfo")
@@ -2304,7 +2267,7 @@ class CallMainViewModel @Inject constructor(
         }
     }
 
-    private fun getCouponInfo() {
+    fun getCouponInfo() {
         LogUtil.i("couponInfo : ${paymentInfo.value.coupon}")
         // A selected coupon survives a refresh only if its index is still in the list; otherwise
         // both it and the remembered coupon are cleared.
@@ -2312,7 +2275,7 @@ class CallMainViewModel @Inject constructor(
             var hasData = false
             for (couponInfo in paymentInfo.value.coupon) {
                 if (couponInfo.couponIdx == paymentInfo.value.selectedCoupon?.couponIdx) {
-                    couponInfo.selected = true
+                    couponInfo.isSelected = true
                     paymentInfo.value.selectedCoupon = couponInfo
                     hasData = true
                     LogUtil.i("isHavingCoupon")
@@ -2326,7 +2289,7 @@ class CallMainViewModel @Inject constructor(
         }
     }
 
-    private fun getPointInfo() {
+    fun getPointInfo() {
         val pointModel = paymentInfo.value.point
         LogUtil.i("selected : ${paymentInfo.value.selectedCardInfo}")
         LogUtil.i("paymentType : ${paymentType.value}")
@@ -2340,24 +2303,24 @@ class CallMainViewModel @Inject constructor(
         }
     }
 
-    fun getAddCouponList(coupon: ApiResponseCouponInfo) {
+    fun getAddCouponList(coupon: ApiResponseCouponInfo?) {
         viewModelScope.launch {
-            paymentRepository.getCouponList(getCouponRequest()).collectLatest {
+            paymentRepository.getCouponList(getCouponRequest()).collectLatest { result -> result.onSuccess {
                 // A null or empty response leaves the current coupon list untouched.
                 if (!it.isNullOrEmpty()) {
                     paymentInfo.value.coupon = it
                     getAddCouponInfo()
                     for (item in it) {
-                        if (item.couponIdx == coupon.couponIdx) {
+                        if (item.couponIdx == coupon?.couponIdx) {
                             // A usable match is remembered and the call estimate is refreshed. An
                             // unusable one refreshes amounts, except for magic ride.
-                            if (item.isUsable) {
+                            if (item.couponUseYn == "Y") {
                                 LogUtil.i("couponInfo : $item")
                                 prevSelectCoupon.value = item
-                                getCallCarEstimate()
+                                getPaymentInfo()
                             } else {
-                                if (!isMagicRide) {
-                                    getEstimatedAmounts()
+                                if (!getIsMagicRide()) {
+                                    getPaymentInfo()
                                 }
                             }
                             // This ends handling of the current emission only; later emissions are
@@ -2366,7 +2329,7 @@ class CallMainViewModel @Inject constructor(
                         }
                     }
                 }
-            }
+            } }
         }
     }
 
@@ -2375,34 +2338,9 @@ class CallMainViewModel @Inject constructor(
          viewModelScope.launch {
              // Reruns the whole block with the latest pair each time either the point flow or the
              // coupon flow emits, after both have emitted once.
-             paymentRepository.getPoint(getAccountType().toInt()).combine(paymentRepository.getCouponList(couponRequest)) { point, coupon ->
-                 CouponAndPointHolder(coupon, point)
-             }.collectLatest { combineValue ->
-                 paymentInfo.value.resetCouponAndPoint()
-                 //결제 금액 (포인트 사용 여부 판단을 위해 estimatedAmount - 쿠폰 금액)
-                 combineValue.point?.let { point: ApiResponsePoint ->
-                     calculatePoint(point)
-                     // The point is assigned after calculatePoint so that the stored model already
-                     // carries useAmount and isSelected.
-                     paymentInfo.value.point = point
-                 }
-                 //쿠폰 정보가 있는 경우 쿠폰을 사용 가능한지 체크
-                 if (hasCoupon(combineValue.coupon)) {
-                     // Fixed-amount coupons take priority over percent coupons, and the first
-                     // entry of the chosen list is auto-selected. List order therefore decides
-                     // which coupon applies.
-                     val item = if (!combineValue.coupon.fixedCoupon.isNullOrEmpty()) {
-                         combineValue.coupon.fixedCoupon!![0]
-                     } else if (!combineValue.coupon.percentCoupon.isNullOrEmpty()) {
-                         combineValue.coupon.percentCoupon!![0]
-                     } else {
-                         null
-                     }
-                     // Stays null when both coupon lists are empty.
-                     paymentInfo.value.selectedCoupon = item
-                     item?.selected = true
-                 }
-             }
+             paymentRepository.getPoint(getAccountType().toInt()).combine(paymentRepository.getCouponList(getCouponRequest())) { point, coupon ->
+                 CouponAndPointPairing()(point, coupon)
+             }.collectLatest { CouponAndPointHandler(this@CallMainViewModel)(it) }
          }
     }
 
@@ -2453,13 +2391,13 @@ class CallMainViewModel @Inject constructor(
         var wayPointLngStringFormat = ""
         // Waypoints are joined with "|" and no trailing separator. For example, three waypoints
         // give "lat1|lat2|lat3", one gives "lat1", and none gives an empty string.
-        for (i in wayPointLocationModel.indices) {
-            if (wayPointLocationModel.size > 1 && wayPointLocationModel.size - 1 != i) {
-                wayPointLatStringFormat += wayPointLocationModel[i].location.latitude.toString() + "|"
-                wayPointLngStringFormat += wayPointLocationModel[i].location.longitude.toString() + "|"
+        for (i in getWayPointLocationModel().indices) {
+            if (getWayPointLocationModel().size > 1 && getWayPointLocationModel().size - 1 != i) {
+                wayPointLatStringFormat += getWayPointLocationModel()[i].location.latitude.toString() + "|"
+                wayPointLngStringFormat += getWayPointLocationModel()[i].location.longitude.toString() + "|"
             } else {
-                wayPointLatStringFormat += wayPointLocationModel[i].location.latitude.toString()
-                wayPointLngStringFormat += wayPointLocationModel[i].location.longitude.toString()
+                wayPointLatStringFormat += getWayPointLocationModel()[i].location.latitude.toString()
+                wayPointLngStringFormat += getWayPointLocationModel()[i].location.longitude.toString()
             }
         }
         disposable.add(
@@ -2467,42 +2405,7 @@ class CallMainViewModel @Inject constructor(
                         reservationType, wayPointLatStringFormat, wayPointLngStringFormat, getAccountType())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(object : DisposableSingleObserver<Response<ResponseBody?>>() {
-
-                            override fun onSuccess(response: Response<ResponseBody?>) {
-                                if (response.isSuccessful) {
-                                    try {
-                                        response.body()?.let {
-                                            val json = String(it.bytes())
-                                            val model = Common.convertInstanceOfObject(json, FareInfo::class.java)
-                                            LogUtil.d(model.toString())
-                                            // Dispatched types, immediate or reserved, only notify
-                                            // the call-estimate callback without the parsed fare.
-                                            // Every other reservation type receives the fare
-                                            // model.
-                                            if (reservationType == PickUpMethodType.DISPATCHED_RESERVATION.type || reservationType == PickUpMethodType.DISPATCHED_NOW.type) {
-                                                navigator?.onResponseCallEstimated(accountType)
-                                            } else {
-                                                navigator?.onResponseReservationEstimated(accountType, model, reservationType, reservationDate, reservationTime)
-                                            }
-                                        }
-                                    } catch (e: IOException) {
-                                        e.printStackTrace()
-                                        // A failure while reading the body is routed through this
-                                        // observer's onError, so loading is cleared and a generic
-                                        // network message is shown.
-                                        onError(ImApiException(application.getString(R.string.error_msg_notice_network_later)))
-                                    }
-                                } else {
-                                    errorResponse(response.errorBody())
-                                }
-                            }
-
-                            override fun onError(e: Throwable) {
-                                setLoading(false)
-                                setError(e.message)
-                            }
-                        })
+                        .subscribeWith(ReservationFareInfoObserver(this, accountType, reservationType, reservationDate, reservationTime, rentalHour, boardingDate))
         )
     }
 
@@ -2583,7 +2486,7 @@ class CallMainViewModel @Inject constructor(
                                 response.body()?.let {
                                     val json: String = String(it.bytes())
                                     val model: ResponseModel = Common.convertInstanceOfObject(json, ResponseModel::class.java)
-                                    navigator?.onResponseAvailableService(model = model!!)
+                                    navigator?.onResponseAvailableService(model!!)
                                 }
                             } catch (e: IOException) {
                                 e.printStackTrace()
@@ -2597,7 +2500,7 @@ class CallMainViewModel @Inject constructor(
                                 response.errorBody()?.let {
                                     val json: String = String(it.bytes())
                                     val model: ResponseModel = Common.convertInstanceOfObject(json, ResponseModel::class.java)
-                                    navigator?.onResponseAvailableService(model = model!!)
+                                    navigator?.onResponseAvailableService(model!!)
                                 }
                             }catch (e:IOException){
                                 e.printStackTrace()
@@ -2687,7 +2590,7 @@ class CallMainViewModel @Inject constructor(
                                     val model = Common.convertInstanceOfObject(json, BoardingModel::class.java)
                                     LogUtil.d(model.toString())
 
-                                    navigator?.onResponseDispatch(dispatchIdx, model = model!!)
+                                    navigator?.onResponseDispatch(dispatchIdx, model!!)
                                 }
                             } catch (e: IOException) {
                                 e.printStackTrace()
@@ -2724,7 +2627,7 @@ class CallMainViewModel @Inject constructor(
                                     // The payment type always comes from the passed-in dispatch
                                     // and overwrites whatever the parsed model held.
                                     model.paymentType = (dispatchInfo.paymentType)
-                                    navigator?.onResponseCancelInfo(model = model!!)
+                                    navigator?.onResponseCancelInfo(model!!)
                                 }
                             } catch (e: IOException) {
                                 e.printStackTrace()
@@ -2742,7 +2645,7 @@ class CallMainViewModel @Inject constructor(
                 }))
     }
 
-    fun checkOutStanding(onSuccess: () -> Unit, onResult: () -> Unit, showEnableCall: Boolean) {
+    fun checkOutStanding(onSuccess: () -> Unit, onResult: () -> Unit, showEnableCall: Boolean = false) {
         LogUtil.i("미결제 금액")
         // The coroutine only subscribes; the Rx chain does its work on the io scheduler and
         // delivers on the main thread, so the launch finishes immediately.
@@ -2752,7 +2655,7 @@ class CallMainViewModel @Inject constructor(
             outStandingPaymentRepository.getReceivablePayment(1.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(OutStandingObserver(this@CallMainViewModel, showEnableCall, onResult, onSuccess))
+                .subscribeWith(CheckOutStandingObserver(this@CallMainViewModel, showEnableCall, onResult, onSuccess))
         }
     }
 
@@ -2781,7 +2684,7 @@ class CallMainViewModel @Inject constructor(
 
         // Adding the subscription to the shared disposable lets it be disposed together with the
         // others.
-        getDisposable().add(
+        disposable.add(
             commonRepository.putClickBanner(bannerRequestModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2801,7 +2704,7 @@ class CallMainViewModel @Inject constructor(
     }
 
     fun getPassengerHistory() {
-        getDisposable().add(
+        disposable.add(
             boardingRepository.getPassengerHistory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2817,7 +2720,7 @@ class CallMainViewModel @Inject constructor(
                                     val data = String(it)
                                     val list = Common.convertInstanceOfList(data, PassengerHistoryModel::class.java)
 
-                                    getPassengerHistoryModel().value = list
+                                    passengerHistoryModel.value = list
                                 }
                             } catch (e: IOException) {
                                 e.printStackTrace()
@@ -2837,7 +2740,7 @@ class CallMainViewModel @Inject constructor(
     }
 
     fun sendPassengerHistory(passengerHistoryModel: PassengerHistoryModel) {
-        getDisposable().add(
+        disposable.add(
             boardingRepository.sendPassengerHistory(passengerHistoryModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2858,7 +2761,7 @@ class CallMainViewModel @Inject constructor(
     }
 
     fun getBanners() {
-        getDisposable().add(
+        disposable.add(
             commonRepository.getCloseBanner()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2870,7 +2773,7 @@ class CallMainViewModel @Inject constructor(
                                     val data = String(it)
                                     // The body is a JSON array, so it is parsed as
                                     // Array<BannerSplashModel> rather than a single object.
-                                    getCloseBanner().value = Common.convertInstanceOfObject(data, Array<BannerSplashModel>::class.java)
+                                    closeBanner.value = Common.convertInstanceOfObject(data, Array<BannerSplashModel>::class.java)
                                 }
                             } catch (e: IOException) {
                                 e.printStackTrace()
@@ -2895,14 +2798,14 @@ class CallMainViewModel @Inject constructor(
         viewModelScope.launch {
             // With collectLatest, a new emission cancels handling of the previous one that is
             // still running.
-            paymentRepository.getUsePoint(usePoint).collectLatest(UsePointCollector(this@CallMainViewModel))
+            paymentRepository.getUsePoint(usePoint).collectLatest { handleUsePointResult(it) }
         }
     }
 
     fun sendLocation(location: ApiRequestLocation) {
         LogUtil.e("location : ${location}")
 
-        getDisposable().add(
+        disposable.add(
             userRepository.postLocation(location)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -10,7 +10,7 @@ internal class CardInfoError(
      */
     override suspend fun invoke(code: Int, response: ApiResponseModel?) {
         model.navigator?.onResponseCardInfo()
-        model.loading = false
-        model.error = response?.message
+        model.setLoading(false)
+        model.setError(response?.message)
     }
 }

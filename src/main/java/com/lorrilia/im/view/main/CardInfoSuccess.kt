@@ -14,10 +14,10 @@ internal class CardInfoSuccess(
      */
     override suspend fun invoke(list: ApiResponsePaymentList) {
         model.paymentInfo.emit(
-                value = model.paymentInfo.value.copy(paymentMethodList = list.toPaymentMethodList())
+                value = model.paymentInfo.value.copy(cards = list.toPaymentMethodList())
         )
         LogUtil.i("")
-        model.accountType = accountType
+        model.setAccountType(accountType)
     }
 
 }

@@ -24,7 +24,7 @@ internal class CardWithPointHandler(
         // the whole pair to the error path.
         if (first is NetworkResult.ApiSuccess && second is NetworkResult.ApiSuccess) {
             viewModel.paymentInfo.value = viewModel.paymentInfo.value.copy(
-                toPaymentMethodList(first.data),
+                first.data.toPaymentMethodList(),
                 viewModel.paymentInfo.value.point.copyUsedPoint(
                     selectPointModel ?: viewModel.paymentInfo.value.point,
                     second.data

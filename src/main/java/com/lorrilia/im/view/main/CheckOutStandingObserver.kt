@@ -64,6 +64,6 @@ class CheckOutStandingObserver(
     }
 
     override fun onError(e: Throwable) {
-        model.error = e.message
+        model.setError(e.message)
     }
 }

@@ -23,7 +23,7 @@ internal class CouponAndPointHandler(
         if (point is NetworkResult.ApiSuccess && coupon is NetworkResult.ApiSuccess) {
             // 결제 수단 목록은 기존 값을 유지
             viewModel.paymentInfo.value = viewModel.paymentInfo.value.copy(
-                point = viewModel.paymentInfo.value.point.copyUsedPoint(newPoint = point.data),
+                point = viewModel.paymentInfo.value.point.copyUsedPoint(pointInfo = point.data),
                 coupon = coupon.data
             )
             // Both lookups run again after the combined result is stored.

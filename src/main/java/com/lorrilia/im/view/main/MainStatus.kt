@@ -5,97 +5,97 @@ package com.lorrilia.im.view.main
  * getNewFragmentName.
  */
 object MainStatus {
-    val Idle = "Idle"
-    val Search = "Search"
-    val Reservation = "Reservation"
+    val idle = "Idle"
+    val search = "Search"
+    val reservation = "Reservation"
 
-    val ReservationInCall = "ReservationInCall"
-    val ReservationInCarMode = "ReservationInCarMode"
-    val ReservationInCarModeChangedTime = "ReservationInCarModeChangedTime"
+    val reservationInCall = "ReservationInCall"
+    val reservationInCarMode = "ReservationInCarMode"
+    val reservationInCarModeChangedTime = "ReservationInCarModeChangedTime"
 
-    val Start = "Start"
-    val Goal = "Goal"
-    val Waypoint = "Waypoint"
-    val Route = "Route"
-    val SearchInRoute = "SearchInRoute"
+    val start = "Start"
+    val goal = "Goal"
+    val waypoint = "Waypoint"
+    val route = "Route"
+    val searchInRoute = "SearchInRoute"
 
-    val SearchInCarModel = "SearchInCarModel"
-    val SearchInCallInfo = "SearchInCallInfo"
-    val StartInRoute = "StartInRoute"
-    val GoalInRoute = "GoalInRoute"
-    val StartInCarModel = "StartInCarModel"
-    val GoalInCarModel = "GoalInCarModel"
-    val WaypointInRoute = "WaypointInRoute"
-    val CarModel = "CarModel"
-    val Call = "Call"
-    val StartInCall = "StartInCall"
-    val GoalInCall = "GoalInCall"
-    val WaypointInCall = "WaypointInCall"
-    val Passenger = "Passenger"
-    val PassengerInfo = "PassengerInfo"
-    val Payment = "Payment"
-    val Point = "Point"
-    val BoardingLocation = "BoardingLocation"
-    val ReadyCall = "ReadyCall"
-    val Calling = "Calling"
-    val BoardingTaste = "BoardingTaste"
-    val DriverComing = "DriverComing"
-    val Boarding = "Boarding"
+    val searchInCarModel = "SearchInCarModel"
+    val searchInCallInfo = "SearchInCallInfo"
+    val startInRoute = "StartInRoute"
+    val goalInRoute = "GoalInRoute"
+    val startInCarModel = "StartInCarModel"
+    val goalInCarModel = "GoalInCarModel"
+    val waypointInRoute = "WaypointInRoute"
+    val carModel = "CarModel"
+    val call = "Call"
+    val startInCall = "StartInCall"
+    val goalInCall = "GoalInCall"
+    val waypointInCall = "WaypointInCall"
+    val passenger = "Passenger"
+    val passengerInfo = "PassengerInfo"
+    val payment = "Payment"
+    val point = "Point"
+    val boardingLocation = "BoardingLocation"
+    val readyCall = "ReadyCall"
+    val calling = "Calling"
+    val boardingTaste = "BoardingTaste"
+    val driverComing = "DriverComing"
+    val boarding = "Boarding"
 
-    val GoingGolf = "GoingGolf"
-    val Waiting = "Waiting"
-    val Departure = "Departure"
-    val Arrived = "Arrived"
+    val goingGolf = "GoingGolf"
+    val waiting = "Waiting"
+    val departure = "Departure"
+    val arrived = "Arrived"
 
     /**
      * Maps a view state to the fragment name to show. Context variants of one step collapse onto
-     * the base fragment, so StartInCall, StartInRoute and StartInCarModel all give StartFragment.
+     * the base fragment, so startInCall, startInRoute and startInCarModel all give StartFragment.
      * Comparison is by string value, so any equal string matches.
      */
     fun getNewFragmentName(viewType: String): String {
-        if(viewType == Idle){
+        if(viewType == idle){
             return FRAGMENT_NAME.Idel
-        }else if(viewType == Search){
+        }else if(viewType == search){
             return FRAGMENT_NAME.Search
-        }else if(viewType == Reservation || viewType == ReservationInCall || viewType == ReservationInCarMode || viewType == ReservationInCarModeChangedTime){
+        }else if(viewType == reservation || viewType == reservationInCall || viewType == reservationInCarMode || viewType == reservationInCarModeChangedTime){
             return FRAGMENT_NAME.Reservation
-        }else if(viewType == Start || viewType == StartInRoute || viewType == StartInCarModel || viewType == StartInCall){
+        }else if(viewType == start || viewType == startInRoute || viewType == startInCarModel || viewType == startInCall){
             return FRAGMENT_NAME.Start
-        }else if(viewType == Goal || viewType == GoalInRoute || viewType == GoalInCarModel || viewType == GoalInCall){
+        }else if(viewType == goal || viewType == goalInRoute || viewType == goalInCarModel || viewType == goalInCall){
             return FRAGMENT_NAME.Goal
-        }else if(viewType == Waypoint || viewType == WaypointInCall || viewType == WaypointInRoute){
+        }else if(viewType == waypoint || viewType == waypointInCall || viewType == waypointInRoute){
             return FRAGMENT_NAME.Waypoint
-        }else if(viewType == Route){
+        }else if(viewType == route){
             return FRAGMENT_NAME.Route
-        }else if(viewType == CarModel){
+        }else if(viewType == carModel){
             return FRAGMENT_NAME.CarModel
-        }else if(viewType == Call){
+        }else if(viewType == call){
             return FRAGMENT_NAME.Call
-        }else if(viewType == Payment){
+        }else if(viewType == payment){
             return FRAGMENT_NAME.Payment
-        }else if(viewType == Point){
+        }else if(viewType == point){
             return FRAGMENT_NAME.Point
-        }else if(viewType == Passenger){
+        }else if(viewType == passenger){
             return FRAGMENT_NAME.Passenger
-        }else if(viewType == PassengerInfo) {
+        }else if(viewType == passengerInfo) {
             return FRAGMENT_NAME.PassengerInfo
-        }else if(viewType == BoardingLocation || viewType == ReadyCall) {
+        }else if(viewType == boardingLocation || viewType == readyCall) {
             return FRAGMENT_NAME.BoardingLocation
-        }else if(viewType == Calling) {
+        }else if(viewType == calling) {
             return FRAGMENT_NAME.Calling
-        }else if(viewType == BoardingTaste) {
+        }else if(viewType == boardingTaste) {
             return FRAGMENT_NAME.BoardingTaste
-        }else if(viewType == DriverComing || viewType == Boarding) {
+        }else if(viewType == driverComing || viewType == boarding) {
             return FRAGMENT_NAME.DriverComing
-        }else if(viewType == Waiting) {
+        }else if(viewType == waiting) {
             return FRAGMENT_NAME.Waiting
-        }else if(viewType == Departure || viewType == GoingGolf) {
+        }else if(viewType == departure || viewType == goingGolf) {
             return FRAGMENT_NAME.Departure
-        }else if(viewType == Arrived) {
+        }else if(viewType == arrived) {
             return FRAGMENT_NAME.Arrived
         }
-        // Every unlisted state falls back to the idle fragment, including SearchInRoute,
-        // SearchInCarModel and SearchInCallInfo.
+        // Every unlisted state falls back to the idle fragment, including searchInRoute,
+        // searchInCarModel and searchInCallInfo.
         return FRAGMENT_NAME.Idel
     }
 

@@ -26,8 +26,8 @@ internal class PaymentInfoHandler(
             // The existing point state is kept; only the used point is recomputed from the new
             // point response.
             viewModel.paymentInfo.value = viewModel.paymentInfo.value.copy(
-                paymentList = outCardDataResp.data.toPaymentMethodList(),
-                point = viewModel.paymentInfo.value.point.copyUsedPoint(outPoint = outPointResp.data),
+                cards = outCardDataResp.data.toPaymentMethodList(),
+                point = viewModel.paymentInfo.value.point.copyUsedPoint(pointInfo = outPointResp.data),
                 coupon = outCouponResp.data
             )
             viewModel.setAccountType(accountType)

@@ -21,7 +21,7 @@ class ReservationFareInfoObserver(
     private val reservationDate: String,
     private val reservationTime: String,
     private val rentalHour: Int,
-    private val boardingDate: Date?,
+    private val boardingDate: Date,
 ) : DisposableSingleObserver<Response<ResponseBody>>() {
     override fun onSuccess(value: Response<ResponseBody>) {
         if (value.isSuccessful) {

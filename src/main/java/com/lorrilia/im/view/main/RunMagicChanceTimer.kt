@@ -16,7 +16,7 @@ internal suspend fun runMagicChanceTimer(timer: Ref.IntRef, activity: CallMainAc
         delay(1000)
         while (true) {
             timer.element = timer.element - 1
-            activity.viewModel.magicChanceTimer = timer.element
+            activity.viewModel.setMagicChanceTimer(timer.element)
             if (timer.element <= 0) {
                 //타이머 중지됨
                 activity.endTimer()

@@ -13,17 +13,17 @@ internal suspend fun runTimerMagicChance(timer: Ref.IntRef, activity: CallMainAc
         }
         delay(1000)
         timer.element = timer.element - 1
-        activity.viewModel.magicChanceTimer = timer.element
+        activity.viewModel.setMagicChanceTimer(timer.element)
     }
     // On the early-break path stopTimerMagicChance is called a second time here.
     delay(1000)
     activity.stopTimerMagicChance()
     // Only idle reloads main info, at the stored start location, and only while the stop flag is
     // false. The other views just clear the flag.
-    when (activity.viewModel.getCurrentViewType()) {
+    when (activity.viewModel.currentViewType) {
         MainStatus.idle -> {
             if (activity.viewModel.isStopMagicChance == false) {
-                activity.getCommonMainInfo(activity.viewModel.startLocationModel_2.location.latitude.toString(), activity.viewModel.startLocationModel_2.location.longitude.toString(),false,true)
+                activity.getCommonMainInfo(activity.viewModel.getStartLocationModel().location.latitude.toString(), activity.viewModel.getStartLocationModel().location.longitude.toString(),false,true)
             }
         }
         MainStatus.reservation -> {

@@ -40,7 +40,7 @@ class SearchEntryPointObserver(
             }
         }
         // A null reverseGeoCoding sets locationModel to null.
-        locationModel.value = searchEntryPoint.reverseGeoCoding?.locationModel
+        locationModel.value = searchEntryPoint.reverseGeoCoding?.getLocationModel()
         // startLatLng is the entry point, endLatLng the requested position.
         viewModel.navigator?.onResponseEntryPoint(
             true,

@@ -6,6 +6,6 @@ fun CallMainViewModel.onUsePointError(code:Int,response: ApiResponseModel?){
     val msg = response?.message ?: ""
     // The card-info callback fires before loading is cleared and the error message is set.
     navigator?.onResponseCardInfo()
-    loading = false
-    error = msg
+    setLoading(false)
+    setError(msg)
 }

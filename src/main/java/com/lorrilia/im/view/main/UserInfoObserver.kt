@@ -37,7 +37,7 @@ class UserInfoObserver(private val userInfo:String,private val viewModel: CallMa
     }
 
     override fun onError(e: Throwable) {
-        viewModel.error = e.message
+        viewModel.setError(e.message)
     }
 
 }

@@ -175,9 +175,9 @@ class IOVelreRelActivity : AppCompatActivity(), View.OnClickListener {
     // Run
     /* //////////////////////////////////////////////////////////////////////// */
     private fun checkPermission() {
-        if (!Permission.isCheckPermission(this, Permission.cameraPermission)) {
+        if (!Permission.isCheckPermission(this, Permission.getCameraPermission())) {
             // The answer arrives in onRequestPermissionsResult with PERMISSION_REQUEST_ID.
-            requestPermissions(Permission.cameraPermission, PERMISSION_REQUEST_ID)
+            requestPermissions(Permission.getCameraPermission(), PERMISSION_REQUEST_ID)
         } else {
             requestCameraPermissionSuccess = true
             checkCamera()
@@ -432,7 +432,7 @@ class IOVelreRelActivity : AppCompatActivity(), View.OnClickListener {
         binding.contentDesc1.text = getString(R.string.scan_msg_notice_check_info)
         binding.layoutBtn.visibility = View.INVISIBLE
         // The guide is collapsed to an empty rect while the result is shown.
-        overlayView !!.setGuideAndRotation(Rect(0, 0, 0, 0), 0)
+        overlayView!!.setGuideAndRotation(Rect(0, 0, 0, 0), 0)
         if (dInfo.cardScannerType == OcrConfigSDK.ScannerType.CREDITCARD.value) {
             showCreditCardResult(dInfo)
         } else {
@@ -570,7 +570,7 @@ class IOVelreRelActivity : AppCompatActivity(), View.OnClickListener {
             overlayView as RectViewLayer
         )
 
-        mOcrScanner !!.setFullScreen(ocrConfig.fullScreen)
+        mOcrScanner !!.fullScreen = ocrConfig.fullScreen
         mOcrScanner !!.changeGuideRect(widthRatio, heightRatio, 1.0f, 0)
 
         val layoutParams = FrameLayout.LayoutParams(

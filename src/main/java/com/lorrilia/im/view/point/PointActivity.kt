@@ -99,12 +99,12 @@ class PointActivity : BaseBindingActivity<ActivityPointBinding>(ActivityPointBin
                 // The tab is set before the reload flag. Observers therefore see the target tab
                 // first, because LiveData assignment notifies them synchronously.
                 if (isBusinessUser) {
-                    pointViewModel.isNeedChangeTap().value = TabState.BUSINESS
+                    pointViewModel.isNeedChangeTap.value = TabState.BUSINESS
                 } else {
-                    pointViewModel.isNeedChangeTap().value = TabState.PRIVATE
+                    pointViewModel.isNeedChangeTap.value = TabState.PRIVATE
                 }
 
-                pointViewModel.isReLoadData().value = true
+                pointViewModel.isReLoadData.value = true
             }
         })
     }

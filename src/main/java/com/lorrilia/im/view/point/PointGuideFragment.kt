@@ -46,8 +46,8 @@ class PointGuideFragment :
     override fun onResume() {
         super.onResume()
         // Sized from the whole display: 30dp narrower and 100dp shorter than the screen.
-        val width: Int = Resources.getSystem().displayMetrics.widthPixels - DpToPx(30)
-        val height: Int = Resources.getSystem().displayMetrics.heightPixels - DpToPx(100)
+        val width: Int = Resources.getSystem().displayMetrics.widthPixels - 30.DpToPx()
+        val height: Int = Resources.getSystem().displayMetrics.heightPixels - 100.DpToPx()
         dialog?.window?.setLayout(width, height)
         // Transparent window background, so only the layout's own background shows.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

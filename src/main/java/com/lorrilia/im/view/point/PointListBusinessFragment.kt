@@ -106,7 +106,7 @@ class PointListBusinessFragment :
 
             override fun onItemDetailClick(model: PointHistoryItem) {
                 // Only items flagged "Y" open a detail view.
-                if (model.isDetail() != "Y") return
+                if (model.isDetail != "Y") return
 
                 if (model.eventType == POINT_EVENT_TYPE.SAVE_POINT) {
                     if (model.pointType != 2) {
@@ -129,18 +129,18 @@ class PointListBusinessFragment :
                     } else {
                         when (model.useType) {
                             1 -> IntentHandler.launchCallHistoryDetailActivityFromPoint(
-                                context = context,
-                                dispatchIndex = model.dispatchIdx,
-                                reservationIndex = model.reservationBoardingHistoryIdx,
-                                isDetailUseType = detailType,
+                                context,
+                                model.dispatchIdx,
+                                model.reservationBoardingHistoryIdx,
+                                detailType,
                                 "default"
                             )
 
                             2 -> IntentHandler.launchCallHistoryDetailActivityFromPoint(
-                                context = context,
-                                dispatchIndex = model.dispatchIdx,
-                                reservationIndex = model.reservationBoardingHistoryIdx,
-                                isDetailUseType = detailType,
+                                context,
+                                model.dispatchIdx,
+                                model.reservationBoardingHistoryIdx,
+                                detailType,
                                 "cancel"
                             )
                         }
@@ -150,7 +150,7 @@ class PointListBusinessFragment :
             }
 
             override fun onSavePointCode(code: String) {
-                viewModel.setPointCode(code)
+                viewModel.pointCode = code
             }
 
             override fun onRegisterPointButton(code: String) {
@@ -203,14 +203,14 @@ class PointListBusinessFragment :
 
     internal fun successPointCode(pointCodeResponse: PointCodeResponse) {
         FirebaseUtil.logAction(requireContext(), "pointRegister")
-        val isBizRegistered = pointCodeResponse.isBusiness() == "Y"
+        val isBizRegistered = pointCodeResponse.isBusiness == "Y"
         (requireActivity() as PointActivity).showSuccessDialog(
             getString(R.string.discount_msg_notice_register_point_sucess),
             isBizRegistered
         )
         // Clears the stored code and pushes the empty value to the adapter so the entry field
         // resets after success.
-        viewModel.setPointCode("")
+        viewModel.pointCode = ""
         adapter.setPointCode(viewModel.pointCode)
         viewModel.setInitPointCodeState()
     }

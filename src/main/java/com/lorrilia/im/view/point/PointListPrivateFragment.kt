@@ -237,7 +237,7 @@ class PointListPrivateFragment :
         // Clears the code in both the view model and the adapter, so onResume does not restore a
         // code that was already registered.
         viewModel.pointCode = ""
-        adapter.pointCode = viewModel.pointCode
+        adapter.setPointCode(viewModel.pointCode)
         viewModel.setInitPointCodeState()
     }
 
@@ -255,7 +255,7 @@ class PointListPrivateFragment :
         super.onResume()
         // Puts back the code kept in the view model through onSavePointCode, so text typed before
         // pausing reappears. successPointCode clears both copies.
-        adapter.pointCode = viewModel.pointCode
+        adapter.setPointCode(viewModel.pointCode)
     }
 
     private fun getExtraLinkCode() {

@@ -228,12 +228,12 @@ class PointViewModel @Inject constructor(
                         after == null -> null
 
                         before == null ->
-                            after.regDate?.let {
+                            after.getRegDate()?.let {
                                 PointHistoryDataModel.Date(it)
                             }
 
-                        before.regDate != after.regDate ->
-                            after.regDate?.let {
+                        before.getRegDate() != after.getRegDate() ->
+                            after.getRegDate()?.let {
                                 PointHistoryDataModel.Date(it)
                             }
 

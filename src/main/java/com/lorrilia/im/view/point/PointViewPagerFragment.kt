@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.databinding.FragmentPointViewPagerBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.util.LogUtil
@@ -40,7 +40,7 @@ class PointViewPagerFragment :
 
     private fun isNeedChangeTabObserver() {
         lifecycleScope.launch {
-            viewModel.isNeedChangeTap().collect {
+            viewModel.isNeedChangeTap.collect {
                 LogUtil.i("isState" + it)
 
                 when (it) {
@@ -51,6 +51,8 @@ class PointViewPagerFragment :
                     TabState.BUSINESS -> {
                         binding.tabLayout.getTabAt(1)?.select()
                     }
+
+                    TabState.FIRST -> {}
                 }
             }
         }
@@ -77,8 +79,8 @@ class PointViewPagerFragment :
         // Private is always page 0; the business page is added as page 1 only when the user's
         // business flag is Y.
         val fragmentList = arrayListOf<Fragment>(PointListPrivateFragment())
-        if (ImPreference.userModel.isBusinessUser() != null &&
-            isY(ImPreference.userModel.isBusinessUser())
+        if (ImPreference.userModel.isBusinessUser != null &&
+            ImPreference.userModel.isBusinessUser.isY()
         ) {
             fragmentList.add(PointListBusinessFragment())
         }

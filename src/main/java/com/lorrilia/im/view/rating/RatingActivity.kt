@@ -30,7 +30,7 @@ import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.ArgsConstants
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.boarding.BoardingModel
 import com.lorrilia.im.data.model.boarding.BoardingRatingItemModel
@@ -67,7 +67,7 @@ import kotlin.math.abs
  * The layout is chosen from the rating-type extra before onCreate. Arrival, forgot, and any other
  * value each inflate a different binding.
  */
-class RatingActivity : BaseActivity<ViewBinding>(inflater = { activity, layoutInflater ->
+class RatingActivity : BaseActivity<ViewBinding>(generateBinding = { activity, layoutInflater ->
     val type = activity.intent.getStringExtra(EXTRA_RATING_TYPE)
     if (TYPE_ARRIVAL == type) {
         ActivityRatingArrivalBinding.inflate(layoutInflater)
@@ -214,8 +214,7 @@ class RatingActivity : BaseActivity<ViewBinding>(inflater = { activity, layoutIn
         return -1
     }
 
-    override val isTranslucentStatusBar: Boolean
-        get() = true
+    override fun isTranslucentStatusBar(): Boolean = true
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -260,7 +259,7 @@ class RatingActivity : BaseActivity<ViewBinding>(inflater = { activity, layoutIn
         } else if (TYPE_FORGOT == ratingType) {
             if (isDontShowEnabled) {
                 val ratingRequestModel = BoardingRatingModel(dispatchIdx, 0f, null)
-                ratingViewModel.ratingDontShow(model = ratingRequestModel)
+                ratingViewModel.ratingDontShow(ratingRequestModel)
             }
         } else {
             // For arrival, the completion screen is launched before this activity closes.
@@ -299,16 +298,16 @@ class RatingActivity : BaseActivity<ViewBinding>(inflater = { activity, layoutIn
                         val btnNegative = getString(R.string.common_no)
                         showCommDialog(
                             title, message, btnPositive, btnNegative,
-                            dialogListener = object : DialogListener {
+                            object : DialogListener {
                                 override fun onClick(dialog: Dialog, result: Int) {
                                     if (result == 2) {
                                         ratingViewModel.rating(
-                                            idx = dispatchIdx,
-                                            rating = rating_bar.rating,
-                                            ratingItemIds = getSelectedValues(),
-                                            amountIdx = getSelectedAmountIdx(),
-                                            isServiceTipEnabled = isServiceTipEnabled,
-                                            block_driver = button_rating_block_driver?.isChecked
+                                            dispatchIdx,
+                                            rating_bar.rating,
+                                            getSelectedValues(),
+                                            getSelectedAmountIdx(),
+                                            isServiceTipEnabled,
+                                            button_rating_block_driver?.isChecked
                                                 ?: false
                                         )
                                     }
@@ -318,12 +317,12 @@ class RatingActivity : BaseActivity<ViewBinding>(inflater = { activity, layoutIn
                         return
                     }
                     ratingViewModel.rating(
-                        idx = dispatchIdx,
-                        rating = rating_bar.rating,
-                        ratingItemIds = getSelectedValues(),
-                        amountIdx = getSelectedAmountIdx(),
-                        isServiceTipEnabled = isServiceTipEnabled,
-                        block_driver = button_rating_block_driver?.isChecked ?: false
+                        dispatchIdx,
+                        rating_bar.rating,
+                        getSelectedValues(),
+                        getSelectedAmountIdx(),
+                        isServiceTipEnabled,
+                        button_rating_block_driver?.isChecked ?: false
                     )
                 } else {
                     layout_container.transitionToState(R.id.expanded)
@@ -431,7 +430,7 @@ class RatingActivity : BaseActivity<ViewBinding>(inflater = { activity, layoutIn
                 ratingViewModel.setLoadingValue(false)
                 // Only an unrated boarding that has reached ARRIVAL_GOAL is shown. Anything else
                 // shows a notice that finishes with RESULT_OK and an empty Intent.
-                if (!boardingModel.isRating().isY() && boardingModel.boardingStatus == BoardingStatus.ARRIVAL_GOAL.value
+                if (!boardingModel.isRating.isY() && boardingModel.boardingStatus == BoardingStatus.ARRIVAL_GOAL.value
                 ) {
                     reservationIdx = boardingModel.reservationIdx
                     Timber.d("boardingModel : %s", boardingModel.toString())
@@ -439,8 +438,8 @@ class RatingActivity : BaseActivity<ViewBinding>(inflater = { activity, layoutIn
                 } else {
                     CommDialogBuilder(this)
                         .showCommDialog(
-                            message = getString(R.string.error_msg_notice_network_later),
-                            dialogListener = object : DialogListener {
+                            getString(R.string.error_msg_notice_network_later),
+                            object : DialogListener {
                                 override fun onClick(dialog: Dialog, result: Int) {
                                     dialog.dismiss()
                                     setResult(Activity.RESULT_OK, Intent())
@@ -475,19 +474,19 @@ class RatingActivity : BaseActivity<ViewBinding>(inflater = { activity, layoutIn
             val btnNegative = getString(R.string.rating_only_rate)
             showCommDialog(
                 title, message, btnPositive, btnNegative,
-                dialogListener = object : DialogListener {
+                object : DialogListener {
                     override fun onClick(dialog: Dialog, i: Int) {
                         // Result 1 rates with amountIdx 0, meaning no tip. Result 2 opens card
                         // registration with request 9008, whose success reloads the payment list.
                         when (i) {
                             1 -> {
                                 ratingViewModel.rating(
-                                    idx = dispatchIdx,
-                                    rating = rating_bar.rating,
-                                    ratingItemIds = getSelectedValues(),
-                                    amountIdx = 0,
-                                    isServiceTipEnabled = isServiceTipEnabled,
-                                    block_driver = button_rating_block_driver?.isChecked ?: false
+                                    dispatchIdx,
+                                    rating_bar.rating,
+                                    getSelectedValues(),
+                                    0,
+                                    isServiceTipEnabled,
+                                    button_rating_block_driver?.isChecked ?: false
                                 )
                             }
 
@@ -513,8 +512,8 @@ class RatingActivity : BaseActivity<ViewBinding>(inflater = { activity, layoutIn
             if (isServiceTipSuccess == true) {
                 CommDialogBuilder(this)
                     .showCommDialog(
-                        message = getString(R.string.rating_msg_notice_servicetip_sucess),
-                        dialogListener = object : DialogListener {
+                        getString(R.string.rating_msg_notice_servicetip_sucess),
+                        object : DialogListener {
                             override fun onClick(dialog: Dialog, result: Int) {
                                 dialog.dismiss()
                                 if (TYPE_ARRIVAL == ratingType) {
@@ -571,7 +570,7 @@ class RatingActivity : BaseActivity<ViewBinding>(inflater = { activity, layoutIn
         }
 
         ratingViewModel.paymentFailResult().observe(this) { result ->
-            showCommDialog(title = result.error.titleX, message = result.error.messageX)
+            showCommDialog(result.error.titleX, result.error.messageX)
         }
 
         ratingViewModel.serviceTipAmountItems().observe(this) { serviceTipAmounts ->
@@ -593,7 +592,7 @@ class RatingActivity : BaseActivity<ViewBinding>(inflater = { activity, layoutIn
 
         ratingViewModel.error.observe(this) { errorMessage ->
             if (errorMessage != null) {
-                showCommDialog(message = errorMessage)
+                showCommDialog(errorMessage)
             }
         }
 
@@ -602,8 +601,8 @@ class RatingActivity : BaseActivity<ViewBinding>(inflater = { activity, layoutIn
         ratingViewModel.initializeFail().observe(this) {
             CommDialogBuilder(this)
                 .showCommDialog(
-                    message = getString(R.string.error_msg_notice_network_later),
-                    dialogListener = object : DialogListener {
+                    getString(R.string.error_msg_notice_network_later),
+                    object : DialogListener {
                         override fun onClick(dialog: Dialog, result: Int) {
                             dialog.dismiss()
                             if (TYPE_ARRIVAL == ratingType) {
@@ -639,7 +638,7 @@ class RatingActivity : BaseActivity<ViewBinding>(inflater = { activity, layoutIn
                 // methods use the issuer's card image.
                 if (cardAppPayDataModel.paymentMethod == PaymentsMethod.NAVER.type) {
                     img_card?.setImageResource(R.drawable.ic_card_naver_pay)
-                    text_card_name?.text = "${cardAppPayDataModel.name} ${cardAppPayDataModel.displayCardNoLast}"
+                    text_card_name?.text = "${cardAppPayDataModel.name} ${cardAppPayDataModel.getDisplayCardNoLast()}"
                     text_card_number?.visibility = View.GONE
 
                 } else if (cardAppPayDataModel.paymentMethod == PaymentsMethod.TOSS.type) {

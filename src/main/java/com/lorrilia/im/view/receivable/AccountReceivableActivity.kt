@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.lorrilia.im.R
+import com.lorrilia.im.databinding.ActivityAccountReceivableBinding
 import com.lorrilia.im.data.model.ResponseModel
 import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.view.base.BaseActivity
@@ -26,7 +27,7 @@ import com.lorrilia.im.view.receivable.fragment.AccountReceivableGuideFragment
 import com.lorrilia.im.view.receivable.fragment.AccountReceivableHistoryFragment
 import com.lorrilia.im.view.receivable.fragment.ReceivableHistoryDetailFragment
 
-class AccountReceivableActivity : BaseActivity(),
+class AccountReceivableActivity : BaseActivity<ActivityAccountReceivableBinding>(ActivityAccountReceivableBinding::inflate),
     AccountReceivableNavigator {
     lateinit var viewModel: AccountReceivableViewModel
     /**
@@ -111,16 +112,16 @@ class AccountReceivableActivity : BaseActivity(),
 
         // The back stack is kept by hand in the view model's tag list. The last tag is shown
         // again, then popped. With an empty list the activity's default back runs.
-        val size = viewModel.getBackPressedTagList().size
+        val size = viewModel.backPressedTagList.size
         if (size > 0) {
             val inxLast = size - 1
-            replaceFragment(getFragmentName(viewModel.getBackPressedTagList()[inxLast]))
+            replaceFragment(getFragmentName(viewModel.backPressedTagList[inxLast]))
             // getFragmentName, evaluated on the previous line, already set currentFragmentTag to
             // the restored tag.
             if(currentFragmentTag == "AccountReceivableGuideFragment") {
                 viewModel.currentShowHistory(0)
             }
-            viewModel.getBackPressedTagList().removeAt(inxLast)
+            viewModel.backPressedTagList.removeAt(inxLast)
         } else {
             super.onBackPressed()
         }
@@ -128,10 +129,6 @@ class AccountReceivableActivity : BaseActivity(),
 
     override fun isTranslucentStatusBar(): Boolean {
         return true
-    }
-
-    override fun layoutRes(): Int {
-        return R.layout.activity_account_receivable
     }
 
     /**
@@ -277,7 +274,7 @@ class AccountReceivableActivity : BaseActivity(),
         } else if (requestCode == 9021) {
             // Pushes history before moving on, so back from the payment-change screen returns to
             // history.
-            viewModel.getBackPressedTagList().add("AccountReceivableHistoryFragment")
+            viewModel.backPressedTagList.add("AccountReceivableHistoryFragment")
             viewModel.navigator?.onNextFragment("AccountReceivableChangePaymentFragment")
 
         }

@@ -126,7 +126,7 @@ class NoUse_ReservationActivity : BaseCallActivity(), ReservationNavigator {
         findViewById<LinearLayout>(R.id.layout_toolbar).visibility = View.VISIBLE
         // The toolbar is re-attached as the action bar on every call, so calling this repeatedly
         // is harmless.
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        supportActionBar = findViewById<Toolbar>(R.id.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -195,7 +195,7 @@ class NoUse_ReservationActivity : BaseCallActivity(), ReservationNavigator {
             if (tag.contains("DialogFragment")) {
                 showDialogFragment(getFragmentName(tag, idx), tag)
             } else if (tag == "finish") {
-                setResult(Activity.RESULT_OK)
+                result = Activity.RESULT_OK
                 finish()
             } else {
                 replaceFragment(getFragmentName(tag, idx))
@@ -287,7 +287,7 @@ class NoUse_ReservationActivity : BaseCallActivity(), ReservationNavigator {
     }
 
     override fun getReservation(): ReservationModel {
-        return viewModel.reservationModelInfo_2
+        return viewModel.getReservationModelInfo()
     }
 
     // 네트워크 에러 발생 시 다이얼로그 활성화 기능 수행

@@ -324,7 +324,7 @@ class ReservationViewModel @Inject constructor(application: Application,
                                                         // code is passed as the third argument, and without
                                                         // a reason the generic network message is shown
                                                         // instead.
-                                                        val reasonX = response.getError().reasonX
+                                                        val reasonX = response.error.reasonX
                                                         if (reasonX != null) {
                                                             navigator?.onNextFragment("ReservationCancelTimingFailDialogFragment", reasonX, value.code().toString())
                                                         } else {

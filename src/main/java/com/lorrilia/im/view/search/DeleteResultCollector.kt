@@ -10,7 +10,7 @@ internal class DeleteResultCollector(
 ): FlowCollector<ApiResponseModel> {
     override suspend fun emit(value: ApiResponseModel) {
         // A failed response leaves the list and views unchanged.
-        if (value.isSuccess){
+        if (value.isSuccess()){
             val newList = mutableListOf<RecentSearchModel>()
             // Copies every item except lastDeleteIdx, e.g. three items with index 1 deleted keeps
             // items 0 and 2.

@@ -43,7 +43,7 @@ class IMSwitchButton @JvmOverloads constructor(
             text = context.getString(R.string.reservation_round_trip)
             gravity = Gravity.CENTER
             setBackgroundResource(R.drawable.bg_roundtrip_thumb) // Thumb 리소스 설정
-            setPadding(DpToPx(11), DpToPx(5), DpToPx(11), DpToPx(5)) // 텍스트 패딩
+            setPadding(11.DpToPx(), 5.DpToPx(), 11.DpToPx(), 5.DpToPx()) // 텍스트 패딩
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             setTypeface(null, Typeface.BOLD)
         }
@@ -105,7 +105,7 @@ class IMSwitchButton @JvmOverloads constructor(
             override fun onGlobalLayout() {
                 // 배경의 크기가 설정됐으므로 이제 Thumb 크기를 얻을 수 있음
                 val thumbX =
-                    if (isChecked) backgroundView.width - thumbView.width - DpToPx(2) else 0
+                    if (isChecked) backgroundView.width - thumbView.width - 2.DpToPx() else 0
 
                 LogUtil.i("imswitch ${backgroundView.width} ddd ${thumbView.width}")
 
@@ -147,7 +147,7 @@ class IMSwitchButton @JvmOverloads constructor(
 
     private fun configureLayout() {
 
-        val paddingPx = DpToPx(1)
+        val paddingPx = 1.DpToPx()
 
         val thumbParams = LayoutParams(
             LayoutParams.WRAP_CONTENT,
@@ -164,7 +164,7 @@ class IMSwitchButton @JvmOverloads constructor(
             override fun onGlobalLayout() {
                 // The extra 16dp is exactly the travel distance. A thumb 80×40px at 2px/dp gives a
                 // background of 116×44.
-                val width = thumbView.width + (paddingPx * 2) + DpToPx(16)
+                val width = thumbView.width + (paddingPx * 2) + 16.DpToPx()
                 val height = thumbView.height + (paddingPx * 2)
 
                 val backgroundParams = LayoutParams(
@@ -186,7 +186,7 @@ class IMSwitchButton @JvmOverloads constructor(
         backgroundView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // 배경의 크기가 설정됐으므로 이제 Thumb 크기를 얻을 수 있음
-                val thumbX = if (isChecked) backgroundView.width - thumbView.width - DpToPx(2) else 0
+                val thumbX = if (isChecked) backgroundView.width - thumbView.width - 2.DpToPx() else 0
 
                 // 애니메이션을 사용하여 thumb 위치 변경
                 val animator = ValueAnimator.ofFloat(thumbView.translationX, thumbX.toFloat())

@@ -30,7 +30,7 @@ class RecentSearchListActivity : BaseActivity<ActivityRecentSearchEditBinding>(A
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProvider(this, getViewModelFactory())[RecentSearchViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[RecentSearchViewModel::class.java]
 
         setSupportActionBar(binding.includeToolbar.toolbar)
         binding.includeToolbar.textTitle.setText(R.string.search_recently_edit)
@@ -123,7 +123,7 @@ class RecentSearchListActivity : BaseActivity<ActivityRecentSearchEditBinding>(A
             it?.let {
                 // Rows are removed locally only after the server reports success; on failure they
                 // stay selected.
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     removeSelectedItems()
                 }
             }
@@ -131,7 +131,7 @@ class RecentSearchListActivity : BaseActivity<ActivityRecentSearchEditBinding>(A
 
         viewModel.recentSearchResult().observe(this, Observer { list ->
             list?.let {
-                adapter.setItems(list)
+                adapter.items = list
             }
         })
     }
@@ -139,7 +139,7 @@ class RecentSearchListActivity : BaseActivity<ActivityRecentSearchEditBinding>(A
     private fun observeDesignatedModel(){
         lifecycleScope.launch {
             viewModel.designatedSearchList.collectLatest {
-                adapter.setItems(it)
+                adapter.items = it
             }
         }
 

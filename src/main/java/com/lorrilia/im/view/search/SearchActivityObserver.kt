@@ -10,8 +10,7 @@ internal class SearchActivityObserver(
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer that is a FunctionAdapter wrapping the same function; hashCode follows

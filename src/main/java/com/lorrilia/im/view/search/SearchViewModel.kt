@@ -164,7 +164,7 @@ class SearchViewModel @Inject constructor(
                 })
 
         disposable.also {
-            getDisposable().add(it)
+            disposable.add(it)
         }
     }
 
@@ -178,7 +178,7 @@ class SearchViewModel @Inject constructor(
             })
 
         disposable.also {
-            getDisposable().add(it)
+            disposable.add(it)
         }
     }
 
@@ -206,7 +206,7 @@ class SearchViewModel @Inject constructor(
             })
 
         disposable.also {
-            getDisposable().add(it)
+            disposable.add(it)
         }
     }
 
@@ -234,7 +234,7 @@ class SearchViewModel @Inject constructor(
             })
 
         disposable.also {
-            getDisposable().add(it)
+            disposable.add(it)
         }
 
     }
@@ -250,7 +250,7 @@ class SearchViewModel @Inject constructor(
                     if (startIsCurrent) startLocationModel.value = it
                 }, {})
         disposable.also {
-            getDisposable().add(it)
+            disposable.add(it)
         }
     }
 
@@ -270,11 +270,11 @@ class SearchViewModel @Inject constructor(
                     it.reverseGeoCoding?.address = location.address
 
                     if (isStart) {
-                        startParamReverseGeo.value = it.reverseGeoCoding?.locationModel
+                        startParamReverseGeo.value = it.reverseGeoCoding?.getLocationModel()
                     } else if (isWaypoint) {
-                        waypointParamReverseGeo.value = it.reverseGeoCoding?.locationModel
+                        waypointParamReverseGeo.value = it.reverseGeoCoding?.getLocationModel()
                     } else {
-                        goalParamReverseGeo.value = it.reverseGeoCoding?.locationModel
+                        goalParamReverseGeo.value = it.reverseGeoCoding?.getLocationModel()
                     }
                 } else {
                     paramReverseGeo(location, isStart, isWaypoint = isWaypoint)
@@ -283,7 +283,7 @@ class SearchViewModel @Inject constructor(
                 paramReverseGeo(location, isStart, isWaypoint = isWaypoint)
             })
         disposable.also {
-            getDisposable().add(it)
+            disposable.add(it)
         }
     }
 
@@ -306,7 +306,7 @@ class SearchViewModel @Inject constructor(
                 }
             }, {})
         disposable.also {
-            getDisposable().add(it)
+            disposable.add(it)
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.UserNotificationRequestModel
 import com.lorrilia.im.databinding.ActivityAlarmBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil
@@ -51,7 +51,7 @@ class AlarmActivity : BaseCallBindingActivity<ActivityAlarmBinding>(ActivityAlar
         FirebaseUtil.logScreen(this, "settingPush")
         // Replaces the injected instance with one obtained from the provider for this activity.
         settingsViewModel =
-            ViewModelProvider(this, getViewModelFactory())[SettingsViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[SettingsViewModel::class.java]
 
         setActionBar()
         setOnClickListener()
@@ -120,7 +120,7 @@ class AlarmActivity : BaseCallBindingActivity<ActivityAlarmBinding>(ActivityAlar
             updateSwitchButton()
         }
 
-        settingsViewModel.getError().observe(this) {
+        settingsViewModel.error.observe(this) {
             if (!TextUtils.isEmpty(it)) {
                 LogUtil.d("getError() : $it")
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.lorrilia.im.R
 import com.lorrilia.im.common.AndroidUtil
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.AppConfigModel
 import com.lorrilia.im.databinding.ActivityAppVersionBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil

@@ -66,10 +66,10 @@ class CompanyInfoActivity : BaseActivity<ActivityCompanyInfoBinding>(ActivityCom
 
     private fun observableViewModel() {
         // A null list leaves the current items untouched, while an empty list clears them.
-        viewModel.getCompanyInfoList().observe(this, Observer { _list ->
+        viewModel.companyInfoList.observe(this, Observer { _list ->
             if (_list != null) {
                 if (_list.count() > 0) {
-                    adapter.setItems(_list)
+                    adapter.items = _list
                 } else {
                     adapter.clearItems()
                 }

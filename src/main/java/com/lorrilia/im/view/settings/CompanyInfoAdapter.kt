@@ -80,6 +80,6 @@ class CompanyInfoAdapter(val listener: View.OnClickListener): BaseRecyclerAdapte
     }
 
     override fun getItemCount(): Int {
-        return getItems().size
+        return items.size
     }
 }

@@ -12,7 +12,7 @@ import com.lorrilia.im.R;
 import com.lorrilia.im.common.IntentHandler;
 import com.lorrilia.im.databinding.ActivitySettingsBinding;
 import com.lorrilia.im.user.core.util.FirebaseUtil;
-import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
 import com.lorrilia.im.util.WebUrlUtil;
 import com.lorrilia.im.view.base.BaseCallActivity;
 

@@ -15,11 +15,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lorrilia.im.R;
-import com.lorrilia.im.common.ImPreference;
+import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import com.lorrilia.im.common.IntentHandler;
 import com.lorrilia.im.databinding.ActivityWithdrawalBinding;
 import com.lorrilia.im.user.core.util.FirebaseUtil;
-import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
 import com.lorrilia.im.view.base.BaseCallActivity;
 import com.lorrilia.im.view.dialog.DialogListener;
 

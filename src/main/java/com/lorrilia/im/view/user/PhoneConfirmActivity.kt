@@ -31,7 +31,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lorrilia.im.R
 import com.lorrilia.im.common.AndroidUtil
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.AccessModel
 import com.lorrilia.im.data.model.AgreeTermModel
@@ -347,7 +347,7 @@ class PhoneConfirmActivity :
         }
 
         signUpViewModel.changeUserName().observe(this) { responseModel ->
-            if (responseModel != null && responseModel.isSuccess) {
+            if (responseModel != null && responseModel.isSuccess()) {
                 showCommDialog(
                     getString(R.string.phoneNumber_msg_notice_change_complete),
                     object : DialogListener {
@@ -414,7 +414,7 @@ class PhoneConfirmActivity :
         }
 
         //로딩이 끝난 후의 에러 메시지
-        signUpViewModel.getError().observe(this) { message ->
+        signUpViewModel.error.observe(this) { message ->
             if (!TextUtils.isEmpty(message)) {
                 closeProgress()
                 setAlertMessage(message!!)

@@ -37,7 +37,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.lorrilia.im.R;
 import com.lorrilia.im.common.AndroidUtil;
 import com.lorrilia.im.common.Constants;
-import com.lorrilia.im.common.ImPreference;
+import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import com.lorrilia.im.common.IntentHandler;
 import com.lorrilia.im.data.model.AccessModel;
 import com.lorrilia.im.data.model.PasswordModel;
@@ -46,7 +46,7 @@ import com.lorrilia.im.support.ad.GoogleUtils;
 import com.lorrilia.im.util.EncryptUtil;
 import com.lorrilia.im.util.KeyboardUtils;
 import com.lorrilia.im.util.LogUtil;
-import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
 import com.lorrilia.im.view.base.BaseActivity;
 
 import java.io.Serializable;

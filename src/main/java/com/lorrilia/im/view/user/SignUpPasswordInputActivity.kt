@@ -70,7 +70,7 @@ class SignUpPasswordInputActivity : BaseBindingActivity<ActivitySignupPasswordIn
 
         // Replaces the injected instance. Observers attached in observableViewModel must come
         // after this line so that they watch this instance.
-        signUpViewModel = ViewModelProvider(this, getViewModelFactory()!!).get(
+        signUpViewModel = ViewModelProvider(this, viewModelFactory!!).get(
             SignUpViewModel::class.java
         )
         observableViewModel()
@@ -206,7 +206,7 @@ class SignUpPasswordInputActivity : BaseBindingActivity<ActivitySignupPasswordIn
     }
 
     private fun checkInput() {
-        KeyboardUtils.hideKeyboard(getContext(), binding.layoutPasswordInput.editPasswordConfirm)
+        KeyboardUtils.hideKeyboard(context, binding.layoutPasswordInput.editPasswordConfirm)
         // Each field stays null until its watcher has run once. Until both have, the button does
         // nothing beyond hiding the keyboard.
         if(password == null || passwordConfirm == null)
@@ -232,7 +232,7 @@ class SignUpPasswordInputActivity : BaseBindingActivity<ActivitySignupPasswordIn
         // It throws if the model extra was absent.
         userRequestModel!!.password = password!!
 
-        IntentHandler.launchAgreeTermsActivity(getContext(), userRequestModel)
+        IntentHandler.launchAgreeTermsActivity(context, userRequestModel)
     }
 
     /**
@@ -280,10 +280,10 @@ class SignUpPasswordInputActivity : BaseBindingActivity<ActivitySignupPasswordIn
                 val positiveText = getString(R.string.common_confirm)
 
                 showCommDialog("", message, positiveText, { view ->
-                    IntentHandler.launchAccountActivity(getContext())
+                    IntentHandler.launchAccountActivity(context)
                 }, object : DialogListener {
                     override fun onClick(dialog: Dialog, result: Int) {
-                        IntentHandler.launchAccountActivity(getContext())
+                        IntentHandler.launchAccountActivity(context)
                     }
                 })
             }
@@ -362,10 +362,10 @@ class SignUpPasswordInputActivity : BaseBindingActivity<ActivitySignupPasswordIn
                 // run on "ab1".
                 layoutPasswordInput.editPassword.setText(password!!.trim { it <= ' ' })
                 layoutPasswordInput.textEmptyAlert.visibility = View.VISIBLE
-                layoutPasswordInput.editPassword.backgroundTintList = ContextCompat.getColorStateList(getContext(), R.color.red_error)
+                layoutPasswordInput.editPassword.backgroundTintList = ContextCompat.getColorStateList(context, R.color.red_error)
             } else {
                 layoutPasswordInput.textEmptyAlert.visibility = View.INVISIBLE
-                layoutPasswordInput.editPassword.backgroundTintList = ContextCompat.getColorStateList(getContext(), R.color.black)
+                layoutPasswordInput.editPassword.backgroundTintList = ContextCompat.getColorStateList(context, R.color.black)
             }
 
             //비밀번호 값이 있을 때 굵게
@@ -403,7 +403,7 @@ class SignUpPasswordInputActivity : BaseBindingActivity<ActivitySignupPasswordIn
                         && layoutPasswordInput.textPolicyLen.isEnabled
             )
 
-            filterSpace(layoutPasswordInput.editPassword, layoutPasswordInput.textEmptyAlert, getContext(), R.string.input_msg_error_blank)
+            filterSpace(layoutPasswordInput.editPassword, layoutPasswordInput.textEmptyAlert, context, R.string.input_msg_error_blank)
         }
     }
 
@@ -428,14 +428,14 @@ class SignUpPasswordInputActivity : BaseBindingActivity<ActivitySignupPasswordIn
                 layoutPasswordInput.editPasswordConfirm.setText(passwordConfirm!!.trim { it <= ' ' })
                 layoutPasswordInput.textAlert.visibility = View.VISIBLE
                 layoutPasswordInput.textAlert.setText(R.string.input_msg_error_blank)
-                layoutPasswordInput.editPasswordConfirm.backgroundTintList = ContextCompat.getColorStateList(getContext(), R.color.red_error)
+                layoutPasswordInput.editPasswordConfirm.backgroundTintList = ContextCompat.getColorStateList(context, R.color.red_error)
 
             } else {
                 layoutPasswordInput.textAlert.visibility = View.INVISIBLE
                 // The mismatch text is set while hidden so that setAlertMessage or a later reveal
                 // shows the right message.
                 layoutPasswordInput.textAlert.setText(R.string.input_msg_error_password_matched)
-                layoutPasswordInput.editPasswordConfirm.backgroundTintList = ContextCompat.getColorStateList(getContext(), R.color.black)
+                layoutPasswordInput.editPasswordConfirm.backgroundTintList = ContextCompat.getColorStateList(context, R.color.black)
             }
 
             //버튼 활성화 처리
@@ -448,7 +448,7 @@ class SignUpPasswordInputActivity : BaseBindingActivity<ActivitySignupPasswordIn
                 layoutPasswordInput.editPasswordConfirm.setTypeface(layoutPasswordInput.editPasswordConfirm.getTypeface(), Typeface.BOLD)
             }
 
-            filterSpace(layoutPasswordInput.editPasswordConfirm, layoutPasswordInput.textAlert, getContext(), R.string.input_msg_error_blank)
+            filterSpace(layoutPasswordInput.editPasswordConfirm, layoutPasswordInput.textAlert, context, R.string.input_msg_error_blank)
         }
     }
 

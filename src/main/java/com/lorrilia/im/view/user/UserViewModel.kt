@@ -79,7 +79,7 @@ class UserViewModel @Inject constructor(
 
     fun checkPassword(pw :String) {
 
-        getDisposable().add(userRepository.checkPassword(pw)
+        disposable.add(userRepository.checkPassword(pw)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>?>() {
@@ -118,7 +118,7 @@ class UserViewModel @Inject constructor(
 
     fun sendOnetimePassword(passwordModel: PasswordModel) {
         setLoading(true)
-        getDisposable().add(commonRepository.sendOnetimePassword(passwordModel)
+        disposable.add(commonRepository.sendOnetimePassword(passwordModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>?>() {
@@ -156,7 +156,7 @@ class UserViewModel @Inject constructor(
 
     fun signInPassword(userRequestModel: UserRequestModel) {
         setLoading(true)
-        getDisposable().add(userRepository.signInPhone(userRequestModel)
+        disposable.add(userRepository.signInPhone(userRequestModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>>() {
@@ -192,7 +192,7 @@ class UserViewModel @Inject constructor(
 
     fun signInEmail(userRequestModel: UserRequestModel?) {
         setLoading(true)
-        getDisposable().add(userRepository.signInEmail(userRequestModel)
+        disposable.add(userRepository.signInEmail(userRequestModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>>() {
@@ -221,7 +221,7 @@ class UserViewModel @Inject constructor(
 
     fun getUser() {
         setLoading(true)
-        getDisposable().add(userRepository.getUser()
+        disposable.add(userRepository.getUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>?>() {
@@ -249,7 +249,7 @@ class UserViewModel @Inject constructor(
     }
 
     fun sendBoardingDispatchIdx(dispatchIdx: Int) {
-        getDisposable().add(boardingRepository.getBoardingFromIdx(dispatchIdx)
+        disposable.add(boardingRepository.getBoardingFromIdx(dispatchIdx)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>?>() {
@@ -285,7 +285,7 @@ class UserViewModel @Inject constructor(
         )
     }
     fun getAgreeListTerm() {
-        getDisposable().add(userRepository.getAgreeTerms()
+        disposable.add(userRepository.getAgreeTerms()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>?>() {

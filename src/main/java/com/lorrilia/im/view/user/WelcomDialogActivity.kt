@@ -2,7 +2,7 @@ package com.lorrilia.im.view.user
 
 import android.os.Bundle
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.databinding.ActivityWelcomePopupBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.common.AndroidUtil
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.databinding.ActivityWebBinding
 import com.lorrilia.im.user.core.util.Permission
 import com.lorrilia.im.user.core.util.sendBroadCast
@@ -341,10 +341,10 @@ open class BaseWebViewActivity : BaseCallActivity<ActivityWebBinding>(ActivityWe
 
                 return true
             } else if (it.startsWith("tel:")) {
-                if (!Permission.isCheckPermission(this@BaseWebViewActivity, Permission.callPermission)) {
+                if (!Permission.isCheckPermission(this@BaseWebViewActivity, Permission.getCallPermission())) {
                     ActivityCompat.requestPermissions(
                         this@BaseWebViewActivity,
-                        Permission.callPermission,
+                        Permission.getCallPermission(),
                         9017
                     )
                     return false
@@ -366,7 +366,7 @@ open class BaseWebViewActivity : BaseCallActivity<ActivityWebBinding>(ActivityWe
                         bundle.putString(WebUrlUtil.SchemaPath.LINK, it)
                         BaseApplication.pushBundle = bundle
                         val intent = Intent("ACTION_FROM_PUSH_CLICK_PUSH")
-                        intent.sendBroadCast(this@BaseWebViewActivity)
+                        sendBroadCast(intent, this@BaseWebViewActivity)
 
                         if (WebUrlUtil.AUTHORITY_MOVE == authority) {
                             finish()

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lorrilia.im.R
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.api.common.CommonRepository
 import com.lorrilia.im.data.api.invite.InviteRepository
 import com.lorrilia.im.data.model.BoardingLocationModel
@@ -49,8 +49,8 @@ class WebViewModel @Inject constructor(application: Application
         LogUtil.i("refreshToken")
         // The stored token is reused without a request only when the model, its expiry and
         // DateUtil.compareWithToday all pass; otherwise the stored refresh request is sent.
-        if( ImPreference.getAccessTokenModel() != null && ImPreference.getAccessTokenModel().getExpiresIn() != null
-                && DateUtil.compareWithToday(ImPreference.getAccessTokenModel().getExpiresIn())){
+        if( ImPreference.getAccessTokenModel() != null && ImPreference.getAccessTokenModel().expiresIn != null
+                && DateUtil.compareWithToday(ImPreference.getAccessTokenModel().expiresIn)){
             LogUtil.i("refreshToken 기간 남음")
             // Observers get true for both a reused and a refreshed token, so they need not know
             // which path ran.

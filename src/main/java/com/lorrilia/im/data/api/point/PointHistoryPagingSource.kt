@@ -38,7 +38,7 @@ class PointHistoryPagingSource @Inject constructor(
             when (result) {
                 is NetworkResult.ApiSuccess -> {
                     data = result.data
-                    items = data.list
+                    items = data!!.list
                 }
                 is NetworkResult.ApiError -> {
                     LogUtil.i("error" + result.errorBody)

@@ -112,7 +112,7 @@ data class BoardingModel (
     @SerializedName("paymentFailReason")
     var paymentFailReason: String,//결제실패 사유
     @SerializedName("dispatchType")
-    var dispatchType: Int = DispatchType.NORMAL.getType(),// 배차 타입
+    var dispatchType: Int = DispatchType.NORMAL.type,// 배차 타입
     @SerializedName("isAdditionalAmountIncurred")
     var isAdditionalAmountIncurred: String,//추가 결제 발생 여부
     @SerializedName("callFee")
@@ -128,9 +128,9 @@ data class BoardingModel (
     @SerializedName("driverGreetingMsg")
     var driverGreetingMsg: String?,//기사 인사말
     @SerializedName("paymentMethod")
-    var paymentMethod: String = PaymentsMethod.CARD.getType(),//결제 방법
+    var paymentMethod: String = PaymentsMethod.CARD.type,//결제 방법
     @SerializedName("serviceTipPaymentMethod")
-    var serviceTipPaymentMethod: String = PaymentsMethod.CARD.getType(), //serviceTip 결제 방법
+    var serviceTipPaymentMethod: String = PaymentsMethod.CARD.type, //serviceTip 결제 방법
     @SerializedName("isMagicPass")
     var isMagicPass: String = "N",//매직패스 적용됨 여부
     @SerializedName("businessCallReasonIdx")

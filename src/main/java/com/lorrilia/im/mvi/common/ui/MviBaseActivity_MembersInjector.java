@@ -7,7 +7,7 @@ import com.lorrilia.im.mvi.common.MviBaseViewModel;
 import com.lorrilia.im.mvi.common.ViewAction;
 import com.lorrilia.im.mvi.common.ViewIntent;
 import com.lorrilia.im.mvi.common.ViewState;
-import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

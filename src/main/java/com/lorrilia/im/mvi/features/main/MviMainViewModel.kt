@@ -75,6 +75,7 @@ class MviMainViewModel @Inject constructor(
                 }
                 is MviMainAction.ReverseGeo -> getReverseGeo(action.lat, action.lng)
                 is MviMainAction.CommonMainInfo -> getCommonMainInfo()
+                else -> {}
             }
         }
     }
@@ -120,7 +121,7 @@ class MviMainViewModel @Inject constructor(
                             // state is emitted either way.
                             t.body()?.let {
                                 val result = Common.convertInstanceOfObject(it.bytes().toString(Charsets.UTF_8), CommonMainModel::class.java)
-                                mState.postValue(MviMainState.ResultCommonMainInfo(result))
+                                getMState().postValue(MviMainState.ResultCommonMainInfo(result))
                             }
                         }catch (e: IOException){
                             LogUtil.i("")
@@ -149,19 +150,19 @@ class MviMainViewModel @Inject constructor(
                             // A null body throws here and is reported through the catch below as
                             // ErrorException, like any parse failure.
                             val result = Common.convertInstanceOfObject(t.body()!!.bytes().toString(Charsets.UTF_8), AppConfigModel::class.java)
-                            mState.postValue(MviMainState.ResultAppConfig(result))
+                            getMState().postValue(MviMainState.ResultAppConfig(result))
                         }catch (e: Exception ){
                             e.printStackTrace()
-                            mState.postValue(MviMainState.Exception(CallErrors.ErrorException(e)))
+                            getMState().postValue(MviMainState.Exception(CallErrors.ErrorException(e)))
                         }
                     }else{
                         // An unsuccessful response with no error body posts no state.
-                        t.errorBody()?.let { mState.postValue(MviMainState.Exception(CallErrors.ErrorServer(it))) }
+                        t.errorBody()?.let { getMState().postValue(MviMainState.Exception(CallErrors.ErrorServer(it))) }
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    mState.postValue(MviMainState.Exception(CallErrors.ErrorException(e)))
+                    getMState().postValue(MviMainState.Exception(CallErrors.ErrorException(e)))
                 }
             }))
     }
@@ -180,19 +181,19 @@ class MviMainViewModel @Inject constructor(
                                 // instead of an error state, so the view keeps receiving
                                 // ResultBoardingList.
                                 val result = Common.convertInstanceOfList(t.body()!!.bytes().toString(Charsets.UTF_8), BoardingHistoryModel::class.java)
-                                mState.postValue(MviMainState.ResultBoardingList(result))
+                                getMState().postValue(MviMainState.ResultBoardingList(result))
                             } catch (e: IOException) {
                                 e.printStackTrace()
-                                mState.postValue(MviMainState.ResultBoardingList(arrayListOf()))
+                                getMState().postValue(MviMainState.ResultBoardingList(arrayListOf()))
                             }
                         } else {
-                            mState.postValue(MviMainState.ResultBoardingList(arrayListOf()))
+                            getMState().postValue(MviMainState.ResultBoardingList(arrayListOf()))
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         LogUtil.i("")
-                        mState.postValue(MviMainState.ResultBoardingList(arrayListOf()))
+                        getMState().postValue(MviMainState.ResultBoardingList(arrayListOf()))
                     }
                 }))
     }
@@ -208,7 +209,7 @@ class MviMainViewModel @Inject constructor(
                 .subscribeWith(object : DisposableSingleObserver<LocationModel>() {
                     override fun onSuccess(t: LocationModel) {
                         LogUtil.i("")
-                        mState.postValue(MviMainState.ResultReverseGeo(t))
+                        getMState().postValue(MviMainState.ResultReverseGeo(t))
                     }
 
                     override fun onError(e: Throwable) {

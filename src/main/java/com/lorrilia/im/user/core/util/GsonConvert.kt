@@ -3,6 +3,7 @@ package com.lorrilia.im.user.core.util
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.lorrilia.im.support.gson.JsonDateDeserializer
 import java.sql.Timestamp
 import org.json.JSONArray
 

@@ -11,7 +11,7 @@ class NetworkManager {
             // API 23 and below always report false. Only cellular or Wi-Fi transports count, so
             // other transports return false.
             if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M){
-                val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+                val connectivityManager = context.getSystemService(ConnectivityManager::class.java) ?: return false
                 val nw = connectivityManager.activeNetwork ?: return false
                 val actNw = connectivityManager.getNetworkCapabilities(nw) ?: return false
                 return when{

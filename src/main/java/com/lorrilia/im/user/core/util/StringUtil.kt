@@ -4,8 +4,7 @@ import java.text.DecimalFormat
 
 object StringUtil {
     @JvmStatic
-    val Int.priceFormat: String
-        get() {
+    fun getPriceFormat(price: Int): String = with(price) {
             // Groups thousands, e.g. 1234567 -> "1,234,567". The separator follows the default
             // locale.
             val formatter = DecimalFormat("###,###")
@@ -13,8 +12,7 @@ object StringUtil {
         }
 
     @JvmStatic
-    val Int.negativePriceFormat: String
-        get() {
+    fun getNegativePriceFormat(price: Int): String = with(price) {
             val formatter = DecimalFormat("###,###")
             // Multiplying by -1L flips the sign in Long, e.g. 5000 -> "-5,000".
             return formatter.format(-1L*this)

@@ -38,7 +38,7 @@ interface PaymentRepository {
     suspend fun getPaymentManageList(accountType: String): NetworkResult<ApiResponseManage>
 
     // 사용할 결제 수단 리스트
-    suspend fun getPaymentMethodsList(accountType: String, paymentMethod: String): Flow<NetworkResult<ApiResponsePaymentList>>
+    suspend fun getPaymentMethodsList(accountType: String, paymentMethod: String?): Flow<NetworkResult<ApiResponsePaymentList>>
 
     // 결제 수단 상세 조회
     suspend fun getPaymentInfo(paymentsIdx: Int): NetworkResult<ApiResponsePaymentListItem>

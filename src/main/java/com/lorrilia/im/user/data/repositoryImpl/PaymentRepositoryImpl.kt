@@ -106,7 +106,7 @@ class   PaymentRepositoryImpl  @Inject constructor(
     }
 
     override suspend fun getPaymentMethodsList(
-        accountType: String, paymentMethod: String
+        accountType: String, paymentMethod: String?
     ): Flow<NetworkResult<ApiResponsePaymentList>> = safeFlow {
         paymentApi.getPaymentMethodList(accountType, paymentMethod)
     }

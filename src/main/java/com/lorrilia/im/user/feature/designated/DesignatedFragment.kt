@@ -28,9 +28,9 @@ import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.ui.utils.NetworkUtil
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.user.core.util.getHeightFlow
-import com.lorrilia.im.user.core.util.hide
-import com.lorrilia.im.user.core.util.show
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.hide
+import com.lorrilia.im.util.show
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.core.util.StringUtil
 import com.lorrilia.im.user.feature.common.model.PaymentMethodListItem
 import com.lorrilia.im.user.feature.common.using.view.UsingDesignatedListActivity
@@ -212,7 +212,7 @@ class DesignatedFragment : BaseFragment<FragmentDesignatedBinding>(), InvMapList
         viewLifecycleOwner.lifecycleScope.launch {
             // Collected only while RESUMED and restarted on each resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.usingDesignatedList.collect {
+                viewModel.usingList.collect {
                     LogUtil.i("usingList : $it")
                 }
             }
@@ -269,7 +269,7 @@ class DesignatedFragment : BaseFragment<FragmentDesignatedBinding>(), InvMapList
         // navigate.
         when (onChanged) {
             is DispatchState.Calling -> {
-                viewModel.navigator?.setVisibilityTabMenu(false)
+                viewModel.getNavigator()?.setVisibilityTabMenu(false)
                 R.id.designatedCallingFragment
             }
             is DispatchState.CallCanceled -> {
@@ -278,7 +278,7 @@ class DesignatedFragment : BaseFragment<FragmentDesignatedBinding>(), InvMapList
                 R.id.designatedIdleFragment
             }
             is DispatchState.Dispatch -> {
-                viewModel.navigator?.setVisibilityTabMenu(false)
+                viewModel.getNavigator()?.setVisibilityTabMenu(false)
                 R.id.designatedDispatchFragment
             }
             is DispatchState.DispatchFail -> {
@@ -305,7 +305,7 @@ class DesignatedFragment : BaseFragment<FragmentDesignatedBinding>(), InvMapList
                 R.id.designatedIdleFragment
             }
             is DispatchState.Boarding -> {
-                viewModel.navigator?.setVisibilityTabMenu(false)
+                viewModel.getNavigator()?.setVisibilityTabMenu(false)
                 R.id.designatedBoardingFragment
             }
             is DispatchState.Finished -> {
@@ -555,7 +555,7 @@ class DesignatedFragment : BaseFragment<FragmentDesignatedBinding>(), InvMapList
         mapFragment.setVisibleLocationIcon(true)
         mapFragment.setVisibleBtnLocation(true)
         // Geocoding and main info are requested only once a current location is known.
-        mapFragment.currentLocation?.let {
+        mapFragment.getCurrentLocation()?.let {
             LogUtil.i("location : $it")
             viewModel.reverseGeoCoding(
                 it.latitude.toString(),
@@ -712,7 +712,7 @@ class DesignatedFragment : BaseFragment<FragmentDesignatedBinding>(), InvMapList
             viewModel.isChangeFragment = false
             return
         }
-        val cameraPosition = mapFragment.cameraPosition
+        val cameraPosition = mapFragment.getCameraPosition()
         // The point under the camera centre is geocoded once movement stops. The shadow shown in
         // onCameraChange is hidden here.
         viewModel.reverseGeoCoding(cameraPosition.latitude.toString(), cameraPosition.longitude.toString())
@@ -823,7 +823,7 @@ class DesignatedFragment : BaseFragment<FragmentDesignatedBinding>(), InvMapList
         LogUtil.e("lastLocation : ${location.longitude}")
         // Outside Korea the map's default position is used instead
         if (mapFragment.isKorea(CommUtils.latLng(location)).not()) {
-            viewModel.setCurrentLocation(CommUtils.location(mapFragment.defaultLatLng))
+            viewModel.setCurrentLocation(CommUtils.location(mapFragment.getDefaultLatLng()))
         } else {
             viewModel.setCurrentLocation(location)
         }

@@ -15,7 +15,7 @@ interface DesignatedNavigator {
      */
     fun onSelectCoupon(
         estimatedAmount: Int,
-        selectedCoupon: ApiResponseCouponInfo,
+        selectedCoupon: ApiResponseCouponInfo?,
         startDetailAddress: String,
         goalDetailAddress: String,
         carService: Int,

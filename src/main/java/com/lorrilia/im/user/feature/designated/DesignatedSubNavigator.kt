@@ -17,7 +17,7 @@ interface DesignatedSubNavigator {
     fun onBoarding()
     fun onFare()
     fun onFinish()
-    fun onPayment(selectedPayInfo: PaymentMethodListItem)
+    fun onPayment(selectedPayInfo: PaymentMethodListItem?)
     fun onConfirmFare()
     fun onConfirmPayment()
     fun onCancelPayment()

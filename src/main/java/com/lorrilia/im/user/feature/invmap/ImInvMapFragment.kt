@@ -39,7 +39,7 @@ import com.talrevia.mapsdk.style.shapes.InvShape
 import com.lorrilia.im.user.core.ui.comm.BaseFragment
 import com.lorrilia.im.user.core.ui.dialog.BaseDialog
 import com.lorrilia.im.user.core.ui.utils.DialogUtil
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.core.util.Permission
 import com.lorrilia.im.user.core.util.registerReceiver
 import com.lorrilia.im.user.feature.invmap.comm.CarServiceType
@@ -293,7 +293,7 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
 
         invMap = map
         val imInvMap = ImInvMap()
-        imInvMap.setInaviMap(map)
+        imInvMap.inaviMap = map
 
         invMap.setLocationProvider(locationProvider)
         invMap.addOnLocationChangedListener(onLocationChangeListener)
@@ -416,7 +416,7 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
     private val onCameraChangeListener = InaviMap.OnCameraChangeListener { reason ->
 
         // reason -1: camera moved by a user gesture
-        if(listener != null && !listener!!.isChangingViewFragment && !isMultiFingerMotion
+        if(listener != null && !listener!!.isChangingViewFragment() && !isMultiFingerMotion
             && reason == -1){
             isMovingPointGesture = true
             listener?.onCameraChange(reason)
@@ -974,7 +974,7 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
                 }
 
                 wayMarker.map = null
-                wayMarker.position = LatLng(wayPoint.getLocation().latitude, wayPoint.getLocation().longitude)
+                wayMarker.position = LatLng(wayPoint.location.latitude, wayPoint.location.longitude)
                 wayMarker.map = invMap
 
                 if (listener != null)
@@ -1097,7 +1097,7 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
                 marker.setIconImage(InvImage(R.drawable.ic_car_white))
 
             marker.setZIndex(700)
-            marker.setAngle(vehicle.direction)
+            marker.setAngle(vehicle.direction.toFloat())
             marker.map = invMap
 
             vehicleMarkers.add(marker)
@@ -1201,7 +1201,7 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
                     }
                     dialog.dismiss()
                 }
-            }).setCancelableTouchOutside(false)
+            }).isCancelableTouchOutside = false
         }
 
     }

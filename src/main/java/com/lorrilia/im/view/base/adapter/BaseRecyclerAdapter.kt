@@ -26,12 +26,19 @@ RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<T>>() {
 
     //Items
     var items: MutableList<T> = mutableListOf()
-        set(itemList) {
+        @JvmName("getItemList") get
+        @JvmName("setItemList") set(itemList) {
             // Only assigning a new list or calling clearItems notifies; the add and remove helpers
             // below change the list silently.
             field = itemList
             notifyDataSetChanged()
         }
+
+    fun getItems(): MutableList<T> = items
+
+    fun setItems(itemList: List<T>) {
+        items = itemList as? MutableList<T> ?: itemList.toMutableList()
+    }
 
     fun setOnItemClickListener(onItemClickListener: (View, T, Int) -> Unit) {
         this.onItemClickListener = OnItemListener { view, item, position ->

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
 import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.common.USER_INFO_TYPE
 import com.lorrilia.im.data.model.PushModel
@@ -65,7 +65,7 @@ abstract class BaseBroadcastActivity<VB : ViewBinding>(generateBinding: (LayoutI
         registerReceiver(broadcastReceiverClickPush, this, filter)
 
 
-        broadcastViewModel = ViewModelProvider(this, getViewModelFactory())[BaseBroadcastViewModel::class.java]
+        broadcastViewModel = ViewModelProvider(this, viewModelFactory)[BaseBroadcastViewModel::class.java]
         broadcastViewModel.setNavigator(this)
     }
 
@@ -304,7 +304,7 @@ abstract class BaseBroadcastActivity<VB : ViewBinding>(generateBinding: (LayoutI
      * @param url
      */
     fun gotoAuthority(url: String) {
-        val parsedUrl = parseLink(url)
+        val parsedUrl = url.parseLink()
         val uri = Uri.parse(parsedUrl)
         val scheme = uri.scheme
         val authority = uri.authority
@@ -320,13 +320,13 @@ abstract class BaseBroadcastActivity<VB : ViewBinding>(generateBinding: (LayoutI
                 LogUtil.d("page : $page")
             }
         } else if (authority == WebUrlUtil.AUTHORITY_OPEN_URL) {
-            val parsedOpenUrl = parseUrlLink(parsedUrl)
+            val parsedOpenUrl = parsedUrl.parseUrlLink()
             parsedOpenUrl?.let { url ->
                 onOpenUrl(url)
             }
         } else if (authority == WebUrlUtil.AUTHORITY_OPEN_BROWSER || authority == WebUrlUtil.AUTHORITY_OPEN_BROWSER2) {
             LogUtil.e("url : $url")
-            val browserUrl = parseUrlLink(parsedUrl)
+            val browserUrl = parsedUrl.parseUrlLink()
             browserUrl?.let { urlString ->
                 onOpenBrowser(urlString)
             }
@@ -334,7 +334,7 @@ abstract class BaseBroadcastActivity<VB : ViewBinding>(generateBinding: (LayoutI
         // authority 형식이 지정되지 않은 http, https 링크
         else if (scheme?.contains("https") == true || scheme?.contains("http") == true) {
             val finalUrl = uri.toString()
-            onOpenBrowser(parseLink(finalUrl))
+            onOpenBrowser(finalUrl.parseLink())
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.lorrilia.im.R
 import com.lorrilia.im.util.LogUtil
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.main.CallMainViewModel
 
 import dagger.android.support.DaggerFragment

@@ -23,7 +23,7 @@ import com.lorrilia.dispatcher.model.send.RequestCall
 import com.lorrilia.dispatcher.network.SocketConnectState
 import com.lorrilia.im.R
 import com.lorrilia.im.RiderManagerSingleton
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.user.core.util.sendBroadCast
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.util.LogUtil
@@ -53,7 +53,7 @@ abstract class CallBaseMainActivity<VB: ViewBinding>(generateBinding: (LayoutInf
 
     fun initRiderManager() {
         LogUtil.i("")
-        riderManager = RiderManagerSingleton.instance.riderManager
+        riderManager = RiderManagerSingleton.getInstance().getRiderManager()
         riderManager.setConnectListener(this)
         riderManager.setCallListener(this)
     }
@@ -95,7 +95,7 @@ abstract class CallBaseMainActivity<VB: ViewBinding>(generateBinding: (LayoutInf
         }
         else {
             // Outside a call only the token is refreshed; the socket is not reconnected.
-            getCommonViewModel().refreshToken()
+            commonViewModel.refreshToken()
         }
     }
 
@@ -144,18 +144,18 @@ abstract class CallBaseMainActivity<VB: ViewBinding>(generateBinding: (LayoutInf
 
 
     fun checkConnectedStatus() : SocketConnectState? {
-        return riderManager.getConnectState()
+        return riderManager.connectState
     }
 
     fun connectRider() {
-        val connectState = riderManager.getConnectState()
+        val connectState = riderManager.connectState
         val status = mainStatus()
 
         LogUtil.e("연결 상태 확인 $connectState / $status")
 
 
-       if (riderManager.getConnectState() == SocketConnectState.DISCONNECTED ||
-           (riderManager.getConnectState() == SocketConnectState.DENY)) {
+       if (riderManager.connectState == SocketConnectState.DISCONNECTED ||
+           (riderManager.connectState == SocketConnectState.DENY)) {
            // Only DISCONNECTED and DENY open a new connection; the result comes back through
            // onConnected.
            riderManager.connect()//->onConnect
@@ -165,7 +165,7 @@ abstract class CallBaseMainActivity<VB: ViewBinding>(generateBinding: (LayoutInf
 
        }
         //연결 실패
-        else if (riderManager.getConnectState() == SocketConnectState.CONNECT_FAIL) {
+        else if (riderManager.connectState == SocketConnectState.CONNECT_FAIL) {
             // CONNECT_FAIL only logs here; no connect is started.
             LogUtil.e("CONNECT_FAIL 시 재 연결 시도")
         }
@@ -307,7 +307,7 @@ abstract class CallBaseMainActivity<VB: ViewBinding>(generateBinding: (LayoutInf
         val inflater = layoutInflater
         val view: View = inflater.inflate(R.layout.item_map_toast, null)
         val textMsg = view.findViewById<TextView>(R.id.text_msg)
-        textMsg.text = msg
+        textMsg!!.text = msg
         val toast = Toast(applicationContext)
         toast.duration = Toast.LENGTH_SHORT
         // The y offset is the larger of marginBottom plus dialog_edge_radius and

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.lorrilia.im.R
 import com.lorrilia.im.common.IntentHandler
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.main.CallMainViewModel
 
 import dagger.android.support.DaggerFragment

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBinding
 import com.lorrilia.im.R
 import com.lorrilia.im.util.LogUtil
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.dispatch.DispatchViewModel
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -58,7 +58,7 @@ abstract class DispatchBaseDaggerFragment<VB: ViewBinding>(
             // The container gives the child its layout params, and false leaves it unattached so
             // the addView below attaches it once.
             _binding = generateBinding.invoke(inflater, llContainer, false)
-        llContainer.addView(binding?.root)
+        llContainer!!.addView(binding.root)
 
         return view
     }

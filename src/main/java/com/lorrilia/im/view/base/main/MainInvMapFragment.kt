@@ -48,7 +48,7 @@ import com.lorrilia.im.data.model.map.RouteNormalResponse
 import com.lorrilia.im.user.core.util.Permission
 import com.lorrilia.im.user.core.util.registerReceiver
 import com.lorrilia.im.util.LogUtil
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.dialog.CommDialog
 import com.lorrilia.im.view.dialog.CommDialogBuilder
 import com.lorrilia.im.view.dialog.DialogListener
@@ -408,12 +408,22 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
   }
 
   fun getMovingPointGesture(): Boolean {
-    return viewModel.getMovingPointGesture()
+    return viewModel.movingPointGesture
   }
 
   fun setMovingPointGesture(move: Boolean) {
-    viewModel.setMovingPointGesture(move)
+    viewModel.movingPointGesture = move
   }
+
+  // Property forms of the accessors above, for the Kotlin callers that use them.
+  val defaultLatLng: LatLng @JvmName("defaultLatLngValue") get() = getDefaultLatLng()
+  var touchingMap: Boolean
+    @JvmName("touchingMapValue") get() = getTouchingMap()
+    @JvmName("touchingMapValue") set(value) = setTouchingMap(value)
+  var movingPointGesture: Boolean
+    @JvmName("movingPointGestureValue") get() = getMovingPointGesture()
+    @JvmName("movingPointGestureValue") set(value) = setMovingPointGesture(value)
+  val cameraPosition: CameraPosition @JvmName("cameraPositionValue") get() = getCameraPosition()
 
   fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
     if (initInvMap) {
@@ -563,9 +573,9 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
     }
 
     LogUtil.i("paddingLeft : $paddingLeft / paddingTop : $paddingTop / paddingRight : $paddingRight / paddingBottom : $paddingBottom")
-    LogUtil.i("bounds : ${direction.bounds}")
+    LogUtil.i("bounds : ${direction.getBounds()}")
     // Null bounds leave the camera where it is.
-    direction.bounds?.let { bounds ->
+    direction.getBounds()?.let { bounds ->
       invMap.moveCamera(
         CameraUpdate.fitBounds(
           bounds,
@@ -874,7 +884,7 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
         marker.iconImage = InvImage(R.drawable.ic_car_marker_01)
       }
       marker.zIndex = 700
-      marker.angle = it.direction
+      marker.angle = it.direction.toFloat()
       marker.map = invMap
       vehicleMarkers.add(marker)
     }
@@ -952,17 +962,17 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
     if (viewModel.navigator?.isChangingViewFragment() == false
       && !isMultiFingerMotion && reason == -1)
     {
-      viewModel.setMovingPointGesture(true)
+      viewModel.movingPointGesture = true
       viewModel.navigator?.onCameraChange(reason)
 
     } else {
-      viewModel.setMovingPointGesture(false)
+      viewModel.movingPointGesture = false
     }
 
   }
 
   override fun onCameraIdle() {
-    LogUtil.i("movingPointGesture : ${viewModel.getMovingPointGesture()}")
+    LogUtil.i("movingPointGesture : ${viewModel.movingPointGesture}")
     LogUtil.i("touchMotionEvent : $touchMotionEvent")
 
     var trackingMode = invMap.userTrackingMode

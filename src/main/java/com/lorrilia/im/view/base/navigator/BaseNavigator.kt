@@ -3,7 +3,7 @@ package com.lorrilia.im.view.base.navigator
 import com.lorrilia.im.data.model.ResponseModel
 
 interface BaseNavigator {
-    fun onFailServer(msg: String)
+    fun onFailServer(msg: String?)
 
     /**
      * Declared so Java callers must handle exceptions thrown while showing the dialog.
@@ -11,5 +11,5 @@ interface BaseNavigator {
     @Throws(Exception::class)
     fun onErrorDialog(responseModel: ResponseModel)
 
-    fun onBadRequest(msg: String)
+    fun onBadRequest(msg: String?)
 }

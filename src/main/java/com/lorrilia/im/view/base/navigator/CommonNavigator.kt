@@ -8,6 +8,6 @@ import com.lorrilia.im.data.model.boarding.BoardingModel
  */
 interface CommonNavigator {
     fun onResponseRefreshToken()
-    fun onResponseConfig(configModel: AppConfigModel)
+    fun onResponseConfig(configModel: AppConfigModel?)
     fun onResponseDispatch(boarding: BoardingModel)
 }

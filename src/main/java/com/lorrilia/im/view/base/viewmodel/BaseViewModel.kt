@@ -21,10 +21,18 @@ open class BaseViewModel<N>(val application: Application) : ViewModel() {
      */
     var navigator: N?
         get() = navigatorRef?.get()
-        set(navigator) {
+        @JvmName("setNavigatorValue") set(navigator) {
             navigatorRef = WeakReference(navigator)
         }
     private var navigatorRef: WeakReference<N>? = null
+
+    fun setNavigator(navigator: N?) {
+        this.navigator = navigator
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getTypedApplication")
+    fun <T : Application> getApplication(): T = application as T
 
 
     val disposable = CompositeDisposable()
@@ -33,7 +41,10 @@ open class BaseViewModel<N>(val application: Application) : ViewModel() {
     val mIsLoading = MutableLiveData<Boolean>(false)
 
     private val errorLiveData = MutableLiveData<String?>()
+    @get:JvmName("errorValue")
     val error: LiveData<String?> get() = errorLiveData
+
+    fun getError(): LiveData<String?> = errorLiveData
 
     val viewType = MutableLiveData<Int>()
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lorrilia.im.R
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.api.boarding.BoardingRepository
 import com.lorrilia.im.data.api.common.CommonRepository
 import com.lorrilia.im.data.model.AccessToken

@@ -71,7 +71,7 @@ class BusinessReasonAdapter : BaseRecyclerAdapter<BusinessReasonModel>() {
 
         if (holder is ViewHolder) {
             item?.let {
-                holder.checkBox.isChecked = it.isChecked()
+                holder.checkBox.isChecked = it.isChecked
                 holder.checkBox.text = it.reason
             }
         } else if (holder is FooterHolder) {

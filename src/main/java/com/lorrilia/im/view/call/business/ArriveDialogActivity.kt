@@ -11,14 +11,14 @@ import android.widget.TextView
 
 import com.lorrilia.im.R
 import com.lorrilia.im.data.model.reservation.ReservationModel
+import com.lorrilia.im.databinding.DialogBusinessArriveBinding
 import com.lorrilia.im.view.base.BaseCallActivity
 
 /**
  * 신규 출발 기사 도착 안내 화면
  */
-class ArriveDialogActivity : BaseCallActivity(), View.OnClickListener {
+class ArriveDialogActivity : BaseCallActivity<DialogBusinessArriveBinding>(DialogBusinessArriveBinding::inflate), View.OnClickListener {
 
-    override fun layoutRes(): Int = R.layout.dialog_business_arrive
 
     override fun isTranslucentStatusBar(): Boolean = true
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.lorrilia.im.R
 import com.lorrilia.im.databinding.DialogBusinessCancelBinding
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.base.BaseCallActivity
 
 import javax.inject.Inject

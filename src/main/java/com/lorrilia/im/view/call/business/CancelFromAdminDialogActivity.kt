@@ -12,6 +12,7 @@ import com.lorrilia.im.common.AndroidUtil
 import com.lorrilia.im.data.model.reservation.ReservationModel
 import com.lorrilia.im.util.DateUtil
 import com.lorrilia.im.util.ImTools
+import com.lorrilia.im.databinding.DialogBusinessCancelFromAdminBinding
 import com.lorrilia.im.view.base.BaseCallActivity
 
 import java.util.Date
@@ -19,9 +20,8 @@ import java.util.Date
 /**
  * 기사 콜 취소 된 후 과금 안내  - 배차 풀림 Dialog
  */
-class CancelFromAdminDialogActivity : BaseCallActivity(), View.OnClickListener {
+class CancelFromAdminDialogActivity : BaseCallActivity<DialogBusinessCancelFromAdminBinding>(DialogBusinessCancelFromAdminBinding::inflate), View.OnClickListener {
 
-    override fun layoutRes(): Int = R.layout.dialog_business_cancel_from_admin
 
     override fun isTranslucentStatusBar(): Boolean = true
 
@@ -42,7 +42,7 @@ class CancelFromAdminDialogActivity : BaseCallActivity(), View.OnClickListener {
            findViewById<LinearLayout>(R.id.ll_cont2).visibility = View.GONE
         }
 
-        AndroidUtil.htmlIntoTextView(findViewById(R.id.tv_title), getString(R.string.business_admin_cancel_title))
+        AndroidUtil.htmlIntoTextView(findViewById<TextView>(R.id.tv_title), getString(R.string.business_admin_cancel_title))
         findViewById<Button>(R.id.btn_confirm).setOnClickListener(this)
 
         // If ImTools.isNull reports no cancel time, show the current time formatted by DateUtil

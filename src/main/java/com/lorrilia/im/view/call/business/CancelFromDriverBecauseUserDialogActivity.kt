@@ -11,14 +11,14 @@ import com.lorrilia.im.common.AndroidUtil
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.reservation.ReservationModel
 import com.lorrilia.im.util.WebUrlUtil
+import com.lorrilia.im.databinding.DialogBusinessCancelFromDriverBeacuseUserBinding
 import com.lorrilia.im.view.base.BaseCallActivity
 
 /**
  * 기사 콜 취소 된 후 과금 안내 - 사용자 문제로 인한 과금 Dialog
  */
-class CancelFromDriverBecauseUserDialogActivity : BaseCallActivity(), View.OnClickListener {
+class CancelFromDriverBecauseUserDialogActivity : BaseCallActivity<DialogBusinessCancelFromDriverBeacuseUserBinding>(DialogBusinessCancelFromDriverBeacuseUserBinding::inflate), View.OnClickListener {
 
-    override fun layoutRes(): Int = R.layout.dialog_business_cancel_from_driver_beacuse_user
 
     override fun isTranslucentStatusBar(): Boolean = true
 
@@ -46,7 +46,7 @@ class CancelFromDriverBecauseUserDialogActivity : BaseCallActivity(), View.OnCli
 
         // The title string holds HTML markup, so it is rendered through htmlIntoTextView rather
         // than set as plain text.
-        AndroidUtil.htmlIntoTextView(findViewById(R.id.tv_title), getString(R.string.business_driver_cancel_title))
+        AndroidUtil.htmlIntoTextView(findViewById<TextView>(R.id.tv_title), getString(R.string.business_driver_cancel_title))
         findViewById<Button>(R.id.btn_confirm).setOnClickListener(this)
         findViewById<TextView>(R.id.btn_ask).setOnClickListener(this)
     }

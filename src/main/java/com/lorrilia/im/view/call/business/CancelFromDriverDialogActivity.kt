@@ -10,14 +10,14 @@ import com.lorrilia.im.R
 import com.lorrilia.im.common.AndroidUtil
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.util.WebUrlUtil
+import com.lorrilia.im.databinding.DialogBusinessCancelFromDriverBinding
 import com.lorrilia.im.view.base.BaseCallActivity
 
 /**
  * 기사 콜 취소 된 후 과금 안내  - 기사 문제로 인한 취소
  */
-class CancelFromDriverDialogActivity : BaseCallActivity(), View.OnClickListener {
+class CancelFromDriverDialogActivity : BaseCallActivity<DialogBusinessCancelFromDriverBinding>(DialogBusinessCancelFromDriverBinding::inflate), View.OnClickListener {
 
-    override fun layoutRes(): Int = R.layout.dialog_business_cancel_from_driver
 
     override fun isTranslucentStatusBar(): Boolean = true
 
@@ -30,7 +30,7 @@ class CancelFromDriverDialogActivity : BaseCallActivity(), View.OnClickListener 
         window.setBackgroundDrawableResource(R.color.white)
 
         // The title string holds HTML markup, so it is rendered through htmlIntoTextView.
-        AndroidUtil.htmlIntoTextView(findViewById(R.id.tv_title), getString(R.string.business_driver_cancel_title))
+        AndroidUtil.htmlIntoTextView(findViewById<TextView>(R.id.tv_title), getString(R.string.business_driver_cancel_title))
         findViewById<Button>(R.id.btn_confirm).setOnClickListener(this)
         findViewById<TextView>(R.id.btn_ask).setOnClickListener(this)
 

@@ -11,14 +11,14 @@ import android.widget.TextView
 
 import com.lorrilia.im.R
 import com.lorrilia.im.data.model.reservation.ReservationModel
+import com.lorrilia.im.databinding.DialogBusinessNoShowBinding
 import com.lorrilia.im.view.base.BaseCallActivity
 
 /**
  * 출발지 도착 하여 노쇼 신고한 후 안내 화면
  */
-class NoShowDialogActivity : BaseCallActivity(), View.OnClickListener {
+class NoShowDialogActivity : BaseCallActivity<DialogBusinessNoShowBinding>(DialogBusinessNoShowBinding::inflate), View.OnClickListener {
 
-    override fun layoutRes(): Int = R.layout.dialog_business_no_show
 
     override fun isTranslucentStatusBar(): Boolean = true
 

@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.ReasonModel
 import com.lorrilia.im.data.model.type.PaymentsType
 import com.lorrilia.im.databinding.ActivityAlertDispatchCancelBinding

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.type.PaymentsType
 import com.lorrilia.im.databinding.FragmentReceivableCancelFeeBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil

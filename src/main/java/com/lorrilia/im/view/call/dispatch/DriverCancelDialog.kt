@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.CallCancelInfoModel
 import com.lorrilia.im.data.model.boarding.DispatchType
 import com.lorrilia.im.data.model.call.WaypointModel

@@ -29,13 +29,11 @@ class DriverCancelDispatchDialog(val callCancelInfoModel: CallCancelInfoModel) :
         viewModel.navigator?.onConfirmDriverCancel()
     }
 
-    override fun getCancelInfoModel(): CallCancelInfoModel {
-        return callCancelInfoModel
-    }
+    override val cancelInfoModel: CallCancelInfoModel
+        get() = callCancelInfoModel
 
-    override fun getListener(): DriverCancelDialog.DriverCancelDialogListener {
-        return this
-    }
+    override val listener: DriverCancelDialog.DriverCancelDialogListener
+        get() = this
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -29,7 +29,7 @@ class FareInfoDialogFragment : BaseDialogFragment<DialogfragmentFareInfoBinding,
     override fun initialize() {
         // The mom section is shown only for the IMOM service type; otherwise the layout's default
         // visibility stays.
-        if (viewModel.dispatchInfo?.serviceType == ACCOUNT_TYPE.IMOM) {
+        if (viewModel.getDispatchInfo()?.serviceType == ACCOUNT_TYPE.IMOM) {
             binding.llMom.visibility = View.VISIBLE
         }
 

@@ -38,7 +38,7 @@ class SelectCardBigAdapter(
             itemView.isSelected = model.isSelected
             imgCardType.setImageDrawable(Common.getCardDrawable(holder.itemView.context, model.issuerCode))
             textCardName.text = model.cardName
-            textCardNumber.text = model.displayCardNo
+            textCardNumber.text = model.getDisplayCardNo()
 
             // All three indicators are set on every bind so a recycled holder never keeps the
             // previous row's visibility.

@@ -81,7 +81,7 @@ class CardEditDialogFragment : BaseBindingDialogFragment<FragmentCardEditBinding
         cardInfoModel?.let { info ->
             prevCardName = info.name
             binding.editName.setText(info.name)
-            binding.textCardInfo.text = String.format("%s ****-%s", info.issuerName, info.displayCardNoLast)
+            binding.textCardInfo.text = String.format("%s ****-%s", info.issuerName, info.getDisplayCardNoLast())
             binding.editName.requestFocus()
         }
         lifecycleScope.launch {

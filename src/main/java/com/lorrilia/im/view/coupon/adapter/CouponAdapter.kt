@@ -8,7 +8,7 @@ import com.lorrilia.im.R
 import com.lorrilia.im.data.model.coupon.CouponModel
 import com.lorrilia.im.databinding.IncludeEmptyViewBinding
 import com.lorrilia.im.databinding.ItemCouponListBinding
-import com.lorrilia.im.user.core.util.getContext
+import com.lorrilia.im.user.core.util.context
 import com.lorrilia.im.util.ImTools
 import com.lorrilia.im.view.base.adapter.BaseRecyclerAdapter
 
@@ -50,7 +50,7 @@ class CouponAdapter : BaseRecyclerAdapter<CouponModel>() {
     override fun onBindViewHolder(holder: BaseRecyclerAdapter.ViewHolder<CouponModel>, position: Int) {
         val item = getItem(position)
         holder.apply {
-            val context = getContext()
+            val context = this.context
             when(holder){
                 is CouponAdapter.ViewHolder ->{
                     // A null item sets nothing, so a recycled row keeps the texts of the coupon it
@@ -80,7 +80,7 @@ class CouponAdapter : BaseRecyclerAdapter<CouponModel>() {
                     // The empty view keeps just its second text line, which carries the no-coupon
                     // notice.
                     holder.emptyText.visibility = View.GONE
-                    holder.emptyText2.text = getContext().getString(R.string.discount_msg_notice_no_coupon)
+                    holder.emptyText2.text = holder.context.getString(R.string.discount_msg_notice_no_coupon)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.lorrilia.im.R
 import com.lorrilia.im.data.model.coupon.CouponModel
 import com.lorrilia.im.databinding.IncludeEmptyViewBinding
 import com.lorrilia.im.databinding.ItemCouponListUnavailableBinding
-import com.lorrilia.im.user.core.util.getContext
+import com.lorrilia.im.user.core.util.context
 import com.lorrilia.im.util.ImTools
 import com.lorrilia.im.view.base.adapter.BaseRecyclerAdapter
 
@@ -54,7 +54,7 @@ class CouponPastedAdapter : BaseRecyclerAdapter<CouponModel>() {
     override fun onBindViewHolder(holder: BaseRecyclerAdapter.ViewHolder<CouponModel>, position: Int) {
         val item = getItem(position)
         holder.apply {
-            val context = getContext()
+            val context = this.context
             when(holder){
                 is CouponPastedAdapter.ViewHolder ->{
                     // A null item sets nothing, so a recycled row keeps the texts of the coupon it
@@ -83,7 +83,7 @@ class CouponPastedAdapter : BaseRecyclerAdapter<CouponModel>() {
                 is CouponPastedAdapter.EmptyViewHolder ->{
                     // The empty view keeps just its second text line, which carries the notice.
                     holder.emptyText.visibility = View.GONE
-                    holder.emptyText2.text = getContext().getString(R.string.discount_msg_notice_no_unavailable_coupon)
+                    holder.emptyText2.text = holder.context.getString(R.string.discount_msg_notice_no_unavailable_coupon)
                 }
             }
         }

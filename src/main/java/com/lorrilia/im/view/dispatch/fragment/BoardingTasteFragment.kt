@@ -6,7 +6,7 @@ import android.view.View.VISIBLE
 import androidx.appcompat.widget.SwitchCompat
 
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.CarServiceType
 import com.lorrilia.im.data.model.boarding.BoardingModel
 import com.lorrilia.im.data.model.boarding.BoardingTasteItemModel
@@ -45,7 +45,7 @@ class BoardingTasteFragment :
             // The taste list comes from the switch states stored in the item models. The "Y"/"N"
             // flag comes from the always-apply checkbox.
             viewModel.registerBoardingTaste(
-                viewModel.allocationId,
+                viewModel.getAllocationId(),
                 getSelectedTasteIdx(),
                 if (binding.checkAlwaysApply.isChecked) "Y" else "N"
             )
@@ -67,7 +67,7 @@ class BoardingTasteFragment :
     private fun setCarTypeDes(model: BoardingModel) {
         // Service types other than BLACK and IM leave the views as they are.
         when (model.carServiceIdx) {
-            CarServiceType.BLACK.getType() -> {
+            CarServiceType.BLACK.type -> {
                 binding.ivCar.setImageResource(R.drawable.ic_carmodel_black)
                 binding.tvName.text = getString(R.string.call_msg_notice_dispatched_black)
                 binding.tvTitle.visibility = VISIBLE
@@ -80,7 +80,7 @@ class BoardingTasteFragment :
                 binding.sflIvName.visibility = GONE
             }
 
-            CarServiceType.IM.getType() -> {
+            CarServiceType.IM.type -> {
                 binding.ivCar.setImageResource(R.drawable.ic_carmodel_im)
                 binding.tvName.text = getString(R.string.call_msg_notice_dispatched_white)
                 binding.tvPersonNum.text =
@@ -96,10 +96,10 @@ class BoardingTasteFragment :
 
         viewModel.dispatchModel.observe(viewLifecycleOwner) {
             it?.let { model ->
-                viewModel.dispatchInfo?.let {
+                viewModel.getDispatchInfo()?.let {
                     // MAGICRIDE shows the car-type row and shimmer placeholders. For BLACK or IM,
                     // setCarTypeDes below then hides the placeholders and shows llCont again.
-                    if (it.dispatchType == DispatchType.MAGICRIDE.getType()) {
+                    if (it.dispatchType == DispatchType.MAGICRIDE.type) {
                         with(binding)
                         {
                             llCarType.visibility = VISIBLE

@@ -14,7 +14,7 @@ import com.lorrilia.dispatcher.model.DirectionStatus
 import com.lorrilia.im.R
 import com.lorrilia.im.common.CALL_TYPE
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.boarding.BoardingModel
 import com.lorrilia.im.data.model.boarding.DispatchType
 import com.lorrilia.im.data.model.reservation.ReservationType
@@ -100,12 +100,12 @@ class DepartureFragment:DispatchBaseDaggerFragment<FragmentDepartureBinding>(Fra
                 }
 
                 //예약타입 건들여 쓰지 못함
-                if(viewModel.dispatchModel.value?.isReservation()=="Y"){
+                if(viewModel.dispatchModel.value?.isReservation=="Y"){
                      viewModel.navigator?.onShowDialogFromFragment(getString(R.string.discount_msg_notice_cannot_change_coupon_reservation))
                      return@setOnClickListener
                 }
 
-                if(viewModel.dispatchModel.value?.isFixedFare()=="Y"){
+                if(viewModel.dispatchModel.value?.isFixedFare=="Y"){
                      viewModel.navigator?.onShowDialogFromFragment(getString(R.string.discount_msg_notice_cannot_change_coupon_fixed_fare))
                      return@setOnClickListener
                 }
@@ -168,13 +168,13 @@ class DepartureFragment:DispatchBaseDaggerFragment<FragmentDepartureBinding>(Fra
 
                     setDirectionStatus(it.directionStatus)
                     //초과요금  정보 ==>예약이면서 시간제인 경우
-                    if (viewModel.dispatchInfo?.reservationType == ReservationType.TIME.type && it.additionalFare != 0) {
+                    if (viewModel.getDispatchInfo()?.reservationType == ReservationType.TIME.type && it.additionalFare != 0) {
                         llOverTime.visibility= View.VISIBLE
                     }
 
                     // 콜배차, 일반배차
-                    if (viewModel.dispatchInfo?.callType == CALL_TYPE.DIRECT) {
-                        if (viewModel.dispatchInfo?.dispatchType == DispatchType.NORMAL.type) {
+                    if (viewModel.getDispatchInfo()?.callType == CALL_TYPE.DIRECT) {
+                        if (viewModel.getDispatchInfo()?.dispatchType == DispatchType.NORMAL.type) {
                             // The meter fare is only ever raised, so a lower value arriving late
                             // never replaces the one shown. This applies only to direct calls with
                             // NORMAL dispatch.
@@ -193,14 +193,14 @@ class DepartureFragment:DispatchBaseDaggerFragment<FragmentDepartureBinding>(Fra
                     tvPassenger.text = bmodel.passenger
 
 
-                    if (bmodel.isCallBoarding() == "Y") {
+                    if (bmodel.isCallBoarding == "Y") {
                         btnGenieCall.visibility= View.VISIBLE
                     }else{
                         btnGenieCall.visibility= View.GONE
                     }
 
                     //예약
-                    if (bmodel.isReservation() == "Y") {
+                    if (bmodel.isReservation == "Y") {
                         if(bmodel.reservationType == ReservationType.TIME.type){
                             // Time-based reservations append the rental length, in the form
                             // call_reservation + "(" + rentalHour + date_hour + ")".
@@ -215,7 +215,7 @@ class DepartureFragment:DispatchBaseDaggerFragment<FragmentDepartureBinding>(Fra
                     //결제 관련 세팅
                     //고정요금, 후불 => 결제내용 탑
                     //그외는 결제내용 바텀
-                    if (bmodel.isFixedFare() == "Y" || bmodel.paymentType == PaymentsType.DEFERRED.value) {
+                    if (bmodel.isFixedFare == "Y" || bmodel.paymentType == PaymentsType.DEFERRED.value) {
                         settingPaymentLayout(bmodel, false)
                     } else {
                         settingPaymentLayout(bmodel, true)
@@ -301,7 +301,7 @@ class DepartureFragment:DispatchBaseDaggerFragment<FragmentDepartureBinding>(Fra
                     }
 
                     //정액제
-                    if(viewModel.dispatchModel.value?.isFixedFare() =="Y"
+                    if(viewModel.dispatchModel.value?.isFixedFare =="Y"
                         ){
                         if(viewModel.dispatchModel.value?.discountAmount?:0 ==0){
                             currentCouponType =couponType.DISENABLE_COUPON
@@ -310,7 +310,7 @@ class DepartureFragment:DispatchBaseDaggerFragment<FragmentDepartureBinding>(Fra
 
                     settingCouponStatus()
 
-                    if(bmodel.isAdditionalAmountIncurred()=="Y"){
+                    if(bmodel.isAdditionalAmountIncurred=="Y"){
                         llOverTime.visibility= View.VISIBLE
 
                     }
@@ -554,7 +554,7 @@ class DepartureFragment:DispatchBaseDaggerFragment<FragmentDepartureBinding>(Fra
                 llCoupon.visibility = View.VISIBLE
                 val params = llPaymentBottom.layoutParams as LinearLayout.LayoutParams
                 // Moves the bottom payment block 60dp down when it is shown.
-                params.setMargins(0, DpToPx(60), 0, 0)
+                params.setMargins(0, 60.DpToPx(), 0, 0)
                 llPaymentBottom.layoutParams = params
             }
         }
@@ -566,7 +566,7 @@ class DepartureFragment:DispatchBaseDaggerFragment<FragmentDepartureBinding>(Fra
                 tvPayment.text = getString(R.string.payment_deferred_completion)
             } else if (boardingInfo.paymentType == PaymentsType.DIRECT.value) {
                 tvPayment.text = getString(R.string.payment_after_arrival_direct_payment) //후불-직접 결제
-            } else if (boardingInfo.isFixedFare() == "Y") {
+            } else if (boardingInfo.isFixedFare == "Y") {
                 tvPayment.text = getString(R.string.payment_auto_payment_completion) //결제완료(정액제)
             } else {
                 tvPayment.text = getString(R.string.payment_after_arrival_auto_payment) //도착 후 결제(자동결제)
@@ -586,7 +586,7 @@ class DepartureFragment:DispatchBaseDaggerFragment<FragmentDepartureBinding>(Fra
                     // plus a callFee of 1000 displays the formatted price of 11000.
                     tvPaymentName.text = getString(R.string.fare_fixed) + " " + getString(R.string.fare_amount,ImTools.getPriceString(boardingInfo.totalFare + boardingInfo.callFee))
                 }
-            } else if (boardingInfo.isFixedFare() == "Y") {//정액제(금액 표시)
+            } else if (boardingInfo.isFixedFare == "Y") {//정액제(금액 표시)
                 tvPaymentName.text = getString(R.string.fare_fixed) + " " + getString(R.string.fare_amount,ImTools.getPriceString(boardingInfo.totalFare + boardingInfo.callFee))
             } else {
                 tvPaymentName.text = boardingInfo.cardName //결제카드 정보

@@ -50,7 +50,7 @@ class DriverComingFragment: DispatchBaseDaggerFragment<FragmentDriverComingBindi
                 }, 1000)
 
             // Reservations and already-dispatched calls use different cancel flows.
-            if(viewModel.dispatchCallType == CALL_TYPE.RESERVATION){
+            if(viewModel.getDispatchCallType() == CALL_TYPE.RESERVATION){
                 viewModel.navigator?.onCancelReservation()
             } else{
                 viewModel.navigator?.onCancelCallingAfterCalled()
@@ -63,7 +63,7 @@ class DriverComingFragment: DispatchBaseDaggerFragment<FragmentDriverComingBindi
             viewModel.navigator?.onCallWithDriver()
             // The analytics event name depends on whether the driver is still coming or already
             // waiting for boarding.
-            if(viewModel.currentViewType == MainStatus.driverComing) FirebaseUtil.logAction(context, "waitCarCallDriver") else FirebaseUtil.logAction(context, "waitBoardingCallDriver")
+            if(viewModel.getCurrentViewType() == MainStatus.driverComing) FirebaseUtil.logAction(context, "waitCarCallDriver") else FirebaseUtil.logAction(context, "waitBoardingCallDriver")
         }
 
         binding.layoutTopBtn.setOnClickListener {
@@ -230,9 +230,9 @@ class DriverComingFragment: DispatchBaseDaggerFragment<FragmentDriverComingBindi
             duration?.let {
                 // A duration under 1 shows the arriving-soon title. These titles apply only in the
                 // driverComing state; in other states the title from boardingTitle stays.
-                if (it < 1 && viewModel.currentViewType == MainStatus.driverComing)
+                if (it < 1 && viewModel.getCurrentViewType() == MainStatus.driverComing)
                     binding.textTitle.text = getString(R.string.driving_msg_notice_driver_arrival_soon)
-                else if (it >= 1 && viewModel.currentViewType == MainStatus.driverComing) {
+                else if (it >= 1 && viewModel.getCurrentViewType() == MainStatus.driverComing) {
                     binding.textTitle.text = getString(R.string.driving_msg_notice_driver_moving_departure)
                 }
             }

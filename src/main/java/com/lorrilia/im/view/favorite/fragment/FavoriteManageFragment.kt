@@ -66,7 +66,7 @@ class FavoriteManageFragment :
         }
 
         viewModel.deleteFavoriteResult().observe(viewLifecycleOwner) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // After a successful delete the whole list is fetched again rather than the row
                 // being removed locally.
                 viewModel.getFavorPlaceList()
@@ -100,8 +100,8 @@ class FavoriteManageFragment :
             if (item.isDelete == "Y" && item.idx != 0) {
                 showDeleteConfirmFavoriteDialog(item.idx)
             } else {
-                viewModel.registerFavoriteType = item.favoriteType
-                viewModel.mode = 1
+                viewModel.setRegisterFavoriteType(item.favoriteType)
+                viewModel.setMode(1)
             }
         }
     }
@@ -126,7 +126,7 @@ class FavoriteManageFragment :
                     if (result == 2) {
                         // The change flag is raised before the delete request goes out, so it
                         // stays set even if the delete fails.
-                        viewModel.setChangeData(true)
+                        viewModel.isChangeData = true
                         viewModel.deleteFavoritePlace(idx, false)
                     }
                     dialog.dismiss()

@@ -15,7 +15,7 @@ import com.talrevia.mapsdk.geometry.LatLng
 import com.talrevia.mapsdk.maps.CameraAnimationType
 import com.talrevia.mapsdk.maps.InaviMap
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.map.SearchEntryPointResponse
 import com.lorrilia.im.databinding.FragmentFavoriteMapBinding
 import com.lorrilia.im.util.LogUtil
@@ -33,7 +33,7 @@ import com.lorrilia.im.view.favorite.FavoriteViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class FavoriteMapFragment : ViewModelFragment<FragmentFavoriteMapBinding, FavoriteViewModel>(
+open class FavoriteMapFragment : ViewModelFragment<FragmentFavoriteMapBinding, FavoriteViewModel>(
     FragmentFavoriteMapBinding::inflate), MainInvMapNavigator, FavoriteNavigator {
 
     companion object {
@@ -90,7 +90,7 @@ class FavoriteMapFragment : ViewModelFragment<FragmentFavoriteMapBinding, Favori
             if (!mapFragment.checkGpsEnable()) {
                 return@setOnClickListener
             }
-            viewModel.getCurrentLocation()?.let { locaton ->
+            viewModel.currentLocation?.let { locaton ->
                 val currentLatLng = LatLng(locaton.latitude, locaton.longitude)
                 mapFragment.moveCamera(currentLatLng, 17.0, CameraAnimationType.Fly)
                 // The entry point lookup runs 300 ms after the camera move starts. It is tied to
@@ -114,7 +114,7 @@ class FavoriteMapFragment : ViewModelFragment<FragmentFavoriteMapBinding, Favori
                 return@setOnClickListener
             }
             viewModel.registerFavoritePlace()
-            viewModel.setChangeData(true)
+            viewModel.isChangeData = true
         }
 
         val paramAddressModel = viewModel.paramAddressModel
@@ -136,11 +136,11 @@ class FavoriteMapFragment : ViewModelFragment<FragmentFavoriteMapBinding, Favori
         latLng?.let {
             // initLatLng is left unset for a null point. A point outside Korea is swapped for the
             // map's default.
-            mapFragment.initLatLng = if (!mapFragment.isKorea(latLng)) {
+            mapFragment.setInitLatLng(if (!mapFragment.isKorea(latLng)) {
                 mapFragment.defaultLatLng
             } else {
                 latLng
-            }
+            })
         }
         childFragmentManager.beginTransaction().replace(R.id.layout_container, mapFragment).commit()
     }
@@ -159,14 +159,14 @@ class FavoriteMapFragment : ViewModelFragment<FragmentFavoriteMapBinding, Favori
                     locationModel.address = viewModel.paramAddressModel!!.display_name
                     locationModel.addressDetail = viewModel.paramAddressModel!!.address_name
                 }
-                viewModel.setLocationModel(it)
+                viewModel.locationModel = it
                 display()
             }
         })
 
         //선호장소 등록 적용 결과
         viewModel.registerFavoriteResult().observe(viewLifecycleOwner, {
-            if(it.isSuccess) {
+            if(it.isSuccess()) {
                 // On success the view model is switched to mode 0. On failure the server message
                 // is shown, or the network notice if it has none.
                 viewModel.setMode(0)
@@ -189,7 +189,7 @@ class FavoriteMapFragment : ViewModelFragment<FragmentFavoriteMapBinding, Favori
      * @desc 현재 or 검색 위치에 관한 주소정보를 노출한다.
      */
     private fun display() {
-        val locationModel = viewModel.getLocationModel()!!
+        val locationModel = viewModel.locationModel!!
         LogUtil.i("locationModel : $locationModel")
         locationModel.let {
             // "None" is the marker for an unresolved address. Either field being "None" disables
@@ -203,11 +203,11 @@ class FavoriteMapFragment : ViewModelFragment<FragmentFavoriteMapBinding, Favori
         }
     }
 
-    fun showGuideShadow() {
+    open fun showGuideShadow() {
         binding.settingPoint.viewSettingShadow.show(true)
     }
 
-    fun hideGuideShadow() {
+    open fun hideGuideShadow() {
         binding.settingPoint.viewSettingShadow.hide(true)
     }
 
@@ -266,10 +266,10 @@ class FavoriteMapFragment : ViewModelFragment<FragmentFavoriteMapBinding, Favori
 
     override fun onLastLocation(location: Location) {
         // Locations outside Korea are stored as the map's default point instead.
-        if (!mapFragment.isKorea(latLng(location))) {
-            viewModel.setCurrentLocation(location(mapFragment.defaultLatLng))
+        if (!mapFragment.isKorea(location.latLng())) {
+            viewModel.currentLocation = mapFragment.defaultLatLng.location()
         } else {
-            viewModel.setCurrentLocation(location)
+            viewModel.currentLocation = location
         }
     }
 
@@ -277,10 +277,10 @@ class FavoriteMapFragment : ViewModelFragment<FragmentFavoriteMapBinding, Favori
      * 위치정보 업데이트
      */
     override fun onLocationChanged(location: Location) {
-        if (!mapFragment.isKorea(latLng(location))) {
-            viewModel.setCurrentLocation(location(mapFragment.defaultLatLng))
+        if (!mapFragment.isKorea(location.latLng())) {
+            viewModel.currentLocation = mapFragment.defaultLatLng.location()
         } else {
-            viewModel.setCurrentLocation(location)
+            viewModel.currentLocation = location
         }
     }
 
@@ -302,7 +302,7 @@ class FavoriteMapFragment : ViewModelFragment<FragmentFavoriteMapBinding, Favori
     override fun onCameraChange(reason: Int) {
         //카메라 움직임 최초 시작
         if (reason == -1) {
-            viewModel.setClickSearchAddress(false)
+            viewModel.isClickSearchAddress = false
         }
         showGuideShadow()
     }
@@ -318,7 +318,7 @@ class FavoriteMapFragment : ViewModelFragment<FragmentFavoriteMapBinding, Favori
         mapFragment.cameraPosition.let { position ->
 
             if (position.target != null && position.target.isValid) {
-                viewModel.setCurrentMapCenter(position.target)
+                viewModel.currentMapCenter = position.target
                 // In gesture mode the centre is first checked for an entry point. Otherwise it
                 // goes straight to reverse geocoding.
                 if (mapFragment.movingPointGesture) {

@@ -38,7 +38,7 @@ import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.user.core.util.Permission
 import com.lorrilia.im.util.KeyboardUtils
 import com.lorrilia.im.util.LogUtil
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.customview.recyclerview.SearchAddressSwipeHelper
 import com.lorrilia.im.view.dialog.DialogListener
 import com.lorrilia.im.view.favorite.FavoriteActivity
@@ -83,7 +83,7 @@ class FavoriteSearchFragment
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
-            searchViewModel.setCurrentLocation(locationResult.lastLocation)
+            searchViewModel.currentLocation = locationResult.lastLocation
         }
     }
 
@@ -147,7 +147,7 @@ class FavoriteSearchFragment
                 .subscribe(
                     {
                         LogUtil.i("$it")
-                        searchModelAdapter.setQuery(it.toString())
+                        searchModelAdapter.query = it.toString()
                         searchViewModel.search(it.toString(), true, false)
                     },
                     { }
@@ -163,7 +163,7 @@ class FavoriteSearchFragment
             }
         }
 
-        binding.textSettingHistoryPlace.setOnClickListener { IntentHandler.launchRecentSearchListActivity(this, 9011, favoriteViewModel.getCurrentServiceType()) }
+        binding.textSettingHistoryPlace.setOnClickListener { IntentHandler.launchRecentSearchListActivity(this, 9011, favoriteViewModel.currentServiceType) }
     }
 
     override fun onResume() {
@@ -232,16 +232,16 @@ class FavoriteSearchFragment
     private fun showDeleteConfirmDialog(index: Int) {
         (requireActivity() as FavoriteActivity).showCommDialog(
             title = "",
-            msg = requireContext().getString(R.string.etc_msg_question_delete),
-            alternativeBtn =  getString(R.string.common_confirm),
-            defaultBtn = getString(R.string.common_cancel),
+            cont = requireContext().getString(R.string.etc_msg_question_delete),
+            positive =  getString(R.string.common_confirm),
+            negative = getString(R.string.common_cancel),
             listener = object: DialogListener{
                 override fun onClick(dialog: Dialog, v: Int) {
                     if (v == 2) {
                         // The deleteRecentResult observer rebuilds the list from this index, so it
                         // must be stored before the delete request goes out.
                         lastDeleteIndex = index
-                        searchViewModel.deleteRecentSearch(recentSearchModelAdapter.getItems().get(index).recentSearchIdx)
+                        searchViewModel.deleteRecentSearch(recentSearchModelAdapter.items.get(index).recentSearchIdx)
                     }
                     dialog.dismiss()
                 }
@@ -260,7 +260,7 @@ class FavoriteSearchFragment
     private fun observableViewModel() {
         searchViewModel.recentSearchModels().observe(viewLifecycleOwner) { recentSearchList ->
             if(isHidden) { LogUtil.i("isHidden") ;return@observe}
-            recentSearchModelAdapter.setItems(recentSearchList)
+            recentSearchModelAdapter.items = recentSearchList.toMutableList()
             recentSearchModelAdapter.notifyDataSetChanged()
             if (recentSearchList.isEmpty().not()) {
                 binding.textRecentEmptyResult.visibility = View.GONE
@@ -273,7 +273,7 @@ class FavoriteSearchFragment
 
         searchViewModel.startAddressSearchModels().observe(viewLifecycleOwner) { searchModels ->
             if(isHidden) return@observe
-            searchModelAdapter.setItems(searchModels)
+            searchModelAdapter.items = searchModels
             searchModelAdapter.notifyDataSetChanged()
             if (searchModels.isEmpty().not()) {
                 // New results always start scrolled to the top.
@@ -291,11 +291,11 @@ class FavoriteSearchFragment
             if (it.isSuccess()) {
                 val list = ArrayList<RecentSearchModel>()
 
-                for (i in 0 until recentSearchModelAdapter.getItems().size) {
-                    if(i != lastDeleteIndex) list.add(recentSearchModelAdapter.getItems().get(i))
+                for (i in 0 until recentSearchModelAdapter.items.size) {
+                    if(i != lastDeleteIndex) list.add(recentSearchModelAdapter.items.get(i))
                 }
 
-                recentSearchModelAdapter.setItems(list)
+                recentSearchModelAdapter.items = list
                 if (list.isEmpty()) {
                     binding.textRecentEmptyResult.visibility = View.VISIBLE
                     recentSearchModelAdapter.notifyDataSetChanged()
@@ -308,14 +308,14 @@ class FavoriteSearchFragment
         searchViewModel.startParamReverseGeo().observe(viewLifecycleOwner) {
             val (location, displayName, addressName) = it
 
-            favoriteViewModel.setClickSearchAddress(true)
+            favoriteViewModel.isClickSearchAddress = true
 
             val addressModel = KakaoAddressModel()
             addressModel.display_name = displayName
             addressModel.address_name = addressName
             addressModel.x = location.longitude
             addressModel.y = location.latitude
-            favoriteViewModel.setParamAddressModel(addressModel)
+            favoriteViewModel.paramAddressModel = addressModel
             // Outside waypoint mode a picked address goes to mode 2, and in waypoint mode (4) it
             // goes to mode 3.
             if(favoriteViewModel.mode().value != 4) favoriteViewModel.setMode(2)
@@ -344,7 +344,7 @@ class FavoriteSearchFragment
             searchViewModel.designatedSearchList.collect { recentSearchList ->
                 LogUtil.i("recentSearchList$recentSearchList")
                 if(isHidden) { LogUtil.i("isHidden") ;return@collect}
-                recentSearchModelAdapter.setItems(recentSearchList)
+                recentSearchModelAdapter.items = recentSearchList.toMutableList()
                 recentSearchModelAdapter.notifyDataSetChanged()
 
                 if (recentSearchList.isEmpty().not()) {
@@ -375,7 +375,7 @@ class FavoriteSearchFragment
                     txtName.setText(R.string.common_home)
                     // Only a validated home gets the "on" icon and dark text. Tapping an
                     // unvalidated one opens the new-favourite screen instead.
-                    if (favorPlaceModel.isValidate) {
+                    if (favorPlaceModel.isValidate()) {
                         imgIcon.setImageResource(R.drawable.ic_home_on)
                         txtName.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_33))
                     } else {
@@ -386,7 +386,7 @@ class FavoriteSearchFragment
 
                 2 -> {
                     txtName.setText(R.string.common_company)
-                    if (favorPlaceModel.isValidate) {
+                    if (favorPlaceModel.isValidate()) {
                         imgIcon.setImageResource(R.drawable.ic_company_on)
                         txtName.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_33))
                     } else {
@@ -411,9 +411,9 @@ class FavoriteSearchFragment
     private fun serviceTypeLoadData() {
         // Taxi loads recent searches into LiveData, and designated loads into the flow collected
         // in observeDesignatedData. Any other service type loads nothing.
-        if(favoriteViewModel.getCurrentServiceType() == SERVICE_TYPE.TAXI.getType()){
+        if(favoriteViewModel.currentServiceType == SERVICE_TYPE.TAXI.type){
             searchViewModel.loadRecentSearch()
-        } else if(favoriteViewModel.getCurrentServiceType() == SERVICE_TYPE.DESIGNATED.getType())
+        } else if(favoriteViewModel.currentServiceType == SERVICE_TYPE.DESIGNATED.type)
         {
             viewLifecycleOwner.lifecycleScope.launch {searchViewModel.getDesignatedSearchList()}
         }
@@ -423,13 +423,13 @@ class FavoriteSearchFragment
     // waypoint and the mode moves to 5, otherwise to 3. An unvalidated place opens the
     // new-favourite screen under request 9014.
     private fun onFavorPlaceClick(favorPlaceModel: FavorPlaceModel) {
-        if (favorPlaceModel.isValidate) {
+        if (favorPlaceModel.isValidate()) {
             val addressModel = KakaoAddressModel()
             addressModel.display_name = favorPlaceModel.placeName
             addressModel.address_name = favorPlaceModel.placeAddress
             addressModel.x = favorPlaceModel.placeLng
             addressModel.y = favorPlaceModel.placeLat
-            favoriteViewModel.setParamAddressModel(addressModel)
+            favoriteViewModel.paramAddressModel = addressModel
             if(favoriteViewModel.mode().value != 4)
                 favoriteViewModel.setMode(3)
             else {
@@ -455,8 +455,8 @@ class FavoriteSearchFragment
         val id = v.id
         when (id) {
             R.id.img_map -> {
-                favoriteViewModel.setClickSearchAddress(false)
-                favoriteViewModel.setParamAddressModel(null)
+                favoriteViewModel.isClickSearchAddress = false
+                favoriteViewModel.paramAddressModel = null
                 if(favoriteViewModel.mode().value != 4) favoriteViewModel.setMode(2)
                 else favoriteViewModel.setMode(3)
             }
@@ -470,7 +470,7 @@ class FavoriteSearchFragment
             }
 
             R.id.img_back -> {
-                favoriteViewModel.setClickSearchAddress(false)
+                favoriteViewModel.isClickSearchAddress = false
                 // Back steps from mode 1 to 0 and leaves the activity from mode 4. In any other
                 // mode it only clears the click flag.
                 if(favoriteViewModel.mode().value == 1) {
@@ -512,8 +512,8 @@ class FavoriteSearchFragment
         addressModel.address_name = item.address
         addressModel.x = item.lng
         addressModel.y = item.lat
-        favoriteViewModel.setClickSearchAddress(true)
-        favoriteViewModel.setParamAddressModel(addressModel)
+        favoriteViewModel.isClickSearchAddress = true
+        favoriteViewModel.paramAddressModel = addressModel
 
         // Waypoint mode moves to 3, mode 3 stays as it is, and every other mode moves to 2.
         if(favoriteViewModel.mode().value == 4)

@@ -15,8 +15,8 @@ import com.talrevia.mapsdk.geometry.LatLng
 import com.talrevia.mapsdk.maps.CameraAnimationType
 import com.talrevia.mapsdk.maps.InaviMap
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
-import com.lorrilia.im.data.map.SearchEntryPointResponse
+import com.lorrilia.im.user.core.remote.utils.ImPreference
+import com.lorrilia.im.data.model.map.SearchEntryPointResponse
 import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.util.latLng
 import com.lorrilia.im.util.location
@@ -93,9 +93,9 @@ class NewFavoriteMapFragment : BaseFragment<FavoriteViewModel>(), MainInvMapNavi
             .setOnClickListener {
                 activity?.let {
                     if ((activity as FavoriteActivity).checkNetworkDialog())
-                        viewModel.registerFavoritePlace(false)
+                        viewModel.registerFavoritePlace()
                 } ?: run {
-                    viewModel.registerFavoritePlace(false)
+                    viewModel.registerFavoritePlace()
                 }
 
             }
@@ -121,20 +121,20 @@ class NewFavoriteMapFragment : BaseFragment<FavoriteViewModel>(), MainInvMapNavi
 
     override fun onLastLocation(location: Location) {
         // 한국 밖이면 기본 위치 사용
-        if(!mapFragment.isKorea(location.latLng))
-            viewModel.setCurrentLocation(mapFragment.defaultLatLng.location)
+        if(!mapFragment.isKorea(location.latLng()))
+            viewModel.currentLocation = mapFragment.defaultLatLng.location()
         else
-            viewModel.setCurrentLocation(location)
+            viewModel.currentLocation = location
     }
 
     /**
      * Same rule as onLastLocation: positions outside Korea are replaced by the default position.
      */
     override fun onLocationChanged(location: Location) {
-        if(!mapFragment.isKorea(location.latLng))
-            viewModel.setCurrentLocation(mapFragment.defaultLatLng.location)
+        if(!mapFragment.isKorea(location.latLng()))
+            viewModel.currentLocation = mapFragment.defaultLatLng.location()
         else
-            viewModel.setCurrentLocation(location)
+            viewModel.currentLocation = location
     }
 
     override fun onMapReady(inaviMap: InaviMap) {
@@ -159,7 +159,7 @@ class NewFavoriteMapFragment : BaseFragment<FavoriteViewModel>(), MainInvMapNavi
         val cameraPosition = mapFragment.cameraPosition
         cameraPosition.target?.let {
             if (!it.isValid) return
-            viewModel.setCurrentMapCenter(it)
+            viewModel.currentMapCenter = it
             if (mapFragment.movingPointGesture) {
                 viewModel.getSearchEntryPoint(it.latitude,
                     it.longitude)
@@ -249,7 +249,7 @@ class NewFavoriteMapFragment : BaseFragment<FavoriteViewModel>(), MainInvMapNavi
                             locationModel.addressDetail = it.address_name
                         }
                 }
-                viewModel.setLocationModel(locationModel)
+                viewModel.locationModel = locationModel
                 display()
             })
 
@@ -270,7 +270,7 @@ class NewFavoriteMapFragment : BaseFragment<FavoriteViewModel>(), MainInvMapNavi
     }
 
     private fun display(){
-        val locationModel = viewModel.locationModel
+        val locationModel = viewModel.locationModel ?: return
         LogUtil.i("locationModel : $locationModel")
 
         // "None" marks a missing part. Registration is possible only when both the name and the

@@ -169,7 +169,7 @@ class WayPointManageFragment :
             (requireActivity() as FavoriteActivity).showCommDialog(getString(R.string.waypoint_msg_notice_max_count))
         } else {
             LogUtil.i("waypointList : ${viewModel.waypointList().value.toString()}")
-            viewModel.mode = 4
+            viewModel.setMode(4)
         }
     }
 

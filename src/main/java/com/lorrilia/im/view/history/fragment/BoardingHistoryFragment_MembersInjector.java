@@ -3,7 +3,7 @@ package com.lorrilia.im.view.history.fragment;
 import androidx.fragment.app.Fragment;
 
 import com.lorrilia.im.base.BaseHistoryFragment_MembersInjector;
-import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
 import com.lorrilia.im.view.base.viewmodel.CommonViewModel;
 import com.lorrilia.im.view.boarding.BoardingHistoryViewModel;
 

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseHistoryFragment
 import com.lorrilia.im.common.DETAIL_USE_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.call.NewCallHistorySimpleModel
 import com.lorrilia.im.data.model.type.BoardingStatus

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lorrilia.im.R
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.user.core.util.getContext
+import com.lorrilia.im.user.core.util.context
 import com.lorrilia.im.user.feature.common.model.PaymentMethodListItem
 import com.lorrilia.im.user.feature.common.model.PaymentsMethod
 
@@ -74,20 +74,20 @@ class NewSelectCardAdapter(private val onCardItemClickListener: OnCardItemClickL
         // method uses the issuer-based logo and background.
         if (item.paymentMethod == PaymentsMethod.NAVER.type) {
             holder.card_img_naver.background = ContextCompat.getDrawable(
-                holder.getContext(),
+                holder.context,
                 R.drawable.ic_card_pager_naver_pay
             )
             holder.card_bg.background =
-                AppCompatResources.getDrawable(holder.getContext(), R.drawable.bg_card_naver)
+                AppCompatResources.getDrawable(holder.context, R.drawable.bg_card_naver)
             holder.card_img_naver.visibility = View.VISIBLE
             holder.card_img.visibility = View.GONE
         } else if (item.paymentMethod == PaymentsMethod.TOSS.type) {
             holder.card_img_naver.background = ContextCompat.getDrawable(
-                holder.getContext(),
+                holder.context,
                 R.drawable.ic_card_pager_toss_pay
             )
             holder.card_bg.background =
-                AppCompatResources.getDrawable(holder.getContext(), R.drawable.bg_card_toss)
+                AppCompatResources.getDrawable(holder.context, R.drawable.bg_card_toss)
             holder.card_img_naver.visibility = View.VISIBLE
             holder.card_img.visibility = View.GONE
         } else {
@@ -139,7 +139,7 @@ class NewSelectCardAdapter(private val onCardItemClickListener: OnCardItemClickL
                 holder.cardType.visibility = View.VISIBLE
                 holder.cardName.setTextColor(
                     ContextCompat.getColor(
-                        holder.getContext(),
+                        holder.context,
                         R.color.white
                     )
                 )
@@ -148,7 +148,7 @@ class NewSelectCardAdapter(private val onCardItemClickListener: OnCardItemClickL
                 holder.cardName.text = item.issuerName
                 holder.cardName.setTextColor(
                     ContextCompat.getColor(
-                        holder.getContext(),
+                        holder.context,
                         R.color.black
                     )
                 )

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.PassengerType
 import com.lorrilia.im.data.model.reservation.ReservationType
@@ -54,7 +54,7 @@ class ReservationConfirmDialog :  BaseBindingDialogFragment<FragmentDialogReserv
 
         // Seeds the flag with true so the observer below leaves the baby seat checkbox enabled
         // until the view model posts false.
-        viewModel.isBabyCarSeatError().value = true
+        viewModel.isBabyCarSeatError.value = true
 
         display()
         editTextEmojiFilter()
@@ -170,7 +170,7 @@ class ReservationConfirmDialog :  BaseBindingDialogFragment<FragmentDialogReserv
 
         }
 
-        viewModel.isBabyCarSeatError().observe(viewLifecycleOwner){
+        viewModel.isBabyCarSeatError.observe(viewLifecycleOwner){
             // Only an explicit false locks the checkbox: it is unchecked and made unclickable. A
             // null value or true leaves it as it is.
             if(it !=null && !it){
@@ -203,15 +203,15 @@ class ReservationConfirmDialog :  BaseBindingDialogFragment<FragmentDialogReserv
         // the time.
         binding.tvBoardingTime.text = viewModel.reservationDate.value?.replace("-", ".") + " " + viewModel.reservationTime.value
 
-        binding.tvStartAddress.text = viewModel.startLocationModelAddress_2.address
+        binding.tvStartAddress.text = viewModel.getStartLocationModelAddress().address
 
-        binding.tvGoalAddress.text = viewModel.goalLocationModel_2.address
+        binding.tvGoalAddress.text = viewModel.getGoalLocationModel().address
 
-        if(!viewModel.wayPointLocationModel.isNullOrEmpty()){
+        if(!viewModel.getWayPointLocationModel().isNullOrEmpty()){
 
             // Waypoints are numbered from 1 in list order.
             var count = 0
-            viewModel.wayPointLocationModel.forEach {
+            viewModel.getWayPointLocationModel().forEach {
                 count++
 
                 val inflatedLayout =  LayoutInflater.from(requireContext()).inflate(R.layout.item_waypoint_list_reservation, null)
@@ -224,25 +224,25 @@ class ReservationConfirmDialog :  BaseBindingDialogFragment<FragmentDialogReserv
             }
         }
 
-        if(viewModel.passengerInfo_2.type == PassengerType.USERINFO){
+        if(viewModel.getPassengerInfo().type == PassengerType.USERINFO){
             binding.tvPassenger.text = getString(R.string.common_boarding_myself)
 
         } else{
-            binding.tvPassenger.text = viewModel.passengerInfo_2.name
+            binding.tvPassenger.text = viewModel.getPassengerInfo().name
         }
 
         // A reason the user typed wins. Otherwise a preset reason shows only when reasonIdx > 0,
         // and with neither, both the title and the value are hidden.
-        if(viewModel.businessReason?.userReason.isNullOrEmpty()){
-            if((viewModel.businessReason?.reasonIdx?: 0) > 0){
-                binding.tvCallReason.text = viewModel.businessReason?.reason ?: ""
+        if(viewModel.getBusinessReason()?.userReason.isNullOrEmpty()){
+            if((viewModel.getBusinessReason()?.reasonIdx?: 0) > 0){
+                binding.tvCallReason.text = viewModel.getBusinessReason()?.reason ?: ""
             } else{
                 binding.tvCallReasonTt.visibility = View.GONE
                 binding.tvCallReason.visibility = View.GONE
             }
 
         } else{
-            binding.tvCallReason.text = viewModel.businessReason?.userReason ?: ""
+            binding.tvCallReason.text = viewModel.getBusinessReason()?.userReason ?: ""
         }
 
         val paymentCardInfo = viewModel.paymentInfo.value?.selectedCardInfo

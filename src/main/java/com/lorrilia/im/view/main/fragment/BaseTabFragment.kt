@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.support.widget.singledateandtimepicker.SingleDateAndTimePicker
 import com.lorrilia.im.util.DateUtil
 import com.lorrilia.im.util.LogUtil
@@ -72,7 +72,7 @@ abstract class BaseTabFragment<VB : ViewBinding>(
         datePicker.addOnDateChangedListener { _, displayed ->
             if(context == null) return@addOnDateChangedListener
 
-            listener.setBoardingDate(displayed)
+            listener.boardingDate = displayed
 
             checkEnableDateTime(displayed)
         }
@@ -100,10 +100,10 @@ abstract class BaseTabFragment<VB : ViewBinding>(
 
         // On tab position 1 the button stays disabled until rentalTime is nonzero, whatever time
         // is picked.
-        if (listener.getSelectedTabPos() == 1 && rentalTime == 0) {
-            listener.setStatusBtn(false)
+        if (listener.selectedTabPos == 1 && rentalTime == 0) {
+            listener.statusBtn = false
         } else {
-            listener.setStatusBtn(isEnable)
+            listener.statusBtn = isEnable
         }
 
         return isEnable
@@ -136,10 +136,10 @@ abstract class BaseTabFragment<VB : ViewBinding>(
                 val debug = datePicker.date
                 setBoardingDateText(debug)
 
-                listener.setBoardingDate(debug)
+                listener.boardingDate = debug
 
             }, {
-                listener.setStatusBtn(false)
+                listener.statusBtn = false
 
                 val boardingTime = ImPreference.appConfigModel.appConfigGeneral.reservationAvailableMinTime
 
@@ -165,7 +165,7 @@ abstract class BaseTabFragment<VB : ViewBinding>(
             val date = datePicker.date
             setBoardingDateText(date)
 
-            listener.setBoardingDate(date)
+            listener.boardingDate = date
         }
     }
 
@@ -183,7 +183,7 @@ abstract class BaseTabFragment<VB : ViewBinding>(
         val debug = datePicker.date
         setBoardingDateText(debug)
 
-        listener.setBoardingDate(debug)
+        listener.boardingDate = debug
     }
 
     fun changeDatePicker(date: Date){
@@ -222,7 +222,7 @@ abstract class BaseTabFragment<VB : ViewBinding>(
 
             tvBoardingTime.text = getString(R.string.date_tomorrow) + " " + str
         } else {
-            val sdf = DateUtil.getDateFormatKorea(DateUtil.getSDF_MMddHHmmStr())
+            val sdf = DateUtil.getDateFormatKorea(DateUtil.SDF_MMddHHmmStr)
             val str = sdf.format(date)
 
             tvBoardingTime.text = str

@@ -14,14 +14,14 @@ class BoardingLocationFragment :
         observable()
 
         //예약 대기 요청 상태
-        if (viewModel.isReservationCall == "Y") {
+        if (viewModel.getIsReservationCall() == "Y") {
             binding.btnBoarding.text = getString(R.string.call_check_boarding_position)
         }
 
         binding.btnBoarding.setOnClickListener {
             // These checks return before the flag is set, so a later tap can still go through.
             if (viewModel.navigator?.checkNetwork() == false) return@setOnClickListener
-            if (viewModel.navigator?.isCameraMoving() == true) return@setOnClickListener
+            if (viewModel.navigator?.isCameraMoving == true) return@setOnClickListener
 
             // Blocks double taps. The flag is cleared only by the reservation path below or when
             // mIsLoading emits true.
@@ -30,19 +30,19 @@ class BoardingLocationFragment :
 
             viewModel.navigator?.onCancelMagicChance()
 
-            if (viewModel.isReservationCall == "Y") {
+            if (viewModel.getIsReservationCall() == "Y") {
                 viewModel.navigator?.onConfirmReservation()
                 isBoarding = false
                 return@setOnClickListener
             }
 
-            viewModel.loading = true
+            viewModel.setLoading(true)
 
-            if (viewModel.isSearchingAddress().value == false) { //주소로 찾는 중이면 타지 않도록
+            if (viewModel.isSearchingAddress.value == false) { //주소로 찾는 중이면 타지 않도록
                 FirebaseUtil.logAction(context, "call")
                 viewModel.checkOutStanding({
                     viewModel.navigator?.onSelectBoardingLocation()
-                }, {}, requestOtherReserve =  false)
+                }, {}, false)
             }
         }
     }
@@ -57,7 +57,7 @@ class BoardingLocationFragment :
                 binding.tvAddress.text =
                     if (this.addressDetail == "None") resources.getString(R.string.search_no_address) else this.addressDetail
                 // Clearing this lets the camera-moving check in the click handler pass again.
-                viewModel.navigator?.setCameraMoving(false)
+                viewModel.navigator?.isCameraMoving = false
             }
         }
 

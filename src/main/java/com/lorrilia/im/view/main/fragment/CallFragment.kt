@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.CarModelModel
 import com.lorrilia.im.data.model.PassengerType
 import com.lorrilia.im.data.model.SurchargeType
@@ -56,7 +56,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
         observable()
         viewModel.isFirstPoint.value = true
         LogUtil.i("accountType : " + viewModel.accountType)
-        if (viewModel.isMagicRide) {
+        if (viewModel.getIsMagicRide()) {
             binding.llCarType.visibility = View.GONE
         } else {
             binding.llCarType.visibility = View.VISIBLE
@@ -93,7 +93,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
                 return@setOnClickListener
             }
             // A business-account call cannot go ahead without a chosen reason.
-            if (viewModel.accountType == ACCOUNT_TYPE.BUSINESS && viewModel.businessCallReason.value == null) {
+            if (viewModel.getAccountType() == ACCOUNT_TYPE.BUSINESS && viewModel.businessCallReason.value == null) {
                 viewModel.navigator?.let {
                     it.onShowDialogFromFragment(
                         getString(R.string.call_need_select_reason),
@@ -113,7 +113,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
             }
             // Only a reservation past its allowed time reaches this; the dialog sends the user on
             // via onOverTimeReservation.
-            if (viewModel.isReservationCall == "Y" && viewModel.isOverReservation) {
+            if (viewModel.getIsReservationCall() == "Y" && viewModel.isOverReservation()) {
                 LogUtil.e("타임오버 O")
                 FirebaseUtil.logScreen(context, "reservationInvalid")
 
@@ -140,7 +140,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
                 if (ImPreference.getUserModel()!!.isBusinessUser != "Y") {
                     viewModel.getUsePoint((viewModel.paymentInfo.value as PaymentModel).point.useAmount)
                     return@setOnClickListener
-                } else if (viewModel.accountType != ACCOUNT_TYPE.BUSINESS) {
+                } else if (viewModel.getAccountType() != ACCOUNT_TYPE.BUSINESS) {
                     viewModel.getUsePoint((viewModel.paymentInfo.value as PaymentModel).point.useAmount)
                     return@setOnClickListener
                 }
@@ -213,14 +213,14 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
     private fun initUserSetting() {
         // The account switch and passenger row are shown only to business users.
         if (ImPreference.getUserModel()!!.isBusinessUser == "Y") {
-            if (viewModel.accountType == ACCOUNT_TYPE.BUSINESS) {
+            if (viewModel.getAccountType() == ACCOUNT_TYPE.BUSINESS) {
                 binding.switchBusiness.setChecked(true)
                 binding.llBusiness.visibility = View.VISIBLE
             }
             binding.switchBusiness.visibility = View.VISIBLE
             // The listener is attached only after the initial setChecked, so setting the first
             // state does not run checkChangeListener.
-            binding.switchBusiness.checkedChangerListener = checkChangeListener
+            binding.switchBusiness.setCheckedChangerListener(checkChangeListener)
             binding.llUser.visibility = View.VISIBLE
         }
     }
@@ -229,8 +229,8 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
     private fun showFareInformation() {
         viewModel.navigator?.let {
             it.onSelectPaymentToolTip(
-                viewModel.isReservationCall,
-                viewModel.isMagicRide,
+                viewModel.getIsReservationCall(),
+                viewModel.getIsMagicRide(),
                 (viewModel.carModelSelected.value?.callFee
                     ?: 0) > 0,
                 (viewModel.carModelSelected.value?.toll
@@ -278,7 +278,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
             (viewModel.paymentInfo.value as PaymentModel).selectedCardInfo = null
             viewModel.isSelectedDirectInCardRegister.value = false
             viewModel.businessCallReason.value = null
-            (viewModel.paymentInfo.value as PaymentModel).point.selected = false
+            (viewModel.paymentInfo.value as PaymentModel).point.isSelected = false
             (viewModel.paymentInfo.value as PaymentModel).point.useAmount = 0
             viewModel.prevSelectCoupon.value = null
             (viewModel.paymentInfo.value as PaymentModel).selectedCoupon = null
@@ -291,8 +291,8 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
             it?.let {
                 binding.textPassengerName.text = when (it.type) {
                     PassengerType.USERINFO -> getString(R.string.common_boarding_myself)
-                    PassengerType.DIRECT -> viewModel.passengerInfoModel.name
-                    else -> viewModel.passengerInfoModel.name
+                    PassengerType.DIRECT -> viewModel.getPassengerInfo().name
+                    else -> viewModel.getPassengerInfo().name
                 }
             }
         }
@@ -301,7 +301,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
                 LogUtil.i("estimated : $it")
                 // The peak-rate badge appears only for a rate other than 1 with no magic ride,
                 // chance call or pass; this observer never hides it again.
-                if (this.flexibleFareRate != 1f && !viewModel.isMagicRide && !viewModel.isMagicChanceCall.isY() && !viewModel.carModelSelected.value?.isMagicPassActive.isY()) {
+                if (this.flexibleFareRate != 1f && !viewModel.getIsMagicRide() && !viewModel.getIsMagicChanceCall().isY() && !viewModel.carModelSelected.value?.isMagicPassActive.isY()) {
 
                     binding.llPeek.visibility = View.VISIBLE
                     binding.tvFlexible.text =
@@ -327,10 +327,10 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
             carModel?.let {
                 // The plus sign is shown only for a reservation with a rate other than 1 and at
                 // least one registered payment method.
-                if (viewModel.isReservationCall == "Y" && it.reservationFareRate != 1f && (viewModel.paymentInfo.value as PaymentModel).cards.paymentList.size >= 1) {
+                if (viewModel.getIsReservationCall() == "Y" && it.reservationFareRate != 1f && (viewModel.paymentInfo.value as PaymentModel).cards.paymentList.size >= 1) {
                     binding.tvPlus.visibility = View.VISIBLE
                 }
-                if (!viewModel.isMagicRide) {
+                if (!viewModel.getIsMagicRide()) {
                     // OUTER_AND_LATE adds the outbound badge first, then the late-night one.
                     when (carModel.surchargeType) {
                         SurchargeType.LATE_NIGHT.type -> {
@@ -361,7 +361,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
                         }
                     }
                 }
-                if (viewModel.isMagicChanceCall == "Y") {
+                if (viewModel.getIsMagicChanceCall() == "Y") {
                     if (carModel.surchargeType != SurchargeType.NONE.type) {
                         binding.tvPlus2.visibility = View.VISIBLE
                     }
@@ -372,7 +372,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
                 } else {
                     getString(R.string.fare_estimated)
                 }
-                if (viewModel.isReservationCall == "Y") {
+                if (viewModel.getIsReservationCall() == "Y") {
                     // Blue marks a discounted fare, e.g. an original reservation fare of 20000
                     // against 18000.
                     if (it.reservationOriginalFare > it.reservationFare) {
@@ -394,7 +394,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
                 updateCallPriceView(it)
             }
         }
-        viewModel.isReservationCall().observe(viewLifecycleOwner) {
+        viewModel.isReservationCall.observe(viewLifecycleOwner) {
             it?.let {
                 if (it == "Y") {
                     binding.btnReservation.visibility = View.VISIBLE
@@ -440,7 +440,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
             val toll = this.toll
 
             // (fare, discount fare, fare rate) for a reservation or an immediate call
-            val (estimatedAmount, discountFare, rate) = if (viewModel.isReservationCall()
+            val (estimatedAmount, discountFare, rate) = if (viewModel.isReservationCall
                     .value.isY()
             ) {
                 Triple(
@@ -566,7 +566,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
         // A null card leaves the payment views as they are.
         if (card == null) return
         // A business account with deferred payment shows deferred payment whatever card is passed.
-        if (viewModel.accountType == ACCOUNT_TYPE.BUSINESS && ImPreference.getUserModel()!!.isBusinessDeferredPayment == "Y") {
+        if (viewModel.getAccountType() == ACCOUNT_TYPE.BUSINESS && ImPreference.getUserModel()!!.isBusinessDeferredPayment == "Y") {
             binding.textPaymentName.text = getString(R.string.payment_deferred)
         } else if (card.paymentsIdx > 0) {
             if (card.paymentMethod == PaymentsMethod.NAVER.type) {
@@ -740,7 +740,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
             isEnableCallBtn(false, R.string.card_register_need)
             return
         }
-        if (viewModel.isReservationCall == "Y") {
+        if (viewModel.getIsReservationCall() == "Y") {
             isEnableCallBtn(false, R.string.card_register_need)
             return
         }
@@ -781,7 +781,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT,
         )
-        layoutParams.setMarginStart(DpToPx(4))
+        layoutParams.setMarginStart(4.DpToPx())
         v.setBackgroundResource(background)
         v.layoutParams = layoutParams
         v.text = getString(name)

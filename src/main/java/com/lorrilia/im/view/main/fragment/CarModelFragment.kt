@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.CarListCallType
 import com.lorrilia.im.data.model.CarModelModel
 import com.lorrilia.im.data.model.CarServiceType
@@ -37,12 +37,12 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
 
     override fun initialize() {
         observable()
-        if (viewModel.isMagicRide) {
+        if (viewModel.getIsMagicRide()) {
             FirebaseUtil.logScreen(context, "carListMagicRide")
         } else {
             // Reservation mode also shows the title and divider. The other modes only log their
             // screen name.
-            if (viewModel.isReservationCall.isY()) {
+            if (viewModel.getIsReservationCall().isY()) {
                 FirebaseUtil.logScreen(context, "carListReservation")
                 binding.tvCarTitle.visibility = View.VISIBLE
                 binding.line.visibility = View.VISIBLE
@@ -61,7 +61,7 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
                 for (carInfo in it) {
                     // Outside magic ride mode, NEWSERVICE entries become an info row rather than a
                     // selectable car.
-                    if (!viewModel.isMagicRide && carInfo.callType == CarListCallType.NEWSERVICE.type) {
+                    if (!viewModel.getIsMagicRide() && carInfo.callType == CarListCallType.NEWSERVICE.type) {
                         val newCarAdBinding = ItemDesignatedModelBinding.inflate(layoutInflater, binding.llCarList, true)
 
                         val view = layoutInflater.inflate(R.layout.item_designated_model, null)
@@ -77,7 +77,7 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
                         val itemCarModelBinding: ItemCarModelBinding
                         // In magic ride mode only CALL entries get a row. Other call types are
                         // skipped with no view added.
-                        if (viewModel.isMagicRide) {
+                        if (viewModel.getIsMagicRide()) {
                             if (carInfo.callType == CarListCallType.CALL.type) {
                                 // The view is inflated unattached and added at the end, only once
                                 // it is fully set up. The designated row above attaches at once
@@ -158,11 +158,11 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
                                     // Black and IM have bundled images. Any other service loads
                                     // imageUrl.
                                     Glide.with(requireContext()).load(carInfo.imageUrl)
-                                        .listener(object : RequestListener<Drawable?> {
+                                        .listener(object : RequestListener<Drawable> {
                                             override fun onLoadFailed(
                                                 e: GlideException?,
                                                 model: Any?,
-                                                target: Target<Drawable?>,
+                                                target: Target<Drawable>,
                                                 isFirstResource: Boolean
                                             ): Boolean {
                                                 // If the load fails, the image view is hidden so the
@@ -174,9 +174,9 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
                                             }
 
                                             override fun onResourceReady(
-                                                resource: Drawable?,
-                                                model: Any?,
-                                                target: Target<Drawable?>,
+                                                resource: Drawable,
+                                                model: Any,
+                                                target: Target<Drawable>?,
                                                 dataSource: DataSource,
                                                 isFirstResource: Boolean
                                             ): Boolean {
@@ -205,7 +205,7 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
                             // Reservation calls price with reservationFare and
                             // reservationOriginalFare. Other calls use flexibleFare and the
                             // original call fee. callFee and toll are added either way.
-                            if (viewModel.isReservationCall == "Y") {
+                            if (viewModel.getIsReservationCall() == "Y") {
                                 if (carInfo.isFixedFare == "Y") {
                                     itemCarModelBinding.tvPrice.text = resources.getString(R.string.fare_fixed) + " " + resources.getString(
                                         R.string.fare_amount, ImTools.getPriceString(carInfo.callFee + carInfo.reservationFare + carInfo.toll)
@@ -240,7 +240,7 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
                             }
 
 
-                            if ((viewModel.isReservationCall == "Y") && (carInfo.reservationOriginalFare > carInfo.reservationFare)
+                            if ((viewModel.getIsReservationCall() == "Y") && (carInfo.reservationOriginalFare > carInfo.reservationFare)
                                 || ((carInfo.originalCallFee + carInfo.flexibleOriginalFare + carInfo.toll) > (carInfo.flexibleFare + carInfo.callFee + carInfo.toll))
                             ) {
                                 val spannableString = SpannableString(str)
@@ -291,7 +291,7 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
                                         // The magic chance label needs both the view model and the
                                         // car to be flagged. Otherwise the magic pass label is
                                         // tried. Either one hides the fare type row.
-                                        if ((viewModel.isMagicChanceCall == "Y") && (carInfo.isMagicChanceCall == "Y")) {
+                                        if ((viewModel.getIsMagicChanceCall() == "Y") && (carInfo.isMagicChanceCall == "Y")) {
                                             itemCarModelBinding.tvMagicChance.visibility = View.VISIBLE
                                             itemCarModelBinding.llFareType.visibility = View.GONE
                                         } else if (carInfo.isMagicPassActive.isY()) {
@@ -301,7 +301,7 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
 
                                         // The multiplier comes from the reservation rate on
                                         // reservation calls and from the flexible rate otherwise.
-                                        var flexible = if (viewModel.isReservationCall == "Y") {
+                                        var flexible = if (viewModel.getIsReservationCall() == "Y") {
                                             carInfo.reservationFareRate
                                         } else {
                                             carInfo.flexibleFareRate
@@ -320,7 +320,7 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
                                             itemCarModelBinding.llPeek.visibility = View.VISIBLE
                                         }
 
-                                        if ((viewModel.isReservationCall == "Y") && (carInfo.reservationOriginalFare > carInfo.reservationFare)
+                                        if ((viewModel.getIsReservationCall() == "Y") && (carInfo.reservationOriginalFare > carInfo.reservationFare)
                                             || ((carInfo.originalCallFee + carInfo.flexibleOriginalFare + carInfo.toll) > (carInfo.flexibleFare + carInfo.callFee + carInfo.toll))
                                         ) {
                                             itemCarModelBinding.tvDiscountPrice.visibility = View.VISIBLE
@@ -396,7 +396,7 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
 
         // Checked before the tag is read, so an expired reservation window blocks every selection.
         // After the user confirms the dialog, onOverTimeReservation is called.
-        if (viewModel.isReservationCall == "Y" && viewModel.isOverReservation()) {
+        if (viewModel.getIsReservationCall() == "Y" && viewModel.isOverReservation()) {
             // 예약콜 예약가능시간 오버처리
             LogUtil.e("타임오버 O")
             FirebaseUtil.logScreen(context, "reservationInvalid")
@@ -459,7 +459,7 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
 
         if (userModel?.isBusinessDeferredPayment != null
             && userModel?.isBusinessDeferredPayment == "Y"
-            && ACCOUNT_TYPE.BUSINESS == viewModel.accountType_2
+            && ACCOUNT_TYPE.BUSINESS == viewModel.getAccountType()
         ) {
             return
         }

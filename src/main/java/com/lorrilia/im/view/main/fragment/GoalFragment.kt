@@ -20,7 +20,7 @@ class GoalFragment :
 
         LogUtil.i("roundTrip : "+ viewModel.currentViewType)
 
-        val point = viewModel.movingPointGesture
+        val point = viewModel.getMovingPointGesture()
         val searching = viewModel.isSearchingAddress.value
         val goal = viewModel.getGoalLocationModel().address
         val goalAds = binding.tvGoalLocation.text
@@ -32,7 +32,7 @@ class GoalFragment :
         binding.btnSelectGoal.setOnClickListener {
             if (viewModel.navigator?.checkNetwork() == false) return@setOnClickListener
             // Taps are ignored until the observer below reports a settled address.
-            if (viewModel.navigator?.isCameraMoving() == true) return@setOnClickListener
+            if (viewModel.navigator?.isCameraMoving == true) return@setOnClickListener
             LogUtil.i("checking::: " + viewModel.getGoalLocationModel().address + " " + initialTvLocation + " --- " + binding.textAddress.text)
 
             if (viewModel.isRoundTripCheck.value.equals("Y")) {
@@ -90,7 +90,7 @@ class GoalFragment :
                     initialTvLocation = binding.textAddress.text.toString()
                 }
 
-                viewModel.navigator?.setCameraMoving(false)
+                viewModel.navigator?.isCameraMoving = false
             }
         }
     }

@@ -48,7 +48,7 @@ class IdleFragment : CallBaseFragment<FragmentNewIdelBinding>(FragmentNewIdelBin
             if (viewModel.mIsLoading.value == true) return@setOnClickListener
 
             // Clears any previous goal before the selection flow starts.
-            viewModel.goalLocationModel = LocationModel()
+            viewModel.setGoalLocationModel(LocationModel())
             viewModel.navigator?.onSelectStart()
         }
 
@@ -99,12 +99,12 @@ class IdleFragment : CallBaseFragment<FragmentNewIdelBinding>(FragmentNewIdelBin
         val tagM = FavorPlaceModel()
         tagM.favoriteType = 1
         tagM.placeName = getString(R.string.common_home)
-        tagM.delete = "N"
+        tagM.isDelete = "N"
 
         val tagN = FavorPlaceModel()
         tagN.favoriteType = 2
         tagN.placeName = getString(R.string.common_company)
-        tagN.delete = "N"
+        tagN.isDelete = "N"
 
         return listOf(tagM, tagN)
     }
@@ -150,12 +150,12 @@ class IdleFragment : CallBaseFragment<FragmentNewIdelBinding>(FragmentNewIdelBin
                         binding.tvUser.text = getString(R.string.call_passenger) + " : " + getString(R.string.common_boarding_myself)
                     }
                     PassengerType.DIRECT -> {
-                        // DIRECT and all other types show the name from passengerInfo_2, not from
+                        // DIRECT and all other types show the name from getPassengerInfo(), not from
                         // the observed model.
-                        binding.tvUser.text = getString(R.string.call_passenger) + " : " + viewModel.passengerInfo_2.name
+                        binding.tvUser.text = getString(R.string.call_passenger) + " : " + viewModel.getPassengerInfo().name
                     }
                     else -> {
-                        binding.tvUser.text = getString(R.string.call_passenger) + " : " + viewModel.passengerInfo_2.name
+                        binding.tvUser.text = getString(R.string.call_passenger) + " : " + viewModel.getPassengerInfo().name
                     }
                 }
             }
@@ -207,7 +207,7 @@ class IdleFragment : CallBaseFragment<FragmentNewIdelBinding>(FragmentNewIdelBin
             if (!it.isMainPushNotificationPermission()) {
                 // The flag is set before the system settings screen opens, so it is already in
                 // place when the app goes to the background.
-                viewModel.setNotReturnToForegroundRefresh(true)
+                viewModel.isNotReturnToForegroundRefresh = true
                 requireActivity().launchSystemAlarm()
             }
         }
@@ -268,7 +268,7 @@ class IdleFragment : CallBaseFragment<FragmentNewIdelBinding>(FragmentNewIdelBin
                 val goalModel = it.tag as FavorPlaceModel
                 if (goalModel.isValidate()) {
                     FirebaseUtil.logAction(context, "mainBeginFavoriteItem")
-                    viewModel.goalLocationModel = goalModel.toLocationModel()
+                    viewModel.setGoalLocationModel(goalModel.toLocationModel())
                     viewModel.driveDirection.value = null
                     viewModel.navigator?.onSelectGoal()
                 } else {

@@ -3,7 +3,7 @@ package com.lorrilia.im.view.main.fragment
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.PassengerHistoryModel
 import com.lorrilia.im.data.model.PassengerInfoModel
 import com.lorrilia.im.data.model.PassengerType
@@ -19,7 +19,7 @@ class PassengerFragment : CallSubBaseFragment<FragmentNewPassengerBinding>(Fragm
 
   override fun initialize() {
     // The screen name logged depends on whether this screen opened from the idle main state.
-    if(viewModel.popBackStackFragment == MainStatus.idle) {
+    if(viewModel.getPopBackStackFragment() == MainStatus.idle) {
       FirebaseUtil.logScreen(context, "mainBeginPassenger")
     }
     else {
@@ -30,8 +30,8 @@ class PassengerFragment : CallSubBaseFragment<FragmentNewPassengerBinding>(Fragm
       // Only an explicit false stops the click; a null navigator lets the assignments run and
       // skips the navigator calls.
       if(viewModel.navigator?.checkNetwork() == false) return@setOnClickListener
-      viewModel.passengerInfoAddress = PassengerInfoModel(name = ImPreference.getUserName(), phone = ImPreference.getUserPhone())
-      viewModel.setPassengerInfo(viewModel.passengerInfoAddress)
+      viewModel.setPassengerInfoAddress(PassengerInfoModel(name = ImPreference.getUserName(), phone = ImPreference.getUserPhone()))
+      viewModel.setPassengerInfo(viewModel.getPassengerInfoAddress())
       viewModel.navigator?.onSelectPassengerInfo()
     }
     binding.btnAddress.setOnClickListener {
@@ -41,7 +41,7 @@ class PassengerFragment : CallSubBaseFragment<FragmentNewPassengerBinding>(Fragm
     binding.btnDirect.setOnClickListener {
       if(viewModel.navigator?.checkNetwork() == false) return@setOnClickListener
       // Direct entry starts with an empty name and phone and does not call setPassengerInfo.
-      viewModel.passengerInfoAddress = PassengerInfoModel("", "", PassengerType.DIRECT)
+      viewModel.setPassengerInfoAddress(PassengerInfoModel("", "", PassengerType.DIRECT))
       viewModel.navigator?.onPassengerInfo()
     }
     viewModel.getPassengerHistory()

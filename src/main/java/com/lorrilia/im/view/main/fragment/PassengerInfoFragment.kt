@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import com.lorrilia.im.R
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.PassengerHistoryModel
 import com.lorrilia.im.data.model.PassengerType
@@ -126,7 +126,7 @@ class PassengerInfoFragment : CallSubBaseFragment<FragmentNewPassengerInfoBindin
                     } else {
                         viewModel.sendPassengerHistory(model)
                     }
-                    LogUtil.i( com.lorrilia.im.common.ImPreference.getUserPhone());
+                    LogUtil.i( com.lorrilia.im.user.core.remote.utils.ImPreference.getUserPhone());
                     LogUtil.i(toString())
                     viewModel.setPassengerInfo(this)
                     // The back stack is trimmed before the navigator is told a passenger was
@@ -188,8 +188,8 @@ class PassengerInfoFragment : CallSubBaseFragment<FragmentNewPassengerInfoBindin
         } else {
             binding.tvPhone.text.toString().replace(" ".toRegex(), "")
         }
-        LogUtil.i(com.lorrilia.im.common.ImPreference.getUserPhone() + "  / " + inputNumber)
-        return inputNumber == com.lorrilia.im.common.ImPreference.getUserPhone()
+        LogUtil.i(com.lorrilia.im.user.core.remote.utils.ImPreference.getUserPhone() + "  / " + inputNumber)
+        return inputNumber == com.lorrilia.im.user.core.remote.utils.ImPreference.getUserPhone()
     }
 
     private fun showWrongNumberDialog() {

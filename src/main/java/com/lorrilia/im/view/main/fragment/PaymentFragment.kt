@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.type.PaymentsType
 import com.lorrilia.im.databinding.FragmentPaymentBinding
 import com.lorrilia.im.user.core.remote.model.ApiResponseCoupon
@@ -312,7 +312,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
         }
 
         // 법인 후불일때
-        if(viewModel.accountType_2 == ACCOUNT_TYPE.BUSINESS && ImPreference.getUserModel().isBusinessDeferredPayment == "Y"){
+        if(viewModel.getAccountType() == ACCOUNT_TYPE.BUSINESS && ImPreference.getUserModel().isBusinessDeferredPayment == "Y"){
             // Business deferred users cannot add cards here. The whole list is replaced by a
             // single deferred entry (-2).
             binding.textAddCard.visibility = View.GONE
@@ -325,14 +325,14 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
 
         }
         // 법인 예약콜인 경우 첫 번째 카드를 선택
-        else if (viewModel.accountType.value == ACCOUNT_TYPE.BUSINESS && viewModel.isReservationCall == "Y" && cardList.isNotEmpty()) {
+        else if (viewModel.accountType.value == ACCOUNT_TYPE.BUSINESS && viewModel.getIsReservationCall() == "Y" && cardList.isNotEmpty()) {
             // A fresh item is built from the first card, so selection matching later works by
             // paymentsIdx rather than by object.
             selectedCard = PaymentMethodListItem(
                 paymentsIdx = cardList[0].paymentsIdx,
                 cardName = cardList[0].cardName,
                 isDefault = cardList[0].isDefault,
-                displayCardNoLast = cardList[0].displayCardNoLast,
+                displayCardNo = cardList[0].displayCardNo,
                 issuerCode = cardList[0].issuerCode,
                 issuerName = cardList[0].issuerName,
                 accountType = cardList[0].accountType
@@ -776,7 +776,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
     }
 
     private fun showFareInformation(){
-        viewModel.navigator?.onSelectPaymentToolTip(viewModel.isReservationCall, viewModel.isMagicRide, (viewModel.carModelSelected.value?.callFee ?: 0) > 0, (viewModel.carModelSelected.value?.toll ?: 0) > 0)
+        viewModel.navigator?.onSelectPaymentToolTip(viewModel.getIsReservationCall(), viewModel.getIsMagicRide(), (viewModel.carModelSelected.value?.callFee ?: 0) > 0, (viewModel.carModelSelected.value?.toll ?: 0) > 0)
     }
 
     /**
@@ -828,7 +828,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
         val intent = Intent(requireActivity(), SelectCardMethodActivity::class.java)
         // 선택되어 있는 결제수단
         intent.putExtra("paymentIdx", selectedCard.paymentsIdx)
-        intent.putExtra("isBusiness", viewModel.accountType_2 == ACCOUNT_TYPE.BUSINESS)
+        intent.putExtra("isBusiness", viewModel.getAccountType() == ACCOUNT_TYPE.BUSINESS)
         selectCardActivityResultCallback.launch(intent)
     }
 }

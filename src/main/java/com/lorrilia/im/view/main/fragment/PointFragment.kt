@@ -3,7 +3,7 @@ package com.lorrilia.im.view.main.fragment
 import android.widget.Button
 import android.widget.TextView
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.support.firebase.FirebaseUtil
 import com.lorrilia.im.util.ImTools
 import com.lorrilia.im.view.base.main.CallSubBaseFragment

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.reservation.ReservationType
 import com.lorrilia.im.data.model.type.PaymentsType
 import com.lorrilia.im.databinding.FragmentReservationBinding
@@ -104,7 +104,7 @@ class ReservationFragment : CallSubBaseFragment<FragmentReservationBinding>(Frag
 
             LogUtil.i("boardingDate : $boardingDate / rentalTime : $rentalTime")
             FirebaseUtil.logAction(context, "reservationInfoComplete")
-            viewModel.setStopMagicChance(false)
+            viewModel.isStopMagicChance = false
 
             // The date and time are read in Asia/Seoul, so the strings sent on are Seoul
             // wall-clock values whatever the device zone is.
@@ -142,9 +142,9 @@ class ReservationFragment : CallSubBaseFragment<FragmentReservationBinding>(Frag
                 // paymentInfo must already hold a value here, or `!!` throws.
                 viewModel.paymentInfo.value!!.selectedCoupon = null
                 viewModel.prevSelectCoupon.value = null
-                LogUtil.i(viewModel.isReservationCall)
+                LogUtil.i(viewModel.getIsReservationCall())
                 // "N" clears the selected card. Any other value falls back to the default card.
-                if (viewModel.isReservationCall == "N") {
+                if (viewModel.getIsReservationCall() == "N") {
                     viewModel.paymentInfo.value!!.selectedCardInfo = null
 
                 } else {
@@ -160,12 +160,12 @@ class ReservationFragment : CallSubBaseFragment<FragmentReservationBinding>(Frag
                     // Loading is switched on before the fare request, and it is not switched off
                     // in this method.
                     viewModel.setLoading(true)
-                    viewModel.getReservationFareInfo(accountType = accountType, reservationType = reservationType.type, reservationDate = reservationDate, reservationTime = reservationTime, rentalTime = rentalTime, boardingDate = boardingDate)
+                    viewModel.getReservationFareInfo(accountType = accountType, reservationType = reservationType.type, reservationDate = reservationDate, reservationTime = reservationTime, rentalHour = rentalTime, boardingDate = boardingDate)
 
                     // Choosing one-way clears any round-trip flag left from an earlier selection.
                     if (reservationType.type == ReservationType.ONE_WAY.type) {
                         // 왕복 초기화
-                        if (viewModel.isRoundTripCheck().value == "Y") viewModel.isRoundTripCheck().value = "N"
+                        if (viewModel.isRoundTripCheck.value == "Y") viewModel.isRoundTripCheck.value = "N"
                     }
                 }
                 MainStatus.reservationInCarModeChangedTime -> {
@@ -213,7 +213,7 @@ class ReservationFragment : CallSubBaseFragment<FragmentReservationBinding>(Frag
             this@ReservationFragment.rentalTime = time
         }
 
-        override fun getSelectedTabPos() = currentTab
+        override val selectedTabPos get() = currentTab
 
         override var statusBtn: Boolean
             get() = binding.btnNext.isEnabled
@@ -237,8 +237,8 @@ class ReservationFragment : CallSubBaseFragment<FragmentReservationBinding>(Frag
      */
     private fun replaceFragment() {
         rentalTime = viewModel.rentalHour.value ?: 0
-        tabFragment = TabFragment (accountType = accountType, listener = tabListener)
-        tabFragment.setBoardingDate(boardingDate = viewModel.boardingDate.value, rentalTime = rentalTime)
+        tabFragment = TabFragment (accountType, tabListener)
+        tabFragment.setBoardingDate(viewModel.boardingDate.value, rentalTime)
         childFragmentManager.beginTransaction().add(R.id.fragmentView, tabFragment).commit()
 
     }

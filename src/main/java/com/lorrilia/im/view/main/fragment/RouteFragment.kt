@@ -291,7 +291,7 @@ class RouteFragment : CallBaseFragment<FragmentNewRouteBinding>(FragmentNewRoute
         val textView = layoutInflater.inflate(R.layout.item_surcharge, null) as TextView
         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         // 4dp gap between neighbouring badges.
-        layoutParams.marginEnd = DpToPx(4)
+        layoutParams.marginEnd = 4.DpToPx()
         textView.setBackgroundResource(resBackground)
         textView.layoutParams = layoutParams
         textView.text = getString(resId)

@@ -31,12 +31,12 @@ class StartFragment : CallBaseFragment<FragmentNewStartBinding>(FragmentNewStart
         FirebaseUtil.logScreen(context, "departureSetting")
 
         LogUtil.i("checkingging " + viewModel.currentViewType)
-        LogUtil.i("point : " + viewModel.movingPointGesture + " / searching : " + viewModel.isSearchingAddress.value
-                + " / start : " + viewModel.startLocationModel_2.address+ " " + binding.tvStartLocation.text)
+        LogUtil.i("point : " + viewModel.getMovingPointGesture() + " / searching : " + viewModel.isSearchingAddress.value
+                + " / start : " + viewModel.getStartLocationModel().address+ " " + binding.tvStartLocation.text)
 
         observable()
 
-        LogUtil.i("checking::: " + viewModel.startLocationModel_2.address+ " " +initialTvLocation + " " + binding.textAddress.text
+        LogUtil.i("checking::: " + viewModel.getStartLocationModel().address+ " " +initialTvLocation + " " + binding.textAddress.text
         + " " + (viewModel.isRoundTripCheck.value =="Y"))
 
         binding.btnSelectStart.setOnClickListener {
@@ -48,7 +48,7 @@ class StartFragment : CallBaseFragment<FragmentNewStartBinding>(FragmentNewStart
 
             // A changed departure point cancels a round trip, so ask before continuing
             if(viewModel.isRoundTripCheck.value == "Y" && viewModel.currentViewType != "Start" &&
-                     (viewModel.startLocationModel_2.addressDetail != binding.textAddress.text.toString() || initialTvLocation != binding.textAddress.text.toString()) ){
+                     (viewModel.getStartLocationModel().addressDetail != binding.textAddress.text.toString() || initialTvLocation != binding.textAddress.text.toString()) ){
                 // The flag is cleared before the dialog is shown, so it is "N" whatever the dialog
                 // result.
                 viewModel.isRoundTripCheck.value = "N"
@@ -68,11 +68,11 @@ class StartFragment : CallBaseFragment<FragmentNewStartBinding>(FragmentNewStart
 
     internal fun selectStart(){
         FirebaseUtil.logAction(context, "setDeparture")
-        viewModel.prevStartLocationModelAddress = null
+        viewModel.setPrevStartLocationModelAddress(null)
         // The address-derived model becomes the committed start location before navigation is
         // notified.
-        viewModel.startLocationModel =  viewModel.startLocationModelAddress_2
-        viewModel.addRecentSearch(viewModel.startLocationModel_2)
+        viewModel.setStartLocationModel(viewModel.getStartLocationModelAddress())
+        viewModel.addRecentSearch(viewModel.getStartLocationModel())
         viewModel.navigator?.onSelectStart()
     }
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.databinding.FragmentReservationTab2Binding
 import com.lorrilia.im.util.LogUtil
 
@@ -46,7 +46,7 @@ class TabFragment(val value: String, listener: onTabListener) : BaseTabFragment<
         val binding = FragmentReservationTab2Binding.bind(requireView())
         LogUtil.i("rentalTime : $rentalTime")
         ImPreference.getAppConfigModel().appConfigGeneral.rentalHourDistanceLimitInfo
-        binding.pickerTime.selectorTypeface = Typeface.DEFAULT_BOLD
+        binding.pickerTime.setSelectorTypeface(Typeface.DEFAULT_BOLD)
         binding.pickerTime.resetList()
 
         // A rentalTime of 0 means no hour is chosen yet. The placeholder is shown in gray.
@@ -59,7 +59,7 @@ class TabFragment(val value: String, listener: onTabListener) : BaseTabFragment<
         }
 
         binding.pickerTime.setHourChangedListener { _, value ->
-            checkEnableDateTime(listener.getBoardingDate())
+            checkEnableDateTime(listener.boardingDate)
             // Text and the listener are updated only while attached. The date check above runs
             // either way.
             if (context != null) {
@@ -73,7 +73,7 @@ class TabFragment(val value: String, listener: onTabListener) : BaseTabFragment<
 
         val binding = FragmentReservationTab2Binding.bind(requireView())
         // Tab position 0 never expands the picker.
-        if (listener.getSelectedTabPos() == 0) {
+        if (listener.selectedTabPos == 0) {
             return
         }
 
@@ -86,11 +86,11 @@ class TabFragment(val value: String, listener: onTabListener) : BaseTabFragment<
 
         isUp = true
         // An invalid boarding date disables the button and colors the boarding time red.
-        if (checkEnableDateTime(listener.getBoardingDate())) {
-            listener.setStatusBtn(true)
+        if (checkEnableDateTime(listener.boardingDate)) {
+            listener.statusBtn = true
             tvBoardingTime.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
         } else {
-            listener.setStatusBtn(false)
+            listener.statusBtn = false
             tvBoardingTime.setTextColor(ContextCompat.getColor(requireContext(), R.color.red_error))
         }
         binding.tvTime.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_primary))
@@ -102,7 +102,7 @@ class TabFragment(val value: String, listener: onTabListener) : BaseTabFragment<
 
     private fun animateDown() {
         isUp = false
-        if (listener.getStatusBtn()) {
+        if (listener.statusBtn) {
             tvBoardingTime.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_primary))
         } else {
             tvBoardingTime.setTextColor(ContextCompat.getColor(requireContext(), R.color.red_error))
@@ -151,10 +151,10 @@ class TabFragment(val value: String, listener: onTabListener) : BaseTabFragment<
     fun enableRentalTime(value: Boolean) {
         // On tab 1 with no hour chosen, the button stays disabled. Otherwise the boarding-date
         // check decides.
-        if (listener.getSelectedTabPos() == 1 && rentalTime == 0) {
-            listener.setStatusBtn(false)
+        if (listener.selectedTabPos == 1 && rentalTime == 0) {
+            listener.statusBtn = false
         } else {
-            checkEnableDateTime(listener.getBoardingDate())
+            checkEnableDateTime(listener.boardingDate)
         }
         val binding = FragmentReservationTab2Binding.bind(requireView())
         binding.llTime.visibility = if (value) View.VISIBLE else View.GONE
@@ -179,25 +179,20 @@ class TabFragment(val value: String, listener: onTabListener) : BaseTabFragment<
 
         }
 
-        override fun getBoardingDate(): Date {
-            return Date()
-        }
+        override var boardingDate: Date
+            get() = Date()
+            set(date) {
 
-        override fun setBoardingDate(date: Date) {
+            }
 
-        }
+        override var statusBtn: Boolean
+            get() = true
+            set(status) {
 
-        override fun getStatusBtn(): Boolean{
-            return true
-        }
+            }
 
-        override fun setStatusBtn(status: Boolean){
-
-        }
-
-        override fun getSelectedTabPos() : Int{
-            return 0
-        }
+        override val selectedTabPos: Int
+            get() = 0
 
         override fun setRentalTime(time: Int){
             LogUtil.i("time : $time")

@@ -15,11 +15,11 @@ class WaypointFragment : CallBaseFragment<FragmentWaypointBinding>(FragmentWaypo
         // no equal entry and falls back to a coordinate match.
         waypointChangeIndex = viewModel.run { wayPointLocationModel.lastIndexOf(wayPointLocationAddressModel) }
         if (waypointChangeIndex == -1) {
-            val tempLatLng = viewModel.wayPointLocationAddressModel.location
+            val tempLatLng = viewModel.getWayPointLocationAddressModel().location
             // There is no break, so the last entry with the same latitude and longitude wins, as
             // with lastIndexOf. With no match the index stays -1.
-            for(idx in 0 until viewModel.wayPointLocationModel.size){
-                val idxLatLng = viewModel.wayPointLocationModel[idx].location
+            for(idx in 0 until viewModel.getWayPointLocationModel().size){
+                val idxLatLng = viewModel.getWayPointLocationModel()[idx].location
                 if(idxLatLng.latitude == tempLatLng.latitude && idxLatLng.longitude ==  tempLatLng.longitude){
                     waypointChangeIndex = idx
                 }
@@ -39,14 +39,14 @@ class WaypointFragment : CallBaseFragment<FragmentWaypointBinding>(FragmentWaypo
             )
                 return@setOnClickListener
 
-            LogUtil.i("point : ${viewModel.movingPointGesture} / searching : ${viewModel.isSearchingAddress.value}")
+            LogUtil.i("point : ${viewModel.getMovingPointGesture()} / searching : ${viewModel.isSearchingAddress.value}")
 
             FirebaseUtil.logAction(context, "setWaypoint")
 
             // A null value is not false, so selection also waits while the value is unset.
             if (viewModel.isSearchingAddress.value == false) {
-                viewModel.addRecentSearch(viewModel.wayPointLocationAddressModel)
-                viewModel.navigator?.onSelectWayPoint(viewModel.wayPointLocationAddressModel, waypointChangeIndex)
+                viewModel.addRecentSearch(viewModel.getWayPointLocationAddressModel())
+                viewModel.navigator?.onSelectWayPoint(viewModel.getWayPointLocationAddressModel(), waypointChangeIndex)
             }
         }
     }

@@ -86,10 +86,10 @@ class SelectPaymentAdapter(val onCardItemClickListener: OnCardItemClickListener)
             viewHolder.imgCardType.setImageDrawable(
                 Common.getCardDrawable(holder.itemView.context, item.issuerCode))
             viewHolder.textCardName.text = item.cardName
-            viewHolder.textCardNumber.text = item.displayCardNo
+            viewHolder.textCardNumber.text = item.getDisplayCardNo()
             viewHolder.imgCheck.setVisibility(item.isSelected)
-            viewHolder.checkDefault.setVisibility(isY(item.isDefault))
-            viewHolder.checkCorp.setVisibility(item.isCorpCard, true)
+            viewHolder.checkDefault.setVisibility(item.isDefault.isY())
+            viewHolder.checkCorp.setVisibility(item.isCorpCard(), true)
         }
     }
 

@@ -82,14 +82,14 @@ class DesignatedOutStandingHistoryFragment : BaseFragment<FragmentDesignatedOuts
             putExtra("serviceType", ServiceType.DESIGNATED.type)
         }
 
-        attachBackPressClick(this, view.btnBack)
+        attachBackPressClick(view.btnBack)
 
         view.btnGoMain.setOnClickListener {
             // finish() does not stop this block, and the fragment is still attached, so
             // requireContext() still works for the broadcast.
             requireActivity().finish()
             val intent = Intent("action_broadcast_designated_from_history")
-            intent.sendBroadCast(requireContext())
+            sendBroadCast(intent, requireContext())
         }
         setAdapterListener()
         observableViewModel()
@@ -162,8 +162,8 @@ class DesignatedOutStandingHistoryFragment : BaseFragment<FragmentDesignatedOuts
                     // replacementDriverCount alone decides between the empty view and the list.
                     // When it is 0 the adapter is not updated, so older items stay in it, hidden.
                     if (replacementDriverCount > 0) {
-                        adapter.setItems(list)
-                        adapter.setTotalAmount(totalAmount)
+                        adapter.items = list
+                        adapter.totalAmount = totalAmount
                         // The full refresh runs after both the items and the total are set, so
                         // they are drawn together.
                         adapter.notifyDataSetChanged()
@@ -172,12 +172,9 @@ class DesignatedOutStandingHistoryFragment : BaseFragment<FragmentDesignatedOuts
                         binding.recyclerCallView.visibility = View.GONE
                     }
                     // The tooltip is attached again on every Success with the latest message.
-                    TooltipExtension.attachTo(
-                        binding.layoutTooltip,
-                        toolTipMessage,
-                        binding.btnTooltip,
-                        false
-                    )
+                    with(TooltipExtension) {
+                        binding.layoutTooltip.attachTo(toolTipMessage, binding.btnTooltip, false)
+                    }
                 }
             }
 

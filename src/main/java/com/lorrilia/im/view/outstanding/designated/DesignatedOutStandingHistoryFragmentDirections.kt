@@ -14,10 +14,10 @@ class DesignatedOutStandingHistoryFragmentDirections private constructor() {
             val paymentAccount: String = "1",
             val paymentIdx: Int = -1
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_designatedOutStandingHistoryFragment_to_outStandingChangePaymentFragment
+        override val actionId: Int get() = R.id.action_designatedOutStandingHistoryFragment_to_outStandingChangePaymentFragment
 
         @SuppressWarnings("CheckResult")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These key names are the argument names the destination reads. Renaming one makes the
             // value look absent on the other side.
@@ -31,10 +31,10 @@ class DesignatedOutStandingHistoryFragmentDirections private constructor() {
     private data class ActionDesignatedOutStandingHistoryFragmentToOutStandingDetailFragment(
             val boardingIdx: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_designatedOutStandingHistoryFragment_to_outStandingDetailFragment
+        override val actionId: Int get() = R.id.action_designatedOutStandingHistoryFragment_to_outStandingDetailFragment
 
         @SuppressWarnings("CheckResult")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // OutStandingDetailFragmentArgs requires this key and throws when it is missing.
             result.putInt("boardingIdx", this.boardingIdx)

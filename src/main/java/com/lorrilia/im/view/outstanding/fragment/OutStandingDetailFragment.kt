@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
@@ -35,7 +35,7 @@ import com.lorrilia.im.user.feature.common.model.PaymentsMethod
 import com.lorrilia.im.user.feature.common.util.updateTopMargin
 import com.lorrilia.im.user.feature.invmap.comm.Extension
 import com.lorrilia.im.util.ImTools
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.util.WebUrlUtil
 import com.lorrilia.im.util.isY
 import com.lorrilia.im.util.setVisibility
@@ -82,7 +82,7 @@ class OutStandingDetailFragment : BaseFragment<FragmentTaxiOutstandingDetailBind
     }
 
     private fun observeViewModel() {
-        viewModel.getOutStandingDetail().onEach {
+        viewModel.outStandingDetail.onEach {
             when (it) {
                 is ViewState.Loading -> {
                 }
@@ -504,7 +504,7 @@ class OutStandingDetailFragment : BaseFragment<FragmentTaxiOutstandingDetailBind
                     // The network check applies only when the host is a BaseActivity. The web page
                     // opens only if checkNetworkDialog returns true.
                     activity?.let { context ->
-                        if (context is BaseActivity && !context.checkNetworkDialog()) {
+                        if (context is BaseActivity<*> && !context.checkNetworkDialog()) {
                             return@setOnClickListener
                         }
                     }

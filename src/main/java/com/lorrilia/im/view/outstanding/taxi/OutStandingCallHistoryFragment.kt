@@ -123,8 +123,8 @@ class OutStandingCallHistoryFragment(val listener:() ->Unit = {}) : BaseFragment
                 binding.includeEmpty.root.visibility= if(response.callCount==0) View.VISIBLE else View.GONE
 
                 if (response.callCount > 0) {
-                    adapter.setItems(response.list)
-                    adapter.setTotalAmount(response.totalAmount)
+                    adapter.items = response.list
+                    adapter.totalAmount = response.totalAmount
                     // The items and the total are both set before one full rebind.
                     adapter.notifyDataSetChanged()
                     binding.recyclerCallView.visibility=View.VISIBLE

@@ -58,7 +58,7 @@ class OutstandingReservationHistoryFragment(val listener: () -> Unit) :
 
     override fun inflate(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): FragmentOutstandingReservationHistoryBinding =
         FragmentOutstandingReservationHistoryBinding.inflate(inflater, parent, false)
 
@@ -148,8 +148,8 @@ class OutstandingReservationHistoryFragment(val listener: () -> Unit) :
             // Whether the list shows depends on reservationCount, not on the size of the list. A
             // zero count hides the list but leaves the adapter's old items in it.
             if (response.reservationCount > 0) {
-                adapter.setItems(response.list)
-                adapter.setTotalAmount(response.totalAmount)
+                adapter.items = response.list
+                adapter.totalAmount = response.totalAmount
                 // Called after both setters so the rows and the total are rebound together.
                 adapter.notifyDataSetChanged()
                 binding.recyclerCallView.visibility = View.VISIBLE
@@ -167,7 +167,7 @@ class OutstandingReservationHistoryFragment(val listener: () -> Unit) :
     private fun setItemOnclickListener() {
         adapter.setReceivableReservationHistoryItemListener(object :
             OutStandingReservationHistoryAdapter.ReceivableReservationHistoryItemListener {
-            override fun onClickDetailPage(position: Int, item: OutStandingItem?) {
+            override fun onClickDetailPage(position: Int, item: OutStandingItem) {
                 if (item == null) return
                 findNavController().navigate(
                     TaxiOutStandingHistoryFragmentDirections
@@ -175,7 +175,7 @@ class OutstandingReservationHistoryFragment(val listener: () -> Unit) :
                 )
             }
 
-            override fun onClickCardChange(position: Int, item: OutStandingItem?) {
+            override fun onClickCardChange(position: Int, item: OutStandingItem) {
                 if (item == null) return
 
                 // A missing service type falls back to PRIVATE, and a missing payment index is
@@ -187,7 +187,7 @@ class OutstandingReservationHistoryFragment(val listener: () -> Unit) :
                 goToSelectCardActivity(paymentIdx, serviceType)
             }
 
-            override fun onClickPay(position: Int, item: OutStandingItem?) {
+            override fun onClickPay(position: Int, item: OutStandingItem) {
                 if (item == null) return
 
                 outStandingHistoryViewModel.currentSelectItem = item

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrilia.im.R
 import com.lorrilia.im.common.IntentHandler
@@ -76,7 +76,7 @@ class TaxiOutStandingHistoryFragment : BaseFragment<FragmentTaxiOutstandingHisto
                 requireActivity().finish()
 
                 val broadIntent = Intent("action_broadcast_main_tab_taxi")
-                broadIntent.sendBroadCast(requireContext())
+                sendBroadCast(broadIntent, requireContext())
                 IntentHandler.launchCallMainActivity(requireActivity())
             }
         }

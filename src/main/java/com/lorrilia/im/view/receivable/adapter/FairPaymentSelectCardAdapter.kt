@@ -84,7 +84,7 @@ class FairPaymentSelectCardAdapter(
                     )
                 )
                 textCardName.text = item.cardName
-                textCardNumber.text = item.displayCardNo
+                textCardNumber.text = item.getDisplayCardNo()
                 imgCheck.setVisibility(item.isSelected)
                 checkDefault.setVisibility(item.isDefault.isY())
                 checkCorp.setVisibility(item.isCorpCard(), true)

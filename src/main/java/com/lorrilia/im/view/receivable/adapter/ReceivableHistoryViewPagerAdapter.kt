@@ -15,7 +15,7 @@ class ReceivableHistoryViewPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa)
      * Both fragments are created once with the adapter, and createFragment returns these same
      * instances by index.
      */
-    private val mFragments = arrayOf(
+    private val mFragments = arrayOf<Fragment>(
         ReceivableCallHistoryFragment(),
         ReceivableReservationHistoryFragment()
     )

@@ -106,7 +106,7 @@ class AccountReceivableChangePaymentFragment :
                 selectedCardItem = defaultCardInfo
             }
 
-            adapter.setItems(items)
+            adapter.items = items
             adapter.notifyDataSetChanged()
         }
     }

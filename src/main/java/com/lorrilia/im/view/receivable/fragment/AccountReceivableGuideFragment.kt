@@ -34,7 +34,7 @@ class AccountReceivableGuideFragment : BaseFragment<AccountReceivableViewModel>(
             // Navigation happens only when activity is null or the network check passes.
             if (activity == null || (activity as AccountReceivableActivity).checkNetworkDialog()) {
                 // The safe call makes this a no-op when no navigator is set.
-                getViewModel().getNavigator()?.onNextFragment(AccountReceivableHistoryFragment.FRAGMENT_TAG)
+                getViewModel().navigator?.onNextFragment(AccountReceivableHistoryFragment.FRAGMENT_TAG)
             }
         }
     }

@@ -74,8 +74,8 @@ class ReceivableCallHistoryFragment : BaseFragment<AccountReceivableViewModel>()
 
                 totalAmount = it.totalAmount
                 view!!.findViewById<View>(R.id.include).visibility = View.GONE
-                adapter.setItems(it.list)
-                adapter.setTotalAmount(it.totalAmount)
+                adapter.items = it.list
+                adapter.totalAmount = it.totalAmount
                 adapter.notifyDataSetChanged()
             } else {
                 view!!.findViewById<View>(R.id.include).visibility = View.VISIBLE
@@ -97,7 +97,7 @@ class ReceivableCallHistoryFragment : BaseFragment<AccountReceivableViewModel>()
 
         }
 
-        accountReceivableViewModel.getOutStadingClearFail().observe(this.viewLifecycleOwner) {
+        accountReceivableViewModel.outStadingClearFail.observe(this.viewLifecycleOwner) {
             viewModel.backPressedTagList.add("AccountReceivableHistoryFragment")
             this.requireActivity().onBackPressed()
             (requireActivity() as AccountReceivableActivity).showCommDialog(
@@ -113,7 +113,7 @@ class ReceivableCallHistoryFragment : BaseFragment<AccountReceivableViewModel>()
             ReceivableCallHistoryAdapter.ReceivableCallHistoryItemListener {
             override fun onClickDetailPage(
                 position: Int,
-                list: OutStandingBalanceHistoryList?
+                list: OutStandingBalanceHistoryList
             ) {
                 // With a null activity the network check is skipped and the click goes ahead.
                 if ((activity != null) && !((activity as AccountReceivableActivity).checkNetworkDialog())) {
@@ -143,7 +143,7 @@ class ReceivableCallHistoryFragment : BaseFragment<AccountReceivableViewModel>()
 
             override fun onClickCardChange(
                 position: Int,
-                list: OutStandingBalanceHistoryList?
+                list: OutStandingBalanceHistoryList
             ) {
                 if ((activity != null) && !((activity as AccountReceivableActivity).checkNetworkDialog())) {
                     return
@@ -165,7 +165,7 @@ class ReceivableCallHistoryFragment : BaseFragment<AccountReceivableViewModel>()
                 viewModel.navigator?.onNextFragment("AccountReceivableChangePaymentFragment")
             }
 
-            override fun onClickPay(position: Int, list: OutStandingBalanceHistoryList?,view: View) {
+            override fun onClickPay(position: Int, list: OutStandingBalanceHistoryList,view: View) {
                 if ((activity != null) && !((activity as AccountReceivableActivity).checkNetworkDialog())) {
                     return
                 }

@@ -1,5 +1,7 @@
 package com.lorrilia.im.view.receivable.fragment
 
+import android.widget.Button
+import android.widget.ImageView
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -9,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.OutStandingBalanceHistoryInfo
 import com.lorrilia.im.data.model.boarding.DispatchType
@@ -23,9 +25,36 @@ import com.lorrilia.im.util.setVisibility
 import com.lorrilia.im.view.base.BaseFragment
 import com.lorrilia.im.view.receivable.AccountReceivableActivity
 import com.lorrilia.im.view.receivable.AccountReceivableViewModel
-import kotlinx.android.synthetic.main.fragment_receivable_history_detail.*
 
 class ReceivableHistoryDetailFragment : BaseFragment<AccountReceivableViewModel>() {
+    private val btn_confirm: Button get() = requireView().findViewById(R.id.btn_confirm)
+    private val car_info_num_text: TextView get() = requireView().findViewById(R.id.car_info_num_text)
+    private val car_number_text: TextView get() = requireView().findViewById(R.id.car_number_text)
+    private val car_type_text: TextView get() = requireView().findViewById(R.id.car_type_text)
+    private val iv_business_icon_refund: ImageView get() = requireView().findViewById(R.id.iv_business_icon_refund)
+    private val layout_detail_fail_reason: View get() = requireView().findViewById(R.id.layout_detail_fail_reason)
+    private val layout_payment_info: View get() = requireView().findViewById(R.id.layout_payment_info)
+    private val ll_service_type: View get() = requireView().findViewById(R.id.ll_service_type)
+    private val payment_fail_content: TextView get() = requireView().findViewById(R.id.payment_fail_content)
+    private val payment_fail_reason_layout: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.payment_fail_reason_layout)
+    private val payment_fail_title: TextView get() = requireView().findViewById(R.id.payment_fail_title)
+    private val text_company_name: TextView get() = requireView().findViewById(R.id.text_company_name)
+    private val text_driver_name: TextView get() = requireView().findViewById(R.id.text_driver_name)
+    private val text_driver_title: TextView get() = requireView().findViewById(R.id.text_driver_title)
+    private val text_goal_address: TextView get() = requireView().findViewById(R.id.text_goal_address)
+    private val text_goal_time: TextView get() = requireView().findViewById(R.id.text_goal_time)
+    private val text_pay_date: TextView get() = requireView().findViewById(R.id.text_pay_date)
+    private val text_payment_type: TextView get() = requireView().findViewById(R.id.text_payment_type)
+    private val text_start_address: TextView get() = requireView().findViewById(R.id.text_start_address)
+    private val text_start_time: TextView get() = requireView().findViewById(R.id.text_start_time)
+    private val text_taxy_pay: TextView get() = requireView().findViewById(R.id.text_taxy_pay)
+    private val title_company_name: TextView get() = requireView().findViewById(R.id.title_company_name)
+    private val total_pay_text: TextView get() = requireView().findViewById(R.id.total_pay_text)
+    private val total_payment_title: TextView get() = requireView().findViewById(R.id.total_payment_title)
+    private val tv_call_type: View get() = requireView().findViewById(R.id.tv_call_type)
+    private val tv_passenger_name: TextView get() = requireView().findViewById(R.id.tv_passenger_name)
+    private val tv_phone_number: View get() = requireView().findViewById(R.id.tv_phone_number)
+    private val tv_service: TextView get() = requireView().findViewById(R.id.tv_service)
 
     companion object{
         fun newInstance() = ReceivableHistoryDetailFragment()

@@ -59,8 +59,8 @@ class ReceivableReservationHistoryFragment : BaseFragment<AccountReceivableViewM
         { result ->
             if(result.reservationCount > 0) {
                 requireView().findViewById<View>(R.id.include).visibility = View.GONE
-                adapter.setItems(result.list)
-                adapter.setTotalAmount(result.totalAmount)
+                adapter.items = result.list
+                adapter.totalAmount = result.totalAmount
                 adapter.notifyDataSetChanged()
             } else {
                 requireView().findViewById<View>(R.id.include).visibility = View.VISIBLE
@@ -81,7 +81,7 @@ class ReceivableReservationHistoryFragment : BaseFragment<AccountReceivableViewM
             })
 
 
-        accountReceivableViewModel.getOutStadingClearFail()
+        accountReceivableViewModel.outStadingClearFail
             .observe(viewLifecycleOwner, Observer { it ->
                 viewModel.backPressedTagList.add("AccountReceivableHistoryFragment")
                 requireActivity().onBackPressed()

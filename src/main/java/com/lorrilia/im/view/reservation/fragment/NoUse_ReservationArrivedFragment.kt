@@ -29,9 +29,9 @@ class NoUse_ReservationArrivedFragment : BaseFragment<ReservationViewModel>() {
         activity?.intent?.getSerializableExtra("reservationModelInfo")?.let {
             viewModel.reservationModelInfo.value = it as ReservationModel
         }
-        // When reservationModelInfo_2 is null, none of these fields are set and the layout
+        // When getReservationModelInfo() is null, none of these fields are set and the layout
         // defaults stay.
-        viewModel.reservationModelInfo_2?.let { model ->
+        viewModel.getReservationModelInfo()?.let { model ->
             view?.findViewById<TextView>(R.id.tv_type)?.text = model.reservationTypeName
             view?.findViewById<TextView>(R.id.tv_car_type)?.text = model.carServiceName
             view?.findViewById<TextView>(R.id.tv_time)?.text = model.reservationDate + " " + model.reservationTime
@@ -63,7 +63,7 @@ class NoUse_ReservationArrivedFragment : BaseFragment<ReservationViewModel>() {
             // Only golf reservations show the course address and its title. Other types keep those
             // views as the layout defines them.
             if (model.reservationType == ReservationType.GOLF.type) {
-                view?.findViewById<TextView>(R.id.tv_golf)?.text = viewModel.reservationModelInfo_2?.golfCourseAddress
+                view?.findViewById<TextView>(R.id.tv_golf)?.text = viewModel.getReservationModelInfo()?.golfCourseAddress
                 view?.findViewById<TextView>(R.id.tv_golf)?.visibility = View.VISIBLE
                 view?.findViewById<TextView>(R.id.tv_golf_tt)?.visibility = View.VISIBLE
             } else if (model.reservationType == ReservationType.TIME.type) {

@@ -29,7 +29,7 @@ abstract class NoUse_ReservationCancelBaseFragment : BaseFragment<ReservationVie
         // Unlike a null-safe let, also runs even when the model is null. Each field then gets
         // null, and the boarding time reads "null null" because string templates print null as
         // "null".
-        viewModel.reservationModelInfo_2.also {
+        viewModel.getReservationModelInfo().also {
             view?.findViewById<TextView>(R.id.tv_cancel_date)?.text = it?.cancelDateTime
 
             view?.findViewById<TextView>(R.id.tv_call_type)?.text = it?.reservationTypeName

@@ -43,7 +43,7 @@ class NoUse_ReservationCancelBeforeCallFragment : BaseFragment<ReservationViewMo
             if (activity != null && !(activity as ReservationActivity).checkNetworkDialog()) {
                 return@setOnClickListener
             }
-            val model: ReservationModel? = viewModel.getReservationModelInfo_2()
+            val model: ReservationModel? = viewModel.getReservationModelInfo()
             phoneCall(model?.driverPhoneNumber)
             // This runs even when phoneCall returned early, for a null number or a permission
             // request, so one tap on the call row always unlocks confirm.
@@ -51,14 +51,14 @@ class NoUse_ReservationCancelBeforeCallFragment : BaseFragment<ReservationViewMo
         }
 
 
-        val info = viewModel.getReservationModelInfo_2()
+        val info = viewModel.getReservationModelInfo()
         if (info != null) {
             if (context != null) {
                 LogUtil.d("ReservationModel info " + info.driverProfileImgUrl)
 
                 // The non-null check on the line above is what makes context!! hold here.
                 Glide.with(context!!)
-                    .load(viewModel.getReservationModelInfo_2()?.driverProfileImgUrl)
+                    .load(viewModel.getReservationModelInfo()?.driverProfileImgUrl)
                     .apply(RequestOptions.circleCropTransform())
                     .into(requireView().findViewById<ImageView>(R.id.driver_image))
             }
@@ -86,13 +86,13 @@ class NoUse_ReservationCancelBeforeCallFragment : BaseFragment<ReservationViewMo
             // With no reservation model the request goes out with index 0. A missing reason model
             // sends 0 for reasonIdx the same way.
             val reservationIdx: Int =
-                viewModel.getReservationModelInfo_2()?.reservationIdx ?: 0
+                viewModel.getReservationModelInfo()?.reservationIdx ?: 0
             // cancelStatus is 2 when the cancel-reason list says a fee applies (cancellationFeeYn
             // == "Y"), otherwise 1, including when the list has no value.
             val cancelStatus: Int =
                 if ((viewModel.cancelReasonList.value as CancelReservationReasonModel?)?.cancellationFeeYn == "Y") 2 else 1
             val reasonIdx: Int =
-                viewModel.getReasonModel()?.reasonIdx ?: 0
+                viewModel.reasonModel?.reasonIdx ?: 0
             val reason = CancelReservationModel(reservationIdx, cancelStatus, reasonIdx)
             LogUtil.i("cancelReservationModel : $reason")
             viewModel.cancelReservation(
@@ -105,13 +105,13 @@ class NoUse_ReservationCancelBeforeCallFragment : BaseFragment<ReservationViewMo
     private fun phoneCall(phoneNumber: String?) {
         if (Permission.isCheckPermission(
                 requireContext(),
-                Permission.callPermission
+                Permission.getCallPermission()
             )
         ) {
             // 9020 is the request code that comes back in the permission result callback. No dial
             // happens on this path.
             ActivityCompat.requestPermissions(
-                requireActivity(), Permission.callPermission,
+                requireActivity(), Permission.getCallPermission(),
                 9020
             )
         } else {

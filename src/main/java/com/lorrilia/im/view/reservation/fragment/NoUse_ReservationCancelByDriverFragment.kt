@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.call.WaypointModel
 import com.lorrilia.im.data.model.reservation.ReservationModel
 import com.lorrilia.im.data.model.reservation.ReservationType
@@ -41,11 +41,11 @@ class NoUse_ReservationCancelByDriverFragment :
         }
 
         (requireView().findViewById<View>(R.id.tv_boarding_time) as TextView).text =
-            viewModel.getReservationModelInfo_2()?.reservationDate + " " + viewModel.getReservationModelInfo_2()?.reservationTime
+            viewModel.getReservationModelInfo()?.reservationDate + " " + viewModel.getReservationModelInfo()?.reservationTime
         (requireView().findViewById<View>(R.id.tv_car_type) as TextView).text =
-            viewModel.getReservationModelInfo_2()?.carServiceName
+            viewModel.getReservationModelInfo()?.carServiceName
 
-        val waypoints: List<WaypointModel>? = viewModel.getReservationModelInfo_2()?.waypoints
+        val waypoints: List<WaypointModel>? = viewModel.getReservationModelInfo()?.waypoints
 
         val insertPoint: LinearLayout? = view?.findViewById(R.id.add_view_container_waypoint)
 
@@ -73,48 +73,48 @@ class NoUse_ReservationCancelByDriverFragment :
         }
 
         requireView().findViewById<TextView>(R.id.text_passenger).text =
-            viewModel.getReservationModelInfo_2()?.passenger
+            viewModel.getReservationModelInfo()?.passenger
 
         // The golf title and address stay as laid out unless the type is GOLF.
-        if (viewModel.getReservationModelInfo_2() != null
-            && viewModel.getReservationModelInfo_2()?.reservationType == ReservationType.GOLF.type
+        if (viewModel.getReservationModelInfo() != null
+            && viewModel.getReservationModelInfo()?.reservationType == ReservationType.GOLF.type
         ) {
             requireView().findViewById<TextView>(R.id.text_driving_golf_title).visibility =
                 View.VISIBLE
             requireView().findViewById<TextView>(R.id.text_golf_address).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.text_golf_address).text =
-                viewModel.getReservationModelInfo_2()?.golfCourseAddress
+                viewModel.getReservationModelInfo()?.golfCourseAddress
         }
 
         // Only TIME reservations show rental hours next to the type name. All other types show the
         // name alone.
-        if (viewModel.getReservationModelInfo_2() != null
-            && viewModel.getReservationModelInfo_2()?.reservationType == ReservationType.TIME.type
+        if (viewModel.getReservationModelInfo() != null
+            && viewModel.getReservationModelInfo()?.reservationType == ReservationType.TIME.type
         ) {
             (requireView().findViewById<View>(R.id.tv_type) as TextView).text =
                 getString(
                     R.string.reservation_rental_hour,
-                    viewModel.getReservationModelInfo_2()?.reservationTypeName,
-                    viewModel.getReservationModelInfo_2()?.rentalHour
+                    viewModel.getReservationModelInfo()?.reservationTypeName,
+                    viewModel.getReservationModelInfo()?.rentalHour
                 )
         } else {
             (requireView().findViewById<View>(R.id.tv_type) as TextView).text =
-                viewModel.getReservationModelInfo_2()?.reservationTypeName
+                viewModel.getReservationModelInfo()?.reservationTypeName
         }
         (requireView().findViewById<View>(R.id.text_start_address) as TextView).text =
-            viewModel.getReservationModelInfo_2()?.departureAddress
+            viewModel.getReservationModelInfo()?.departureAddress
         (requireView().findViewById<View>(R.id.text_goal_address) as TextView).text =
-            viewModel.getReservationModelInfo_2()?.arrivalAddress
+            viewModel.getReservationModelInfo()?.arrivalAddress
 
         // A null or empty reason hides the reason block and shows the boarding-cancel block.
         // Otherwise both keep their layout visibility.
-        if (viewModel.getReservationModelInfo_2()?.cancelReason == null || viewModel.getReservationModelInfo_2()?.cancelReason!!.isEmpty()) {
+        if (viewModel.getReservationModelInfo()?.cancelReason == null || viewModel.getReservationModelInfo()?.cancelReason!!.isEmpty()) {
             requireView().findViewById<LinearLayout>(R.id.cancel_reason_layout).visibility =
                 View.GONE
             requireView().findViewById<LinearLayout>(R.id.boarding_cancel_layout).visibility = View.VISIBLE
         } else {
             requireView().findViewById<TextView>(R.id.cancel_reason).text =
-                viewModel.getReservationModelInfo_2()?.cancelReason ?: null
+                viewModel.getReservationModelInfo()?.cancelReason ?: null
         }
 
         // An empty configured description keeps the layout's default notice text.

@@ -24,31 +24,31 @@ class NoUse_ReservationCancelByPayment : ReservationCancelBaseFragment() {
 
         //카드정보
         requireView().findViewById<TextView>(R.id.text_payment_type).text =
-            viewModel.getReservationModelInfo_2()?.cardName
+            viewModel.getReservationModelInfo()?.cardName
         (requireView().findViewById<View>(R.id.text_taxy_pay) as TextView).text =
-            getString(R.string.fare_amount, ImTools.getPriceString(viewModel.getReservationModelInfo_2()?.approvalAmount ?: 0))
+            getString(R.string.fare_amount, ImTools.getPriceString(viewModel.getReservationModelInfo()?.approvalAmount ?: 0))
 
 
         (requireView().findViewById<View>(R.id.text_auto_pay_fail) as TextView).text =
-            viewModel.getReservationModelInfo_2()?.paymentFailReason
+            viewModel.getReservationModelInfo()?.paymentFailReason
 
         // Only ever made visible here. For non-business boarding it keeps its layout visibility.
-        if (viewModel.getReservationModelInfo_2()?.boardingType == ACCOUNT_TYPE.BUSINESS) requireView().findViewById<ImageView>(
+        if (viewModel.getReservationModelInfo()?.boardingType == ACCOUNT_TYPE.BUSINESS) requireView().findViewById<ImageView>(
             R.id.iv_business_icon
         ).visibility = View.VISIBLE
         // The Naver Pay icon needs all three: method NAVER, non-business boarding, and a card
         // paymentType. paymentType is a string, so the enum value is compared as text.
         requireView().findViewById<ImageView>(R.id.img_naver_pay).visibility =
-            if (viewModel.getReservationModelInfo_2()?.paymentMethod == PaymentsMethod.NAVER.type
-                && viewModel.getReservationModelInfo_2()?.boardingType != ACCOUNT_TYPE.BUSINESS
-                && viewModel.getReservationModelInfo_2()?.paymentType == PaymentsType.CARD.value.toString()
+            if (viewModel.getReservationModelInfo()?.paymentMethod == PaymentsMethod.NAVER.type
+                && viewModel.getReservationModelInfo()?.boardingType != ACCOUNT_TYPE.BUSINESS
+                && viewModel.getReservationModelInfo()?.paymentType == PaymentsType.CARD.value.toString()
             ) View.VISIBLE else View.GONE
 
         // Same three conditions as above, for the TOSS method.
         requireView().findViewById<ImageView>(R.id.img_toss_pay).visibility =
-            if (viewModel.getReservationModelInfo_2()?.paymentMethod == PaymentsMethod.TOSS.type
-                && viewModel.getReservationModelInfo_2()?.boardingType != ACCOUNT_TYPE.BUSINESS
-                && viewModel.getReservationModelInfo_2()?.paymentType == PaymentsType.CARD.value.toString()
+            if (viewModel.getReservationModelInfo()?.paymentMethod == PaymentsMethod.TOSS.type
+                && viewModel.getReservationModelInfo()?.boardingType != ACCOUNT_TYPE.BUSINESS
+                && viewModel.getReservationModelInfo()?.paymentType == PaymentsType.CARD.value.toString()
             ) View.VISIBLE else View.GONE
     }
 

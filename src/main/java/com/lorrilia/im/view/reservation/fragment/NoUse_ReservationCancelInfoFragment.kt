@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.reservation.CancelReservationModel
 import com.lorrilia.im.data.model.reservation.ReservationType
@@ -39,23 +39,23 @@ class NoUse_ReservationCancelInfoFragment : BaseFragment<ReservationViewModel>()
 
     override fun initialize() {
         FirebaseUtil.logScreen(context, "cancelReservationFee")
-        requireView().findViewById<TextView>(R.id.tv_type).text = viewModel.reservationModelInfo_2?.reservationTypeName
-        requireView().findViewById<TextView>(R.id.text_passenger).text = viewModel.reservationModelInfo_2?.passenger
-        requireView().findViewById<TextView>(R.id.tv_boarding_time).text = "${viewModel.reservationModelInfo_2?.reservationDate} ${viewModel.reservationModelInfo_2?.reservationTime}"
-        requireView().findViewById<TextView>(R.id.text_start_address).text = viewModel.reservationModelInfo_2?.departureAddress
-        requireView().findViewById<TextView>(R.id.text_goal_address).text = viewModel.reservationModelInfo_2?.arrivalAddress
+        requireView().findViewById<TextView>(R.id.tv_type).text = viewModel.getReservationModelInfo()?.reservationTypeName
+        requireView().findViewById<TextView>(R.id.text_passenger).text = viewModel.getReservationModelInfo()?.passenger
+        requireView().findViewById<TextView>(R.id.tv_boarding_time).text = "${viewModel.getReservationModelInfo()?.reservationDate} ${viewModel.getReservationModelInfo()?.reservationTime}"
+        requireView().findViewById<TextView>(R.id.text_start_address).text = viewModel.getReservationModelInfo()?.departureAddress
+        requireView().findViewById<TextView>(R.id.text_goal_address).text = viewModel.getReservationModelInfo()?.arrivalAddress
 
         // Starts at 0 used, matching the unchecked checkbox; the total starts as the full
         // cancellation fee.
         requireView().findViewById<TextView>(R.id.tv_used_point).text = getString(R.string.fare_amount, "0")
-        requireView().findViewById<TextView>(R.id.tv_remain_point).text = getString(R.string.fare_balance, ImTools.getPriceString(viewModel.reservationModelInfo_2?.point ?: 0))
-        requireView().findViewById<TextView>(R.id.tv_save_point).text = getString(R.string.fare_amount, ImTools.getPriceString(viewModel.reservationModelInfo_2?.usePoint ?: 0))
-        requireView().findViewById<TextView>(R.id.tv_total).text = getString(R.string.fare_amount, ImTools.getPriceString(viewModel.reservationModelInfo_2?.cancellationFee ?: 0))
+        requireView().findViewById<TextView>(R.id.tv_remain_point).text = getString(R.string.fare_balance, ImTools.getPriceString(viewModel.getReservationModelInfo()?.point ?: 0))
+        requireView().findViewById<TextView>(R.id.tv_save_point).text = getString(R.string.fare_amount, ImTools.getPriceString(viewModel.getReservationModelInfo()?.usePoint ?: 0))
+        requireView().findViewById<TextView>(R.id.tv_total).text = getString(R.string.fare_amount, ImTools.getPriceString(viewModel.getReservationModelInfo()?.cancellationFee ?: 0))
 
         // Points can be applied only when balance plus usePoint reaches the configured minimum.
         // Below it the checkbox is locked unchecked, so usedPoint stays 0, and the overlay button
         // is shown to take taps instead.
-        if ((viewModel.reservationModelInfo_2?.point ?: 0) + (viewModel.reservationModelInfo_2?.usePoint ?: 0) < ImPreference.appConfigModel.appConfigGeneral.minUsePoint) {
+        if ((viewModel.getReservationModelInfo()?.point ?: 0) + (viewModel.getReservationModelInfo()?.usePoint ?: 0) < ImPreference.appConfigModel.appConfigGeneral.minUsePoint) {
             requireView().findViewById<CheckBox>(R.id.check_point).isClickable = false
             requireView().findViewById<CheckBox>(R.id.check_point).isChecked = false
             requireView().findViewById<CheckBox>(R.id.check_point).isEnabled = false
@@ -63,21 +63,21 @@ class NoUse_ReservationCancelInfoFragment : BaseFragment<ReservationViewModel>()
         }
 
         // paymentType is held as a string, so the enum value is converted before comparing.
-        if (viewModel.reservationModelInfo_2?.paymentType == PaymentsType.DEFERRED.value.toString()) {
+        if (viewModel.getReservationModelInfo()?.paymentType == PaymentsType.DEFERRED.value.toString()) {
             requireView().findViewById<TextView>(R.id.text_payment_type).text = getString(R.string.payment_deferred)
         } else {
-            requireView().findViewById<TextView>(R.id.text_payment_type).text = viewModel.reservationModelInfo_2?.cardName
+            requireView().findViewById<TextView>(R.id.text_payment_type).text = viewModel.getReservationModelInfo()?.cardName
         }
         // 네이버 결제 이미지
         requireView().findViewById<ImageView>(R.id.img_naver_pay).visibility =
-            if ((viewModel.reservationModelInfo_2?.paymentMethod == PaymentsMethod.NAVER.type) && (viewModel.reservationModelInfo_2?.boardingType != ACCOUNT_TYPE.BUSINESS) && (viewModel.reservationModelInfo_2?.paymentType == PaymentsType.CARD.value.toString()) ) View.VISIBLE else View.GONE
+            if ((viewModel.getReservationModelInfo()?.paymentMethod == PaymentsMethod.NAVER.type) && (viewModel.getReservationModelInfo()?.boardingType != ACCOUNT_TYPE.BUSINESS) && (viewModel.getReservationModelInfo()?.paymentType == PaymentsType.CARD.value.toString()) ) View.VISIBLE else View.GONE
         // 토스 결제 이미지
         requireView().findViewById<ImageView>(R.id.img_toss_pay).visibility =
-            if ((viewModel.reservationModelInfo_2?.paymentMethod == PaymentsMethod.TOSS.type) && (viewModel.reservationModelInfo_2?.boardingType != ACCOUNT_TYPE.BUSINESS) && (viewModel.reservationModelInfo_2?.paymentType == PaymentsType.CARD.value.toString()) ) View.VISIBLE else View.GONE
+            if ((viewModel.getReservationModelInfo()?.paymentMethod == PaymentsMethod.TOSS.type) && (viewModel.getReservationModelInfo()?.boardingType != ACCOUNT_TYPE.BUSINESS) && (viewModel.getReservationModelInfo()?.paymentType == PaymentsType.CARD.value.toString()) ) View.VISIBLE else View.GONE
 
-        requireView().findViewById<TextView>(R.id.tv_fee).text = getString(R.string.fare_amount, ImTools.getPriceString(viewModel.reservationModelInfo_2?.cancellationFee ?: 0))
-        requireView().findViewById<TextView>(R.id.tv_car_type).text = viewModel.reservationModelInfo_2?.carServiceName
-        var waypoints = viewModel.reservationModelInfo_2?.waypoints
+        requireView().findViewById<TextView>(R.id.tv_fee).text = getString(R.string.fare_amount, ImTools.getPriceString(viewModel.getReservationModelInfo()?.cancellationFee ?: 0))
+        requireView().findViewById<TextView>(R.id.tv_car_type).text = viewModel.getReservationModelInfo()?.carServiceName
+        var waypoints = viewModel.getReservationModelInfo()?.waypoints
         // If the container is absent, the inflated rows are built but never added.
         val container = view?.findViewById<LinearLayout>(R.id.view_container)
         val inflater = LayoutInflater.from(requireContext())
@@ -100,15 +100,15 @@ class NoUse_ReservationCancelInfoFragment : BaseFragment<ReservationViewModel>()
         }
 
         // Golf reservations also show the course address block.
-        if (viewModel.reservationModelInfo_2 != null) {
-            if (viewModel.reservationModelInfo_2!!.reservationType == ReservationType.GOLF.type) {
+        if (viewModel.getReservationModelInfo() != null) {
+            if (viewModel.getReservationModelInfo()!!.reservationType == ReservationType.GOLF.type) {
                 requireView().findViewById<TextView>(R.id.text_driving_golf_title).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.text_golf_address).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.text_golf_address).text = viewModel.reservationModelInfo_2?.golfCourseAddress
+                requireView().findViewById<TextView>(R.id.text_golf_address).text = viewModel.getReservationModelInfo()?.golfCourseAddress
             }
         }
 
-        if (viewModel.reservationModelInfo_2?.boardingType == ACCOUNT_TYPE.BUSINESS) {
+        if (viewModel.getReservationModelInfo()?.boardingType == ACCOUNT_TYPE.BUSINESS) {
             requireView().findViewById<ImageView>(R.id.iv_business_icon).visibility = View.VISIBLE
         }
 
@@ -158,7 +158,7 @@ class NoUse_ReservationCancelInfoFragment : BaseFragment<ReservationViewModel>()
                 return@setOnClickListener
             }
             val cancelReservationModel =
-                CancelReservationModel(viewModel.reservationModelInfo_2?.reservationIdx ?: 0, 2, viewModel.reasonModel?.reasonIdx ?: 0, usedPoint)
+                CancelReservationModel(viewModel.getReservationModelInfo()?.reservationIdx ?: 0, 2, viewModel.reasonModel?.reasonIdx ?: 0, usedPoint)
             LogUtil.i("cancelReservationModel : $cancelReservationModel")
             // The string names the dialog the view model is to show after cancelling.
             viewModel.cancelReservation(cancelReservationModel, "ReservationCancelCompleteDialogFragment")
@@ -180,7 +180,7 @@ class NoUse_ReservationCancelInfoFragment : BaseFragment<ReservationViewModel>()
         // original figures and resets usedPoint to 0, so the request always matches what is
         // displayed.
         requireView().findViewById<CheckBox>(R.id.check_point).setOnCheckedChangeListener { _, isChecked ->
-            viewModel.reservationModelInfo_2?.let {
+            viewModel.getReservationModelInfo()?.let {
                 if (isChecked) {
                     val rideAmount = it.cancellationFee
                     val totalPoint = (it.point ?: 0) + (it.usePoint ?: 0)
@@ -222,7 +222,7 @@ class NoUse_ReservationCancelInfoFragment : BaseFragment<ReservationViewModel>()
             if (viewModel.navigator?.checkNetwork() == false)
                 return@setOnClickListener
 
-            viewModel.reservationModelInfo_2?.let {
+            viewModel.getReservationModelInfo()?.let {
                 // This check adds savingPoint, not usePoint, so the notice appears only when
                 // balance plus savingPoint is under the minimum.
                 if ((it.point ?: 0) + (it.savingPoint ?: 0) < ImPreference.appConfigModel.appConfigGeneral.minUsePoint) {

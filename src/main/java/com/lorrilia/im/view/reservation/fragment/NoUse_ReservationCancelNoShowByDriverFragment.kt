@@ -81,7 +81,7 @@ class NoUse_ReservationCancelNoShowByDriverFragment : BaseFragment<ReservationVi
     }
 
     private fun setReservationInfo() {
-        viewModel.reservationModelInfo_2?.let {
+        viewModel.getReservationModelInfo()?.let {
             LogUtil.i("예약정보")
             if(it.isCancel =="Y"){
                 // Once the reservation is marked cancelled, the placeholder is hidden and no
@@ -107,7 +107,7 @@ class NoUse_ReservationCancelNoShowByDriverFragment : BaseFragment<ReservationVi
                 }
 
             }
-            val waypointList = viewModel.reservationModelInfo_2?.waypoints
+            val waypointList = viewModel.getReservationModelInfo()?.waypoints
             val waypointsLayout = view?.findViewById<LinearLayout>(R.id.add_view_container_reservation_waypoint_detail)
             val inflater = LayoutInflater.from(requireContext())
             if (waypointList != null) {
@@ -133,7 +133,7 @@ class NoUse_ReservationCancelNoShowByDriverFragment : BaseFragment<ReservationVi
             requireView().findViewById<TextView>(R.id.tv_car_type).text = it.carServiceName
             if (it.reservationType == ReservationType.GOLF.type) {
                 requireView().findViewById<TextView>(R.id.tv_golf_tt).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.tv_golf).text = viewModel.reservationModelInfo_2?.golfCourseAddress
+                requireView().findViewById<TextView>(R.id.tv_golf).text = viewModel.getReservationModelInfo()?.golfCourseAddress
                 requireView().findViewById<TextView>(R.id.tv_golf).visibility = View.VISIBLE
             } else if (it.reservationType == ReservationType.TIME.type) {
                 // Time-based reservations append the rental hours, for example name + " (3" + hour
@@ -146,7 +146,7 @@ class NoUse_ReservationCancelNoShowByDriverFragment : BaseFragment<ReservationVi
             requireView().findViewById<TextView>(R.id.tv_passenger).text = it.passenger
             // A null payment type becomes "", so it is not treated as deferred and the card name
             // is shown.
-            if (viewModel.reservationModelInfo_2?.paymentType ?: "" == PaymentsType.DEFERRED.value.toString()) {
+            if (viewModel.getReservationModelInfo()?.paymentType ?: "" == PaymentsType.DEFERRED.value.toString()) {
                 requireView().findViewById<TextView>(R.id.text_payment_type).text = getString(R.string.payment_deferred)
             } else {
                 requireView().findViewById<TextView>(R.id.text_payment_type).text = it.cardName

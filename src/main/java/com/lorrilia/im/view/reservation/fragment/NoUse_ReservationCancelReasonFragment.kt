@@ -1,9 +1,11 @@
 package com.lorrilia.im.view.reservation.fragment
 
+import android.widget.TextView
+import android.widget.Button
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.ReasonModel
 import com.lorrilia.im.data.model.reservation.CancelReservationModel
 import com.lorrilia.im.user.core.util.FirebaseUtil
@@ -12,9 +14,12 @@ import com.lorrilia.im.view.base.BaseFragment
 import com.lorrilia.im.view.call.adapter.CancelReasonAdapter
 import com.lorrilia.im.view.reservation.ReservationActivity
 import com.lorrilia.im.view.reservation.ReservationViewModel
-import kotlinx.android.synthetic.main.fragment_reservation_cancel.*
 
 class NoUse_ReservationCancelReasonFragment: BaseFragment<ReservationViewModel>() {
+    private val btn_cancel: Button get() = requireView().findViewById(R.id.btn_cancel)
+    private val btn_confirm: Button get() = requireView().findViewById(R.id.btn_confirm)
+    private val recycler_view: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recycler_view)
+    private val text_permission_noti: TextView get() = requireView().findViewById(R.id.text_permission_noti)
 
     companion object {
         const val FRAGMENT_TAG = "CancelReservationFragment"
@@ -56,14 +61,14 @@ class NoUse_ReservationCancelReasonFragment: BaseFragment<ReservationViewModel>(
         btn_confirm.setOnClickListener {
             if(activity != null) if(!(activity as ReservationActivity).checkNetworkDialog()) return@setOnClickListener
             LogUtil.i("reasonModel : $reasonModel")
-            LogUtil.i("cancellationFeeYn : ${getViewModel().cancelReasonModel?.cancellationFeeYn}")
+            LogUtil.i("cancellationFeeYn : ${getViewModel().getCancelReasonModel()?.cancellationFeeYn}")
             // Confirm does nothing until a reason has been set.
             reasonModel?.let { reasonModel ->
                 getViewModel().reasonModel = reasonModel
 
                 // When a fee applies, nothing is sent here. The flow moves to another screen
                 // instead, and reasons with attributable "2" go to the before-call screen.
-                if(getViewModel().cancelReasonModel?.cancellationFeeYn == "Y") {
+                if(getViewModel().getCancelReasonModel()?.cancellationFeeYn == "Y") {
                     if(reasonModel.attributable == "2") {
                         getViewModel().navigator?.onNextFragment("ReservationCancelBeforeCallFragment")
                     } else {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.user.core.util.StringUtil
 import com.lorrilia.im.user.feature.common.model.PaymentsMethod
@@ -254,8 +254,8 @@ class NoUse_ReservationDescFragment: BaseFragment<ReservationViewModel>() {
             LayoutInflater.from(context)
             val llp = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            llp.marginStart = DpToPx(6)
-            llp.bottomMargin = DpToPx(3)
+            llp.marginStart = 6.DpToPx()
+            llp.bottomMargin = 3.DpToPx()
 
             // 예약타입이 골프일 경우
             if (result.reservationType == ReservationType.GOLF.type) {
@@ -417,7 +417,7 @@ class NoUse_ReservationDescFragment: BaseFragment<ReservationViewModel>() {
         // Only a successful receipt result shows a dialog. Any other outcome shows nothing.
         viewModel.receiptResult.observe(viewLifecycleOwner) { result ->
             result?.let {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     CommDialogBuilder(requireContext()).showCommDialog(getString(R.string.payment_msg_notice_issue_receipt_complete)).build().show()
                 }
             }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseHistoryFragment
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.BoardingHistoryModel
 import com.lorrilia.im.user.core.ui.bottomsheet.BottomSheetMoreMenu
@@ -26,7 +26,7 @@ import com.lorrilia.im.user.core.ui.bottomsheet.CommBottomSheet
 import com.lorrilia.im.user.core.ui.bottomsheet.ItemOnClickListener
 import com.lorrilia.im.user.core.util.attachCloseClick
 import com.lorrilia.im.util.ImTools
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.util.isY
 import com.lorrilia.im.view.dialog.CommDialogBuilder
 import com.lorrilia.im.view.dialog.DialogListener
@@ -126,7 +126,7 @@ class NoUse_ReservationHistoryFragment : BaseHistoryFragment() {
             // A null emission leaves the current visibility and adapter contents untouched.
             if (it != null) {
                 if (it.size > 0) {
-                    adapter.setItems(it)
+                    adapter.items = it
                     requireView().findViewById<RecyclerView>(R.id.recycler_call_view).visibility = View.VISIBLE // 리스트 보여줌
                     requireView().findViewById<ConstraintLayout>(R.id.empty_view).visibility = View.GONE
                 } else {
@@ -138,7 +138,7 @@ class NoUse_ReservationHistoryFragment : BaseHistoryFragment() {
         })
 
         viewModel.receiptResult.observe(viewLifecycleOwner, Observer {
-            if (it != null && it.isSuccess) {
+            if (it != null && it.isSuccess()) {
                 CommDialogBuilder(requireContext()).showCommDialog( getString(R.string.payment_msg_notice_issue_receipt_complete) ).build().show()
             }
         })

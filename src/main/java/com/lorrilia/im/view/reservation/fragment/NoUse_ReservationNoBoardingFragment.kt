@@ -65,12 +65,12 @@ class NoUse_ReservationNoBoardingFragment : BaseFragment<ReservationViewModel>()
                     (activity as ReservationActivity).checkNetworkDialog()
                 if (!resultNetwork) return@setOnClickListener
             }
-            if (!Permission.isCheckPermission(requireContext(), Permission.callPermission)) {
+            if (!Permission.isCheckPermission(requireContext(), Permission.getCallPermission())) {
                 // The result goes to the host activity with request code 9020. This tap ends here,
                 // so the user taps again after granting.
                 ActivityCompat.requestPermissions(
                     requireActivity(),
-                    Permission.callPermission,
+                    Permission.getCallPermission(),
                     9020
                 )
                 return@setOnClickListener

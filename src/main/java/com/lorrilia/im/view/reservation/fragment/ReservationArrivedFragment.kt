@@ -43,7 +43,7 @@ class ReservationArrivedFragment :
         }
         viewModel.run {
             getReservationModelInfo()?.let { model ->
-                getBinding().apply {
+                binding.apply {
                     tvType.text = model.reservationTypeName
                     tvCarType.text = model.carServiceName
                     tvTime.text = "${model.reservationDate} ${model.reservationTime}"
@@ -87,7 +87,7 @@ class ReservationArrivedFragment :
     }
 
     private fun setOnClickListener() {
-        getBinding().apply {
+        binding.apply {
             btnPolicy.setOnClickListener(fun(v: View) {
                 activity?.apply {
                     // Acts only when checkNetworkDialog returns true. The return exits just this

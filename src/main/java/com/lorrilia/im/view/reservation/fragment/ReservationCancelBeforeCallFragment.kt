@@ -32,7 +32,7 @@ class ReservationCancelBeforeCallFragment :
     }
 
     private fun setOnClickListener() {
-        getBinding().run {
+        binding.run {
             layoutCallGenie.setOnClickListener(fun(_: View?) {
                 activity?.apply {
                     if (!(this as ReservationActivity).checkNetworkDialog()) return
@@ -78,9 +78,9 @@ class ReservationCancelBeforeCallFragment :
                     Glide.with(cx)
                         .load(viewModel.getReservationModelInfo()?.driverProfileImgUrl)
                         .apply(RequestOptions.circleCropTransform())
-                        .into(getBinding().driverImage)
+                        .into(binding.driverImage)
                 }
-                getBinding().tvDriverName.text =
+                binding.tvDriverName.text =
                     getString(R.string.common_driver_with_name, it.driverName)
             }
         }
@@ -90,9 +90,9 @@ class ReservationCancelBeforeCallFragment :
         requireContext().apply {
             // Without call permission this requests it with code 9020 and returns without dialing,
             // so the user must tap again once it is granted.
-            if (!Permission.isCheckPermission(this, Permission.callPermission)) {
+            if (!Permission.isCheckPermission(this, Permission.getCallPermission())) {
                 ActivityCompat.requestPermissions(
-                    requireActivity(), Permission.callPermission, 9020
+                    requireActivity(), Permission.getCallPermission(), 9020
                 )
                 return
             }

@@ -6,7 +6,7 @@ class ReservationCancelByAdminFragment: ReservationCancelViewModelFragment() {
     override fun initialize() {
         // The notice is set before super.initialize(), so anything the base sets on tvAdminCancel
         // afterwards replaces it.
-        getBinding().tvAdminCancel.text = getString(R.string.reservation_msg_notice_cancel_complete_rider_requested)
+        binding.tvAdminCancel.text = getString(R.string.reservation_msg_notice_cancel_complete_rider_requested)
         super.initialize()
     }
 

@@ -6,7 +6,7 @@ class ReservationCancelByDispatchFragment : ReservationCancelViewModelFragment()
     override fun initialize() {
         // Same screen as the admin variant; only this notice string differs, and it is set before
         // super.initialize().
-        getBinding().tvAdminCancel.text =
+        binding.tvAdminCancel.text =
             getString(R.string.reservation_msg_notice_cancel_complete_undispatched)
         super.initialize()
     }

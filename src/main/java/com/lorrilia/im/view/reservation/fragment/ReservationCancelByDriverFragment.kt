@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.reservation.ReservationModel
 import com.lorrilia.im.data.model.reservation.ReservationType
 import com.lorrilia.im.databinding.FragmentReservationCancelByDriverBinding

@@ -2,7 +2,7 @@ package com.lorrilia.im.view.reservation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
 import com.lorrilia.im.view.base.ViewModelFragment_MembersInjector;
 
 import dagger.MembersInjector;

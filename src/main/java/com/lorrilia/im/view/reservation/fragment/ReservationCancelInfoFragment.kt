@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.call.WaypointModel
 import com.lorrilia.im.data.model.reservation.CancelReservationModel
@@ -53,29 +53,29 @@ class ReservationCancelInfoFragment :
     private fun initUI() {
         val binding = binding
 
-        binding.tvType.text = viewModel.reservationModelInfo_2?.reservationTypeName
-        binding.textPassenger.text = viewModel.reservationModelInfo_2?.passenger
+        binding.tvType.text = viewModel.getReservationModelInfo()?.reservationTypeName
+        binding.textPassenger.text = viewModel.getReservationModelInfo()?.passenger
         binding.tvBoardingTime.text =
-            viewModel.reservationModelInfo_2?.reservationDate + " " + viewModel.reservationModelInfo_2?.reservationTime
+            viewModel.getReservationModelInfo()?.reservationDate + " " + viewModel.getReservationModelInfo()?.reservationTime
 
-        binding.textStartAddress.text = viewModel.reservationModelInfo_2?.departureAddress
-        binding.textGoalAddress.text = viewModel.reservationModelInfo_2?.arrivalAddress
+        binding.textStartAddress.text = viewModel.getReservationModelInfo()?.departureAddress
+        binding.textGoalAddress.text = viewModel.getReservationModelInfo()?.arrivalAddress
 
         // Initial amounts match the unchecked state set in the checkbox listener.
         binding.tvUsedPoint.text = getString(R.string.fare_amount, "0")
-        val point = viewModel.reservationModelInfo_2?.point ?: 0
+        val point = viewModel.getReservationModelInfo()?.point ?: 0
         binding.tvRemainPoint.text = getString(R.string.fare_balance, ImTools.getPriceString(point))
-        val usePoint = viewModel.reservationModelInfo_2?.usePoint ?: 0
+        val usePoint = viewModel.getReservationModelInfo()?.usePoint ?: 0
         binding.tvSavePoint.text = getString(R.string.fare_amount, ImTools.getPriceString(usePoint))
 
         binding.tvTotal.text = getString(
             R.string.fare_amount,
-            ImTools.getPriceString(viewModel.reservationModelInfo_2?.cancellationFee ?: 0)
+            ImTools.getPriceString(viewModel.getReservationModelInfo()?.cancellationFee ?: 0)
         )
 
         // 포인트 사용 CHECK
-        if ((viewModel.reservationModelInfo_2?.point ?: 0) + (viewModel.reservationModelInfo_2?.usePoint
-                ?: 0) < ImPreference.getAppConfigModel().getAppConfigGeneral().getMinUsePoint()
+        if ((viewModel.getReservationModelInfo()?.point ?: 0) + (viewModel.getReservationModelInfo()?.usePoint
+                ?: 0) < ImPreference.getAppConfigModel().appConfigGeneral.minUsePoint
         ) {
             // Points cannot be applied when point plus usePoint is below the configured minimum.
             // The checkbox is locked unchecked, and btnDisablePoint is shown to explain why on
@@ -87,31 +87,31 @@ class ReservationCancelInfoFragment :
         }
 
         // paymentType is held as a string, so the enum value is compared in string form.
-        if (viewModel.reservationModelInfo_2?.paymentType == PaymentsType.DEFERRED.value.toString()) { // 후불 결제일 경우
+        if (viewModel.getReservationModelInfo()?.paymentType == PaymentsType.DEFERRED.value.toString()) { // 후불 결제일 경우
             binding.textPaymentType.text = getString(R.string.payment_deferred)
         } else {
-            binding.textPaymentType.text = viewModel.reservationModelInfo_2?.cardName
+            binding.textPaymentType.text = viewModel.getReservationModelInfo()?.cardName
         }
 
         // The pay logo appears only for card payments through that method on a non-business
         // boarding. Toss below follows the same rule.
-        binding.imgNaverPay.visibility = if (viewModel.reservationModelInfo_2?.paymentMethod.equals(PaymentsMethod.NAVER.type)
-            && viewModel.reservationModelInfo_2?.boardingType != ACCOUNT_TYPE.BUSINESS
-            && viewModel.reservationModelInfo_2?.paymentType.equals(PaymentsType.CARD.value.toString())) View.VISIBLE else View.GONE
+        binding.imgNaverPay.visibility = if (viewModel.getReservationModelInfo()?.paymentMethod.equals(PaymentsMethod.NAVER.type)
+            && viewModel.getReservationModelInfo()?.boardingType != ACCOUNT_TYPE.BUSINESS
+            && viewModel.getReservationModelInfo()?.paymentType.equals(PaymentsType.CARD.value.toString())) View.VISIBLE else View.GONE
 
-        binding.imgTossPay.visibility = if (viewModel.reservationModelInfo_2?.paymentMethod.equals(PaymentsMethod.TOSS.type)
-            && viewModel.reservationModelInfo_2?.boardingType != ACCOUNT_TYPE.BUSINESS
-            && viewModel.reservationModelInfo_2?.paymentType.equals(PaymentsType.CARD.value.toString())) View.VISIBLE else View.GONE
+        binding.imgTossPay.visibility = if (viewModel.getReservationModelInfo()?.paymentMethod.equals(PaymentsMethod.TOSS.type)
+            && viewModel.getReservationModelInfo()?.boardingType != ACCOUNT_TYPE.BUSINESS
+            && viewModel.getReservationModelInfo()?.paymentType.equals(PaymentsType.CARD.value.toString())) View.VISIBLE else View.GONE
 
         binding.tvFee.text = getString(
             R.string.fare_amount,
-            ImTools.getPriceString(viewModel.reservationModelInfo_2?.cancellationFee ?: 0)
+            ImTools.getPriceString(viewModel.getReservationModelInfo()?.cancellationFee ?: 0)
         )
 
-        binding.tvCarType.text = viewModel.reservationModelInfo_2?.carServiceName
+        binding.tvCarType.text = viewModel.getReservationModelInfo()?.carServiceName
 
         // 경유지
-        val list: List<WaypointModel>? = viewModel.reservationModelInfo_2?.waypoints
+        val list: List<WaypointModel>? = viewModel.getReservationModelInfo()?.waypoints
         // If the fragment view is not yet available, this is null and no waypoint rows are added,
         // even though the container is made visible.
         val view = this.view?.findViewById<LinearLayout>(R.id.add_view_container_waypoint)
@@ -139,14 +139,14 @@ class ReservationCancelInfoFragment :
         }
 
         // The golf course fields stay hidden unless the reservation is a golf type.
-        if (viewModel.reservationModelInfo_2?.reservationType == ReservationType.GOLF.type) {
+        if (viewModel.getReservationModelInfo()?.reservationType == ReservationType.GOLF.type) {
             binding.textDrivingGolfTitle.visibility = View.VISIBLE
             binding.textGolfAddress.visibility = View.VISIBLE
-            binding.textGolfAddress.text = viewModel.reservationModelInfo_2?.golfCourseAddress
+            binding.textGolfAddress.text = viewModel.getReservationModelInfo()?.golfCourseAddress
         }
 
         // 업무용 여부
-        if ((viewModel.reservationModelInfo_2?.boardingType ?: null) == ACCOUNT_TYPE.BUSINESS) {
+        if ((viewModel.getReservationModelInfo()?.boardingType ?: null) == ACCOUNT_TYPE.BUSINESS) {
             binding.ivBusinessIcon.visibility = View.VISIBLE
         }
 
@@ -156,7 +156,7 @@ class ReservationCancelInfoFragment :
 
     private fun setOnCheckedChangeListener() {
         binding.checkPoint.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.reservationModelInfo_2?.let { item ->
+            viewModel.getReservationModelInfo()?.let { item ->
                 if (isChecked) {
                     val driveSum = item.cancellationFee
                     val point = (item.point ?: 0)
@@ -166,10 +166,10 @@ class ReservationCancelInfoFragment :
                     val useSum: Int = point + usePoint
 
                     // 최소사용량
-                    val minUsePoint: Int = (ImPreference.getAppConfigModel().getAppConfigGeneral().getMinUsePoint())
+                    val minUsePoint: Int = (ImPreference.getAppConfigModel().appConfigGeneral.minUsePoint)
 
                     // 사용 단위 금액
-                    val usePointUnit: Int = ImPreference.getAppConfigModel().getAppConfigGeneral().getUsePointUnit()
+                    val usePointUnit: Int = ImPreference.getAppConfigModel().appConfigGeneral.usePointUnit
 
                     // 사용이 가능한 포인트
                     val usedPoint: Int = ImTools.usablePoint(driveSum, useSum, minUsePoint, usePointUnit)
@@ -271,7 +271,7 @@ class ReservationCancelInfoFragment :
             // checkbox last set, or 0 if it was never checked.
             val cancelReservationModel =
                 CancelReservationModel(
-                    viewModel.reservationModelInfo_2?.reservationIdx ?: 0,
+                    viewModel.getReservationModelInfo()?.reservationIdx ?: 0,
                     2,
                     viewModel.reasonModel?.reasonIdx ?: 0,
                     usedPoint
@@ -300,14 +300,14 @@ class ReservationCancelInfoFragment :
         binding.btnDisablePoint.setOnClickListener {
             if (viewModel.navigator?.checkNetwork() == false) return@setOnClickListener
 
-            viewModel.reservationModelInfo_2?.let { reservationModel ->
+            viewModel.getReservationModelInfo()?.let { reservationModel ->
                 if ((reservationModel.point ?: 0) + (reservationModel.savingPoint
-                        ?: 0) < ImPreference.getAppConfigModel().getAppConfigGeneral().minUsePoint
+                        ?: 0) < ImPreference.getAppConfigModel().appConfigGeneral.minUsePoint
                 ) {
                     viewModel.navigator?.onShowDialogFromFragment(
                         getString(
                             R.string.discount_msg_notice_cannot_use_point_below_balance,
-                            ImPreference.getAppConfigModel().getAppConfigGeneral().minUsePoint.toString()
+                            ImPreference.getAppConfigModel().appConfigGeneral.minUsePoint.toString()
                         )
                     )
                 }

@@ -60,7 +60,7 @@ class ReservationCancelNoShowByDriverFragment :
     }
 
     private fun setReservationInfo() {
-        viewModel.reservationModelInfo_2?.let { item ->
+        viewModel.getReservationModelInfo()?.let { item ->
             LogUtil.i("예약정보")
             // Until the reservation reports isCancel as "Y", schedule another fetch. The next
             // attempt is only scheduled when this method runs again. At most retryTimes (10)
@@ -81,7 +81,7 @@ class ReservationCancelNoShowByDriverFragment :
                 } else requireActivity().finish()
             }else binding.sflSample1.visibility = View.GONE
             /**경유지 정보**/
-            val waypointList = viewModel.reservationModelInfo_2?.waypoints
+            val waypointList = viewModel.getReservationModelInfo()?.waypoints
             val container = view?.findViewById<LinearLayout>(R.id.add_view_container_waypoint)
             val inflater = LayoutInflater.from(requireContext())
             if (!waypointList.isNullOrEmpty()) {
@@ -111,7 +111,7 @@ class ReservationCancelNoShowByDriverFragment :
 
             if (item.reservationType == ReservationType.GOLF.type) {
                 binding.tvGolfTt.visibility = View.VISIBLE
-                binding.tvGolf.text = viewModel.reservationModelInfo_2?.golfCourseAddress
+                binding.tvGolf.text = viewModel.getReservationModelInfo()?.golfCourseAddress
                 binding.tvGolf.visibility = View.VISIBLE
             } else if (item.reservationType == ReservationType.TIME.type) {
                 // For time reservations the rental hours are appended, e.g. name + " (" + 3 + hour
@@ -123,7 +123,7 @@ class ReservationCancelNoShowByDriverFragment :
             binding.tvPassenger.text = item.passenger
 
             // paymentType is held as a string, so the enum value is converted before comparing.
-            if (viewModel.reservationModelInfo_2?.paymentType == PaymentsType.DEFERRED.value.toString()) {
+            if (viewModel.getReservationModelInfo()?.paymentType == PaymentsType.DEFERRED.value.toString()) {
                 binding.textPaymentType.text = getString(R.string.payment_deferred)
             } else {
                 binding.textPaymentType.text = item.cardName

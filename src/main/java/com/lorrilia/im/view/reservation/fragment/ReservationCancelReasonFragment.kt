@@ -3,7 +3,7 @@ package com.lorrilia.im.view.reservation.fragment
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.ReasonModel
 import com.lorrilia.im.data.model.reservation.CancelReservationModel
 import com.lorrilia.im.databinding.FragmentReservationCancelBinding
@@ -94,7 +94,7 @@ class ReservationCancelReasonFragment :
             }
 
             LogUtil.i("reasonModel : $reasonModel")
-            LogUtil.i("cancellationFeeYn : ${viewModel.cancelReasonModel?.cancellationFeeYn}")
+            LogUtil.i("cancellationFeeYn : ${viewModel.getCancelReasonModel()?.cancellationFeeYn}")
 
             // With no reason chosen (for example, an empty reason list), the confirm button does
             // nothing.
@@ -102,7 +102,7 @@ class ReservationCancelReasonFragment :
                 viewModel.reasonModel = it
                 // A fee-bearing cancellation moves to another screen instead of cancelling here.
                 // Reasons whose attributable is "2" go to a different screen than all others.
-                if (viewModel.cancelReasonModel?.cancellationFeeYn == "Y") {
+                if (viewModel.getCancelReasonModel()?.cancellationFeeYn == "Y") {
                     if (it.attributable == "2") {
                         viewModel.navigator?.onNextFragment("ReservationCancelBeforeCallFragment")
                     } else {

@@ -35,33 +35,33 @@ abstract class ReservationCancelViewModelFragment
 
 
     private fun setText() {
-        // Every field below reads reservationModelInfo_2, not the LiveData set above.
-        binding.tvCancelDate.text = viewModel.reservationModelInfo_2?.cancelDateTime
-        binding.tvCallType.text = viewModel.reservationModelInfo_2?.reservationTypeName
-        binding.tvPassenger.text = viewModel.reservationModelInfo_2?.passenger
-        binding.tvBoardingTime.text = viewModel.reservationModelInfo_2?.reservationDate + " " + viewModel.reservationModelInfo_2?.reservationTime
+        // Every field below reads getReservationModelInfo(), not the LiveData set above.
+        binding.tvCancelDate.text = viewModel.getReservationModelInfo()?.cancelDateTime
+        binding.tvCallType.text = viewModel.getReservationModelInfo()?.reservationTypeName
+        binding.tvPassenger.text = viewModel.getReservationModelInfo()?.passenger
+        binding.tvBoardingTime.text = viewModel.getReservationModelInfo()?.reservationDate + " " + viewModel.getReservationModelInfo()?.reservationTime
 
         // For TIME, the rental hours are appended in brackets, e.g. a rentalHour of 3 gives
         // "<name> (3<hour unit>)".
-        if (viewModel.reservationModelInfo_2?.reservationType == ReservationType.TIME.type) {
-            binding.tvCallType.text = viewModel.reservationModelInfo_2?.reservationTypeName +
-                    " (${viewModel.reservationModelInfo_2?.rentalHour}${getString(R.string.date_hour)})"
-        } else if (viewModel.reservationModelInfo_2?.reservationType == ReservationType.GOLF.type) {
+        if (viewModel.getReservationModelInfo()?.reservationType == ReservationType.TIME.type) {
+            binding.tvCallType.text = viewModel.getReservationModelInfo()?.reservationTypeName +
+                    " (${viewModel.getReservationModelInfo()?.rentalHour}${getString(R.string.date_hour)})"
+        } else if (viewModel.getReservationModelInfo()?.reservationType == ReservationType.GOLF.type) {
             binding.tvGolfTitle.visibility = View.VISIBLE
             binding.tvGolf.visibility = View.VISIBLE
 
             binding.tvGolf.visibility = View.VISIBLE
-            binding.tvGolf.text = viewModel.reservationModelInfo_2?.golfCourseAddress
+            binding.tvGolf.text = viewModel.getReservationModelInfo()?.golfCourseAddress
         }
 
         // The drive-info block is shown only for a non-empty car service name. Otherwise it keeps
         // its layout visibility.
-        if (viewModel.reservationModelInfo_2?.carServiceName?.isNotEmpty() == true) {
+        if (viewModel.getReservationModelInfo()?.carServiceName?.isNotEmpty() == true) {
             binding.llDriveInfo.visibility = View.VISIBLE
-            binding.tvCarType.text = viewModel.reservationModelInfo_2?.carServiceName
+            binding.tvCarType.text = viewModel.getReservationModelInfo()?.carServiceName
         }
 
-        val waypoints = viewModel.reservationModelInfo_2?.waypoints
+        val waypoints = viewModel.getReservationModelInfo()?.waypoints
         val addViewWaypointLayout = view?.findViewById<LinearLayout>(R.id.add_view_container_waypoint)
 
         addViewWaypointLayout.let { parentLayout ->
@@ -93,8 +93,8 @@ abstract class ReservationCancelViewModelFragment
             }
         }
 
-        binding.tvStartAddress.text = viewModel.reservationModelInfo_2?.departureAddress
-        binding.tvGoalAddress.text = viewModel.reservationModelInfo_2?.arrivalAddress
+        binding.tvStartAddress.text = viewModel.getReservationModelInfo()?.departureAddress
+        binding.tvGoalAddress.text = viewModel.getReservationModelInfo()?.arrivalAddress
     }
 
     private fun setOnClickListener() {

@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.reservation.ReservationStatus
 import com.lorrilia.im.data.model.reservation.ReservationType
@@ -359,7 +359,7 @@ class ReservationDescFragment : ViewModelFragment<
             // On a successful response a completion dialog is shown. Failed responses show nothing
             // here.
             viewModel.receiptResult.observe(viewLifecycleOwner) { response ->
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     CommDialogBuilder(requireContext())
                         .showCommDialog(getString(R.string.payment_msg_notice_issue_receipt_complete))
                         .build().show()

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseHistoryFragment
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.BoardingHistoryModel
 import com.lorrilia.im.databinding.FragmentReservationHistoryBinding
@@ -23,7 +23,7 @@ import com.lorrilia.im.user.core.ui.bottomsheet.CommBottomSheet
 import com.lorrilia.im.user.core.ui.bottomsheet.ItemOnClickListener
 import com.lorrilia.im.user.core.util.attachCloseClick
 import com.lorrilia.im.util.ImTools
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.util.isY
 import com.lorrilia.im.view.dialog.CommDialogBuilder
 import com.lorrilia.im.view.dialog.DialogListener
@@ -148,7 +148,7 @@ class ReservationHistoryFragment : BaseHistoryFragment() {
             it?.let { arrayList ->
 
                 if (arrayList.isNotEmpty()) {
-                    adapter.setItems(arrayList)
+                    adapter.items = arrayList
                     binding.recyclerCallView.visibility = View.VISIBLE
                     binding.layoutEmptyView.emptyView.visibility = View.GONE
                 } else {
@@ -162,7 +162,7 @@ class ReservationHistoryFragment : BaseHistoryFragment() {
 
         // Only success is reported here; a failed result shows nothing on this screen.
         viewModel.receiptResult.observe(viewLifecycleOwner) {
-            if(it.isSuccess){
+            if(it.isSuccess()){
 
                 CommDialogBuilder(requireContext()).showCommDialog(getString(R.string.payment_msg_notice_issue_receipt_complete)).build()
                     .show()

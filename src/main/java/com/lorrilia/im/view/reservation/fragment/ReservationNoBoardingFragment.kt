@@ -68,16 +68,16 @@ class ReservationNoBoardingFragment :
 
             // Without call permission the request is sent to the activity, and the click stops
             // there. The user has to tap again once permission is granted.
-            if (!Permission.isCheckPermission(requireContext(), Permission.callPermission)) {
+            if (!Permission.isCheckPermission(requireContext(), Permission.getCallPermission())) {
                 ActivityCompat.requestPermissions(
                     requireActivity(),
-                    Permission.callPermission,
+                    Permission.getCallPermission(),
                     9020
                 )
                 return@setOnClickListener
             }
 
-            val phoneNum = viewModel.reservationModelInfo_2?.driverPhoneNumber
+            val phoneNum = viewModel.getReservationModelInfo()?.driverPhoneNumber
 
             phoneNum?.let {
                 Intent(Intent.ACTION_DIAL).apply {
@@ -107,21 +107,21 @@ class ReservationNoBoardingFragment :
     }
 
     private fun setReservationInfo() {
-        viewModel.reservationModelInfo_2?.run {
+        viewModel.getReservationModelInfo()?.run {
             binding.tvTime.text = "$reservationDate $reservationTime"
             binding.tvStart.text = departureAddress
             binding.tvGoal.text = arrivalAddress
 
             // The golf views are only ever made visible here and never hidden again.
-            if (reservationType == ReservationType.GOLF.getType()) {
-                binding.tvGolf.text = viewModel.reservationModelInfo_2?.golfCourseAddress
+            if (reservationType == ReservationType.GOLF.type) {
+                binding.tvGolf.text = viewModel.getReservationModelInfo()?.golfCourseAddress
                 binding.tvGolf.visibility = View.VISIBLE
                 binding.tvGolfTt.visibility = View.VISIBLE
             }
 
             // For a time rental the hours are appended, e.g. name "Hourly", rentalHour 3 gives
             // "Hourly (3" + date_hour + ")".
-            if (reservationType == ReservationType.TIME.getType()) {
+            if (reservationType == ReservationType.TIME.type) {
                 binding.tvReservationType.text = "$reservationTypeName (${rentalHour}${
                     getString(R.string.date_hour)
                 })"

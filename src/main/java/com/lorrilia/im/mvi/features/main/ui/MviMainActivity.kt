@@ -7,7 +7,7 @@ import com.talrevia.mapsdk.geometry.LatLng
 import com.talrevia.mapsdk.maps.CameraAnimationType
 import com.talrevia.mapsdk.maps.InaviMap
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.databinding.ActivityMviMainBinding
 import com.lorrilia.im.mvi.features.main.MviMainIntent
 import com.lorrilia.im.mvi.features.main.MviMainState
@@ -149,7 +149,7 @@ class MviMainActivity : MviMainBaseActivity<ActivityMviMainBinding>() {
 
 
     override fun onLastLocation(location: Location) {
-        getViewModel().currentLocation_2.location = location
+        viewModel.currentLocationModel.location = location
     }
 
 
@@ -171,13 +171,13 @@ class MviMainActivity : MviMainBaseActivity<ActivityMviMainBinding>() {
      */
     override fun onLocationChanged(location: Location) {
         if (mapFragment.checkLocationKorea(LatLng(location.latitude, location.longitude))) {
-            getViewModel().setCurrentLocation(location)
+            viewModel.setCurrentLocation(location)
         } else{
             val location = Location("")
             location.latitude = mapFragment.getDefaultLatLng().latitude
             location.longitude = mapFragment.getDefaultLatLng().longitude
 
-            getViewModel().setCurrentLocation(location)
+            viewModel.setCurrentLocation(location)
 
         }
     }
@@ -189,14 +189,14 @@ class MviMainActivity : MviMainBaseActivity<ActivityMviMainBinding>() {
     override fun onMapReady(inaviMap: InaviMap) {
         LogUtil.i("")
 
-        if (mapFragment.checkLocationKorea(getViewModel().getCurrentLatLng())) {
+        if (mapFragment.checkLocationKorea(viewModel.currentLatLng)) {
             idle()
         } else {
             val location = Location("")
             location.latitude = mapFragment.getDefaultLatLng().latitude
             location.longitude = mapFragment.getDefaultLatLng().longitude
 
-            getViewModel().setCurrentLocation(location)
+            viewModel.setCurrentLocation(location)
 
             mapFragment.moveCameraWithdrawSampleMarker()
 
@@ -206,7 +206,7 @@ class MviMainActivity : MviMainBaseActivity<ActivityMviMainBinding>() {
 
     /**
      * The view state is switched to Idle before the requests go out. The reverse geocode uses the
-     * position in currentLocation_2.
+     * position in currentLocationModel.
      */
     private fun idle() {
         dispatchMainViewIntent(MainViewIntent.Idle)
@@ -215,7 +215,7 @@ class MviMainActivity : MviMainBaseActivity<ActivityMviMainBinding>() {
     }
 
     private fun setMainViewStatus() {
-        when (getViewModel().viewStatus.value) {
+        when (viewModel.viewStatus.value) {
             MainViewState.Idle -> viewModeIdle()
             else -> {
             }
@@ -231,7 +231,7 @@ class MviMainActivity : MviMainBaseActivity<ActivityMviMainBinding>() {
             LogUtil.i("")
             mapFragment.setVisibleLocationIcon(true)
             mapFragment.moveCamera(
-                getViewModel().getCurrentLatLng(),
+                viewModel.currentLatLng,
                 13.0,
                 CameraAnimationType.Easing
             )
@@ -250,10 +250,10 @@ class MviMainActivity : MviMainBaseActivity<ActivityMviMainBinding>() {
 
 
     private fun observableHeightFragment() {
-        getViewModel().heightFragment.observe(this@MviMainActivity) { integer ->
+        viewModel.heightFragment.observe(this@MviMainActivity) { integer ->
 
             LogUtil.i("height : $integer")
-            LogUtil.i(getViewModel().viewStatus.value.toString())
+            LogUtil.i(viewModel.viewStatus.value.toString())
 
             // A height of 0 is ignored, leaving padding and camera untouched. A null height
             // reaches the else branch and is applied as zero padding.
@@ -263,7 +263,7 @@ class MviMainActivity : MviMainBaseActivity<ActivityMviMainBinding>() {
                 }
                 else -> {
                     // Padding is applied only in Idle. setMainViewStatus also acts only for Idle.
-                    if (getViewModel().viewStatus.value == MainViewState.Idle) mapFragment.setPadding(0, 0, 0, integer ?: 0)
+                    if (viewModel.viewStatus.value == MainViewState.Idle) mapFragment.setPadding(0, 0, 0, integer ?: 0)
                     setMainViewStatus()
                 }
             }
@@ -272,7 +272,7 @@ class MviMainActivity : MviMainBaseActivity<ActivityMviMainBinding>() {
 
     private fun getReverseGeo() {
         LogUtil.i("")
-        getReverseGeo(getViewModel().currentLocation_2.location.latitude, getViewModel().currentLocation_2.location.longitude)
+        getReverseGeo(viewModel.currentLocationModel.location.latitude, viewModel.currentLocationModel.location.longitude)
     }
 
     private fun getReverseGeo(lat: Double, lng: Double) {

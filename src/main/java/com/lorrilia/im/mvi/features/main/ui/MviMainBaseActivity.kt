@@ -42,7 +42,7 @@ abstract class MviMainBaseActivity<VB : ViewBinding> :
      * Last value received from viewStatus.
      */
     private var viewMainState: MainViewState? = null
-    val mMainState get() = getViewState()
+    val mMainState get() = viewState
     /**
      * Created on first use in onCreate. The cast requires the activity to be a
      * DaggerAppCompatActivity.
@@ -60,14 +60,14 @@ abstract class MviMainBaseActivity<VB : ViewBinding> :
 
         // This assigns the lateinit riderManager. Reading it before onCreate throws
         // UninitializedPropertyAccessException.
-        initRiderManager(RiderManagerSingleton.getInstance().riderManager)
+        initRiderManager(RiderManagerSingleton.getInstance().getRiderManager())
 
         mapViewModel.setNavigator(this)
-        getViewModel().setNavigator(this)
+        viewModel.setNavigator(this)
 
         // The state is cached before mainStatus runs. Delivery starts once the activity is at
         // least started.
-        getViewModel().viewStatus.observe(this) { viewMainState ->
+        viewModel.viewStatus.observe(this) { viewMainState ->
             this.viewMainState = viewMainState
             this.mainStatus(viewMainState)
         }
@@ -86,7 +86,7 @@ abstract class MviMainBaseActivity<VB : ViewBinding> :
      * The resulting state comes back through the viewStatus observer into mainStatus.
      */
     fun dispatchMainViewIntent(intent: MainViewIntent) {
-        getViewModel().dispatchMainViewIntent(intent)
+        viewModel.dispatchMainViewIntent(intent)
     }
 
     override fun connectFail() {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.lorrilia.im.mvi.common.ui.MviBaseActivity_MembersInjector;
-import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

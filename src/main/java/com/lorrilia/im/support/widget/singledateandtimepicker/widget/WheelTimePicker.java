@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import com.lorrilia.im.R;
-import com.lorrilia.im.common.ImPreference;
+import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import com.lorrilia.im.data.model.RentalHourDistanceLimit;
 import com.lorrilia.im.util.LogUtil;
 

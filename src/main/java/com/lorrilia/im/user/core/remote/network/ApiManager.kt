@@ -242,7 +242,7 @@ class ApiManager(
         val apiId: Int = API_ID_TEST
 
         try {
-            mApiService.users.enqueue(object : Callback<Any> {
+            (mApiService.getUsers() as Call<Any>).enqueue(object : Callback<Any> {
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
                     if (response.isSuccessful) {
                         try {

@@ -29,6 +29,8 @@ interface ApiService {
         const val API_REFRESH_TOKEN = "$API_AUTH/refresh-token"
 
         const val API_COMMON = "common"
+        const val PARAM_APP_TYPE = "appType"
+        const val PARAM_OS_TYPE = "osType"
         const val API_VERSION = "$API_COMMON/app-version/{${PARAM_APP_TYPE}}/{${PARAM_OS_TYPE}}"
 
         const val API_COMPANY_INFO = "$API_COMMON/company"
@@ -37,8 +39,6 @@ interface ApiService {
         const val HEADER_ACCESS_TOKEN_NAME = "X-Access-Token"
         const val HEADER_ACCESS_NO_NAME = "access-no"
 
-        const val PARAM_APP_TYPE = "appType"
-        const val PARAM_OS_TYPE = "osType"
     }
 
     /**

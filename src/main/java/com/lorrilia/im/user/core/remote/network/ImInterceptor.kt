@@ -5,7 +5,7 @@ import com.lorrilia.im.user.core.remote.model.ApiRequestRefreshToken
 import com.lorrilia.im.user.core.remote.model.ApiResponseError
 import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.user.core.util.GsonConvert
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient

@@ -2,7 +2,7 @@ package com.lorrilia.im.user.core.remote.network
 
 import com.lorrilia.im.user.core.remote.model.ApiResponseModel
 import com.lorrilia.im.user.core.util.GsonConvert
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -6,7 +6,7 @@ import com.lorrilia.im.user.core.remote.model.ApiResponseModel
  * Parsed body, thrown error, or HTTP code with an optional parsed error body.
  */
 sealed class NetworkResult<out T> {
-    class ApiSuccess<out T>(val data: T?) : NetworkResult<T>()
+    class ApiSuccess<out T>(val data: T) : NetworkResult<T>()
     class ApiException(val e: Throwable) : NetworkResult<Nothing>()
     class ApiError(val code: Int, val errorBody: ApiResponseModel?) : NetworkResult<Nothing>()
 }
@@ -15,7 +15,7 @@ sealed class NetworkResult<out T> {
  * @Description : network result
  */
 
-public inline suspend fun <T : Any> NetworkResult<T>.onSuccess(
+public inline suspend fun <T> NetworkResult<T>.onSuccess(
     executable: suspend (T) -> Unit
 ): NetworkResult<T> = apply {
     // Runs the block only for ApiSuccess. The receiver is returned unchanged, so onError and
@@ -27,7 +27,7 @@ public inline suspend fun <T : Any> NetworkResult<T>.onSuccess(
 }
 
 
-public suspend inline fun <T : Any> NetworkResult<T>.onError(
+public suspend inline fun <T> NetworkResult<T>.onError(
     executable: suspend (code: Int, errorData: ApiResponseModel?) -> Unit
 ): NetworkResult<T> = apply {
     when (this) {
@@ -36,8 +36,8 @@ public suspend inline fun <T : Any> NetworkResult<T>.onError(
     }
 }
 
-public suspend inline fun <T : Any> NetworkResult<T>.onException(
-    executable: suspend (e: Throwable?) -> Unit
+public suspend inline fun <T> NetworkResult<T>.onException(
+    executable: suspend (e: Throwable) -> Unit
 ): NetworkResult<T> = apply {
     when (this) {
         is NetworkResult.ApiException -> executable(e)
@@ -51,7 +51,7 @@ public fun <T : Any, R : Any?> NetworkResult<T>.map(map: (T) -> R): NetworkResul
     // their code, body or throwable kept.
     return when (this) {
         is NetworkResult.ApiSuccess -> NetworkResult.ApiSuccess(map(this.data))
-        is NetworkResult.ApiError<T> -> this
-        is NetworkResult.ApiException<T> -> this
+        is NetworkResult.ApiError -> this
+        is NetworkResult.ApiException -> this
     }
 }

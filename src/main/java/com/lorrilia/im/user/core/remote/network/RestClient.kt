@@ -45,7 +45,7 @@ class RestClient(
         val loggingInterceptor = HttpLoggingInterceptor().apply {
             // BODY logs full headers and bodies of every request and response, including the auth
             // token that ImInterceptor adds.
-            level(HttpLoggingInterceptor.Level.BODY)
+            level = HttpLoggingInterceptor.Level.BODY
         }
 
         // Each timeout is three minutes, so a stalled call can block for up to that long per

@@ -11,14 +11,14 @@ import retrofit2.http.Path
 interface TestApi {
     // 예제 API 를 모아 놓은 것
     companion object {
+        const val PARAM_APP_TYPE = "appType"
+        const val PARAM_OS_TYPE = "osType"
         const val API_VERSION = "common/app-version/{$PARAM_APP_TYPE}/{$PARAM_OS_TYPE}"
         const val API_COMPANY_INFO = "common/company"
 
         const val API_COMMON = "common"
         const val API_AUTH = "auth"
 
-        const val PARAM_APP_TYPE = "appType"
-        const val PARAM_OS_TYPE = "osType"
 
         const val HEADER_ACCESS_NO_NAME = "access-no"
         const val HEADER_ACCESS_TOKEN_NAME = "X-Access-Token"

@@ -78,7 +78,7 @@ open class BaseBottomSheet<N : Any>(
         binding.dropdownMenu.children.forEach { item ->
             if (selectedMenu == item.tag) {
                 item.isSelected = true
-                item.findViewById<ImageView>(R.id.check_list).visibility = View.VISIBLE
+                item.findViewById<ImageView>(R.id.check_list)?.visibility = View.VISIBLE
             }
         }
     }

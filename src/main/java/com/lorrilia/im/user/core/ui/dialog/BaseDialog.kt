@@ -27,7 +27,7 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
      */
     val MIN_CLICK_INTERVAL = 300
 
-    interface DialogListener {
+    fun interface DialogListener {
 
         companion object {
             const val DIALOG_BTN_NEGATIVE = 1

@@ -17,11 +17,11 @@ object DialogUtil {
      * 메시지 다이얼로그
      * @param msg 메시지
      */
-    fun DialogContainer.showDialog(msg: String): CommDialog {
+    fun showDialog(container: DialogContainer, msg: String): CommDialog {
         val dialog = CommDialog.Builder()
             .setMessage(msg)
             .build()
-        this.show(dialog)
+        show(container, dialog)
         // The dialog is returned so the caller can keep it and dismiss it directly.
         return dialog
     }
@@ -31,12 +31,12 @@ object DialogUtil {
      * @param msg 메시지
      * @param listener 리스너
      */
-    fun DialogContainer.showDialog(msg: String, listener: BaseDialog.DialogListener): CommDialog {
+    fun showDialog(container: DialogContainer, msg: String, listener: BaseDialog.DialogListener): CommDialog {
         val dialog = CommDialog.Builder()
             .setMessage(msg)
             .setListener(listener)
             .build()
-        this.show(dialog)
+        show(container, dialog)
         return dialog
     }
 
@@ -45,12 +45,12 @@ object DialogUtil {
      * @param title 타이틀
      * @param msg 메시지
      */
-    fun DialogContainer.showDialog(title: String, msg: String): CommDialog {
+    fun showDialog(container: DialogContainer, title: String, msg: String): CommDialog {
         val dialog = CommDialog.Builder()
             .setTitle(title)
             .setMessage(msg)
             .build()
-        this.show(dialog)
+        show(container, dialog)
         return dialog
     }
 
@@ -61,14 +61,14 @@ object DialogUtil {
      * @param positive 다이얼로그 positive
      * @param listener 리스너
      */
-    fun DialogContainer.showDialog(title: String, msg: String, positive: String, listener: BaseDialog.DialogListener): CommDialog {
+    fun showDialog(container: DialogContainer, title: String, msg: String, positive: String, listener: BaseDialog.DialogListener): CommDialog {
         val dialog = CommDialog.Builder()
             .setTitle(title)
             .setMessage(msg)
             .setPositive(positive)
             .setListener(listener)
             .build()
-        this.show(dialog)
+        show(container, dialog)
         return dialog
     }
 
@@ -80,7 +80,7 @@ object DialogUtil {
      * @param negative 다이얼로그 negative
      * @param listener 리스너
      */
-    fun DialogContainer.showDialog(title: String, msg: String, positive: String, negative: String, listener: BaseDialog.DialogListener): CommDialog {
+    fun showDialog(container: DialogContainer, title: String, msg: String, positive: String, negative: String, listener: BaseDialog.DialogListener): CommDialog {
         val dialog = CommDialog.Builder()
             .setTitle(title)
             .setMessage(msg)
@@ -88,7 +88,7 @@ object DialogUtil {
             .setNegative(negative)
             .setListener(listener)
             .build()
-        this.show(dialog)
+        show(container, dialog)
         return dialog
     }
 
@@ -99,34 +99,34 @@ object DialogUtil {
      * @param error 상세
      * @param listener 리스너
      */
-    fun DialogContainer.showErrorDialog(title: String, msg: String, error: String, listener: BaseDialog.DialogListener): CommDialog {
+    fun showErrorDialog(container: DialogContainer, title: String, msg: String, error: String, listener: BaseDialog.DialogListener): CommDialog {
         val dialog = CommDialog.Builder()
             .setTitle(title)
             .setMessage(msg)
             .setError(error)
             .setListener(listener)
             .build()
-        this.show(dialog)
+        show(container, dialog)
         return dialog
     }
 
     /**
      * 다이얼로그 dismiss
      */
-    fun DialogContainer.hideDialog() {
+    fun hideDialog(container: DialogContainer) {
         // Dismisses whichever dialog currently holds the shared tag, if there is one.
-        dismissPrevDialog(this.fm)
+        dismissPrevDialog(container.fm)
     }
 
     /**
      * 다이얼로그 노출
      * @param dialogFragment DialogFragment
      */
-    fun DialogContainer.show(dialogFragment: DialogFragment) {
+    fun show(container: DialogContainer, dialogFragment: DialogFragment) {
         // Dismiss before showing so a new dialog replaces the previous one instead of stacking on
         // it, since both share DIALOG_TAG_ID.
-        dismissPrevDialog(this.fm)
-        dialogFragment.show(this.fm, DIALOG_TAG_ID)
+        dismissPrevDialog(container.fm)
+        dialogFragment.show(container.fm, DIALOG_TAG_ID)
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.lorrilia.im.user.core.ui.R
 import com.lorrilia.im.user.core.ui.dialog.CommDialog
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.core.util.NetworkManager
 
 object NetworkUtil {
@@ -21,8 +21,8 @@ object NetworkUtil {
     /**
      * 네트워크 연결 확인 후 엑션 진행
      */
-    fun View.setNetworkOnClickListener(ctx: Context, fm: FragmentManager, l: View.OnClickListener) {
-        this.setOnClickListener {
+    fun setNetworkOnClickListener(view: View, ctx: Context, fm: FragmentManager, block: View.OnClickListener) {
+        view.setOnClickListener {
             // Offline, the click is consumed: the dialog is shown and l never runs.
             if (!NetworkManager.checkNetworkState(ctx)) {
                 LogUtil.e("네트워크 연결 X")
@@ -30,7 +30,7 @@ object NetworkUtil {
                 return@setOnClickListener
             }
             LogUtil.e("네트워크 연결 O")
-            l.onClick(it)
+            block.onClick(it)
         }
     }
 

@@ -29,10 +29,10 @@ interface DesignatedBoardingRepository {
 	): NetworkResult<Unit>
 
 	// 최종 부름
-	suspend fun getLastBoarding(): NetworkResult<ApiResponseLastBoarding?>
+	suspend fun getLastBoarding(): NetworkResult<ApiResponseLastBoarding>
 
 	// 부름 상태 체크
 	suspend fun getReplacementInfo(
 		replacementDriverHistoryIdx: Int
-	): NetworkResult<ApiResponseDispatch?>
+	): NetworkResult<ApiResponseDispatch>
 }

@@ -10,8 +10,8 @@ import com.lorrilia.im.user.core.remote.network.NetworkResult
  */
 interface DesignatedCommonRepository {
 	// 메인 공통 정보
-	suspend fun getDesignatedCommonMainInfo(lat: String, lng: String): NetworkResult<ApiResponseDesignatedCommonMain?>
+	suspend fun getDesignatedCommonMainInfo(lat: String, lng: String): NetworkResult<ApiResponseDesignatedCommonMain>
 
 	// 이용 약관 동의
-	suspend fun sendCommonTermsAgreement(): NetworkResult<ApiResponseModel?>
+	suspend fun sendCommonTermsAgreement(): NetworkResult<ApiResponseModel>
 }

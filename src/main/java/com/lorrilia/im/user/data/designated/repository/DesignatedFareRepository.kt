@@ -18,5 +18,5 @@ interface DesignatedFareRepository {
 		arrivalLng: Double,
 		lat: Double,
 		lng: Double,
-	): Flow<NetworkResult<ApiResponseDesignatedFare?>>
+	): Flow<NetworkResult<ApiResponseDesignatedFare>>
 }

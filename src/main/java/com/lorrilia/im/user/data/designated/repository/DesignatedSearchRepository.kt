@@ -24,10 +24,10 @@ interface DesignatedSearchRepository {
 	suspend fun getDesignatedSearchPlaces(): NetworkResult<ApiResponseRecentPlaces>
 
 	// 삭제 ( 검색, 자주 가는 곳 )
-	suspend fun deleteDesignatedSearchItem(deleteIdx: String): NetworkResult<ApiResponseModel?>
+	suspend fun deleteDesignatedSearchItem(deleteIdx: String): NetworkResult<ApiResponseModel>
 
 	// 추가
 	suspend fun addDesignatedSearchItem(
 		designatedAddRecentSearch: ApiRequestDesignatedAddRecentSearch
-	): NetworkResult<ApiResponseModel?>
+	): NetworkResult<ApiResponseModel>
 }

@@ -8,5 +8,5 @@ import com.lorrilia.im.user.core.remote.network.NetworkResult
  */
 interface DesignatedUsingRepository {
 	// 이용상태 조회
-	suspend fun getUsingList(): NetworkResult<List<ApiResponseUsingDesignatedItem?>>
+	suspend fun getUsingList(): NetworkResult<List<ApiResponseUsingDesignatedItem>>
 }

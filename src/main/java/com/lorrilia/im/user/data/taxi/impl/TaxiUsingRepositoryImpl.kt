@@ -17,7 +17,7 @@ class TaxiUsingRepositoryImpl @Inject constructor(
 ) : TaxiUsingRepository {
 
     override suspend fun getUsingList(
-        isReservation: String
+        isReservation: String?
     ): NetworkResult<List<ApiResponseUsingTaxiItem>> {
         return handleApi { taxiBoardingApi.getUsingList(isReservation) }
     }

@@ -15,5 +15,5 @@ interface TaxiBoardingRepository {
     /**
      * The coordinates are passed as strings, and a successful result may still carry a null model.
      */
-    suspend fun getMagicInfo(departureLat: String, departureLng: String): NetworkResult<ApiMagicInfoModel?>
+    suspend fun getMagicInfo(departureLat: String, departureLng: String): NetworkResult<ApiMagicInfoModel>
 }

@@ -39,11 +39,11 @@ class TaxiHistoryListPagingSource @Inject constructor(
             var list: List<CallHistoryModel> = mutableListOf()
 
             when(response) {
-                is NetworkResult.ApiSuccess<*> -> {
+                is NetworkResult.ApiSuccess -> {
                     data = response.data
                     list = response.data.list
                 }
-                is NetworkResult.ApiError<*> -> {}
+                is NetworkResult.ApiError -> {}
                 is NetworkResult.ApiException-> {}
             }
 

@@ -7,5 +7,5 @@ interface TaxiUsingRepository {
     /**
      * The list and each of its items may be null, so callers must check both.
      */
-    suspend fun getUsingList(isReservation: String?): NetworkResult<List<ApiResponseUsingTaxiItem?>?>
+    suspend fun getUsingList(isReservation: String?): NetworkResult<List<ApiResponseUsingTaxiItem>>
 }

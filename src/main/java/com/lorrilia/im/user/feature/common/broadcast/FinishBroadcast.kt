@@ -12,7 +12,7 @@ import com.lorrilia.im.user.core.util.registerReceiver
  */
 class FinishBroadcast(val activity: Activity) : BroadcastReceiver() {
     init {
-        this.registerReceiver(activity, IntentFilter(ACTION_DIALOG_FINISH))
+        registerReceiver(this, activity, IntentFilter(ACTION_DIALOG_FINISH))
     }
 
     /**

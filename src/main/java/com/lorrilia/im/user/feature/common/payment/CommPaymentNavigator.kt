@@ -13,6 +13,6 @@ interface CommPaymentNavigator {
      */
     fun onSelectCoupon(estimatedAmount: Int, selectedCoupon: ApiResponseCouponInfo?,  startDetailAddress :String,goalDetailAddress :String ,carService:Int,serviceType :String,callFee:Int, tool:Int,isCallBoarding: String = "N", isMom :Boolean = false)
     fun onAddCard(paymentIdx:Int)
-    fun onConfirm(selectCard : PaymentMethodListItem?,  point : ApiResponsePoint? ,coupon : ApiResponseCouponInfo?)
+    fun onConfirm(selectCard : PaymentMethodListItem?,  point : ApiResponsePoint ,coupon : ApiResponseCouponInfo?)
     fun onCancel()
 }

@@ -4,8 +4,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import com.lorrilia.im.user.core.util.hide
-import com.lorrilia.im.user.core.util.show
+import com.lorrilia.im.util.hide
+import com.lorrilia.im.util.show
 import com.lorrilia.im.user.feature.common.databinding.IncludeTooltipBinding
 
 object TooltipExtension {

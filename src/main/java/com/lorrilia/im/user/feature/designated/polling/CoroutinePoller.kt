@@ -3,7 +3,7 @@ package com.lorrilia.im.user.feature.designated.polling
 import com.lorrilia.im.user.core.remote.model.ApiResponseDispatch
 import com.lorrilia.im.user.core.remote.network.onException
 import com.lorrilia.im.user.core.remote.network.onSuccess
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.data.designated.repository.DesignatedBoardingRepository
 import com.lorrilia.im.user.feature.designated.viewmodel.DesignatedViewModel
 import com.lorrilia.im.user.feature.designated.viewmodel.PollingState

@@ -1,7 +1,7 @@
 package com.lorrilia.im.user.feature.designated.viewmodel
 
 import com.lorrilia.im.user.core.remote.model.ApiResponseCall
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 
 class CallRetrySuccessHandler(private val viewModel: DesignatedViewModel) {
     suspend operator fun invoke(call: ApiResponseCall){

@@ -19,9 +19,9 @@ class CardsCollector(
 
     override suspend fun emit(value: NetworkResult<ApiResponsePaymentList>) {
         value.onSuccess(
-            cardsSuccess(viewModel, selectPaymentIdx)
+            GetCardsPaymentListHandler(viewModel, selectPaymentIdx)::invoke
         )
-            .onError(cardsError(viewModel))
-            .onException(cardsException())
+            .onError(GetCardsErrorHandler(viewModel)::invoke)
+            .onException(GetCardsExceptionHandler()::invoke)
     }
 }

@@ -2,7 +2,7 @@ package com.lorrilia.im.user.feature.designated.viewmodel
 
 import com.lorrilia.im.user.core.remote.model.ApiRequestBoardingFare
 import com.lorrilia.im.user.core.remote.model.ApiResponseCall
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 
 class ChangeBoardingFareSuccessHandler(
     private val boardingFare: ApiRequestBoardingFare,

@@ -8,7 +8,7 @@ class CheckOutStandingFailureHandler(
     /**
      * A failed outstanding-payment check does not block; the flow continues through onSuccess.
      */
-    suspend operator fun invoke(code: Int, msg: ApiResponseModel) {
+    suspend operator fun invoke(code: Int, msg: ApiResponseModel?) {
         onSuccess()
     }
 }

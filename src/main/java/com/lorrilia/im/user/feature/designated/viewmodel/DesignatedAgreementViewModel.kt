@@ -41,7 +41,7 @@ class DesignatedAgreementViewModel @Inject constructor(
         viewModelScope.launch {
             _isLoading.value = true
             designatedCommonRepository.sendCommonTermsAgreement().onSuccess {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     _agreeState.emit(ViewState.Success(true))
                 }else{
                     _agreeState.emit(ViewState.Error(it))

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorrilia.im.user.core.remote.model.ApiResponseDesignatedFareItem
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

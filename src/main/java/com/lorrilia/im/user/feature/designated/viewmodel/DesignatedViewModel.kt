@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
  * Joins the coords of every path, in path order, into one list; an empty pathList gives an empty
  * list.
  */
-private fun ApiResponseRouteNormal.toLatLngList(): List<LatLng> {
+internal fun ApiResponseRouteNormal.toLatLngList(): List<LatLng> {
     val paths = pathList.map { it.coords }
     var ret = ArrayList<LatLng>()
     paths.forEach { coords ->
@@ -112,7 +112,7 @@ internal fun mapStatus(
 /**
  * True for exactly the eight statuses mapStatus handles; keep both lists in step.
  */
-private fun isDispatcher(state: Int): Boolean {
+internal fun isDispatcher(state: Int): Boolean {
     return when (state) {
         DesignatedStatus.Call.type -> true
         DesignatedStatus.CancelCall.type -> true
@@ -147,15 +147,15 @@ class DesignatedViewModel @Inject constructor(
     /**
      * 현재 상태값
      */
-    private val _mainState = MutableStateFlow<MainState>(MainState.Idle)
+    internal val _mainState = MutableStateFlow<MainState>(MainState.Idle)
     val mainState
         get() = _mainState.asStateFlow()
 
-    private val _dispatchState = MutableStateFlow<DispatchState>(DispatchState.Default)
+    internal val _dispatchState = MutableStateFlow<DispatchState>(DispatchState.Default)
     val dispatchState
         get() = _dispatchState.asStateFlow()
 
-    private val _errorState = MutableStateFlow(ApiResponseModel())
+    internal val _errorState = MutableStateFlow(ApiResponseModel())
     val errorState
         get() = _errorState.asStateFlow()
 
@@ -169,14 +169,14 @@ class DesignatedViewModel @Inject constructor(
     val pollingState: PollingState
         get() = _pollingState
 
-    private val _callInfo = MutableStateFlow(ApiRequestCallInfo())
+    internal val _callInfo = MutableStateFlow(ApiRequestCallInfo())
     val callInfo
         get() = _callInfo.asStateFlow()
 
 
     var isSettingComplete = false
     var locationViewHeight = 0
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading
 
     private val _height = MutableStateFlow<Int>(0)
@@ -222,7 +222,7 @@ class DesignatedViewModel @Inject constructor(
     /**
      * 대리 메인 공통 정보
      */
-    private val _commonMainInfo = MutableStateFlow(ApiResponseDesignatedCommonMain())
+    internal val _commonMainInfo = MutableStateFlow(ApiResponseDesignatedCommonMain())
     val commonMainInfo
         get() = _commonMainInfo.asStateFlow()
 
@@ -260,7 +260,7 @@ class DesignatedViewModel @Inject constructor(
         get() = _isUsing.asStateFlow()
 
 
-    private val _usingList =
+    internal val _usingList =
         MutableStateFlow<ViewState<List<ApiResponseUsingDesignatedItem>>>(ViewState.Loading)
 
     val usingList
@@ -357,8 +357,8 @@ class DesignatedViewModel @Inject constructor(
     fun reverseGeoCoding(lat: String, lng: String, setCurrent: Boolean = false) {
         viewModelScope.launch {
             inaviMapRepository.getReverseGeocoding(lat, lng)
-                .onSuccess(reverseGeoCodingSuccess(lat, lng, viewModel = this@DesignatedViewModel, setCurrent))
-                .onError(reverseGeoCodingFailure(viewModel = this@DesignatedViewModel))
+                .onSuccess { handleReverseGeo(it, lat, lng, setCurrent) }
+                .onError(ReverseGeoCodingHandler(this@DesignatedViewModel)::invoke)
         }
     }
 
@@ -415,8 +415,8 @@ class DesignatedViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             designatedCommonRepository.getDesignatedCommonMainInfo(lat, lng)
-                .onSuccess(designatedCommonMainInfoSuccess(this@DesignatedViewModel))
-                .onError(designatedCommonMainInfoFailure())
+                .onSuccess(CommonMainInfoHandler(this@DesignatedViewModel)::handle)
+                .onError(CommonMainErrorHandler()::handle)
         }
     }
 
@@ -454,13 +454,9 @@ class DesignatedViewModel @Inject constructor(
                 )
             // combine emits only after both flows have emitted. collectLatest cancels the handling
             // of an older pair when a newer one arrives.
-            fare.combine(route, fareAndRouteCombiner()).collectLatest(
-                fareAndRouteCollector(
-                    departure,
-                    arrival,
-                    viewModel = this@DesignatedViewModel
-                )
-            )
+            fare.combine(route, FareAndRouteCombiner()::combine).collectLatest {
+                handleFareAndRoute(departure, arrival, it)
+            }
             // This runs only after both upstream flows complete, so the loading flag stays on for
             // the whole collection.
             _isLoading.value = false
@@ -480,18 +476,18 @@ class DesignatedViewModel @Inject constructor(
         )
         viewModelScope.launch {
             designatedSearchRepository.addDesignatedSearchItem(recentSearch)
-                .onSuccess(addDesignatedSearchItemSuccess())
-                .onError(addDesignatedSearchItemFailure(viewModel = this@DesignatedViewModel))
+                .onSuccess(AddSearchItemResultHandler()::invoke)
+                .onError(AddSearchItemErrorHandler(this@DesignatedViewModel)::invoke)
         }
     }
 
     // 임시 결제리스트
-    private fun getPayment(fare: MainState.Fare, accountType: Int = 1, type: Int = 11) =
+    internal fun getPayment(fare: MainState.Fare, accountType: Int = 1, type: Int = 11) =
         viewModelScope.launch {
             _isLoading.value = true
             paymentRepository.getPaymentMethodsList(accountType.toString(), null).combine(
-                paymentRepository.getPoint(type), paymentCombiner()
-            ).collectLatest(paymentCollector(viewModel = this@DesignatedViewModel, fare))
+                paymentRepository.getPoint(type), ::combinePaymentResults
+            ).collectLatest { handlePaymentResult(it, fare) }
             _isLoading.value = false
         }
 
@@ -524,7 +520,7 @@ class DesignatedViewModel @Inject constructor(
         coupon.departureAddressDetail = startLocation.value.addressDetail
         coupon.arrivalAddressDetail = goalLocation.value.addressDetail
         coupon.carServiceIdx = 1
-        coupon.callBoarding = ""
+        coupon.isCallBoarding = ""
         // This throws NoSuchElementException when fares is empty.
         coupon.callFee = fare.fares.first().callFee
 
@@ -539,7 +535,7 @@ class DesignatedViewModel @Inject constructor(
         viewModelScope.launch {
             _isLoading.value = true
             paymentRepository.getCouponList(coupon)
-                .collectLatest(couponsCollector(payment, viewModel = this@DesignatedViewModel, fare))
+                .collectLatest(CouponHandler(payment, this@DesignatedViewModel, fare)::handle)
 
             _isLoading.value = false
 
@@ -556,7 +552,7 @@ class DesignatedViewModel @Inject constructor(
 
         _mainState.update {
             state.copy(
-                payment = state.payment.copy(coupon = coupon)
+                payment = state.payment.copy(selectedCoupon = coupon)
             )
         }
 
@@ -594,7 +590,7 @@ class DesignatedViewModel @Inject constructor(
         viewModelScope.launch {
             val item = paymentRepository.getPaymentMethodsList(accountType.toString(), null)
             _isLoading.value = true
-            item.collect(cardsCollector(viewModel = this@DesignatedViewModel, idx))
+            item.collect(CardsCollector(this@DesignatedViewModel, idx))
             _isLoading.value = false
         }
     }
@@ -609,7 +605,7 @@ class DesignatedViewModel @Inject constructor(
             // selected only when exactly one payment method exists; otherwise the previous
             // selection is kept.
             val point = state.payment.point
-            point.enablePoint = true
+            point.isEnablePoint = true
             point.disablePoint = DisablePoint.Default
 
             if (cards.paymentList.size == 1) {
@@ -711,11 +707,11 @@ class DesignatedViewModel @Inject constructor(
 
         // The fare is sent without the call fee, which goes separately; a stored fare of 23000
         // with callFee 3000 sends fare 20000. The call position comes from the current location,
-        // not the departure. A null originDesignatedIdx marks a new call rather than a retry.
+        // not the departure. A null orgReplacementDriverHistoryIdx marks a new call rather than a retry.
         _callInfo.value = _callInfo.value.copy(
             callType = state.selectedType,
             paymentType = state.payment.selectedCardInfo?.paymentType,
-            userPaymentsMethodIdx = state.payment.selectedCardInfo?.paymentsIdx,
+            userPaymentsIdx = state.payment.selectedCardInfo?.paymentsIdx,
             fare = fare.fare - fare.callFee,
             usePoint = usePoint,
             callFee = fare.callFee,
@@ -730,8 +726,8 @@ class DesignatedViewModel @Inject constructor(
             arrivalAddressDetail = state.arrival.addressDetail,
             callLat = currentLocation.value.location.latitude,
             callLng = currentLocation.value.location.longitude,
-            estimatedMinute = state.expectTime,
-            originDesignatedIdx = null,
+            estimatedTime = state.expectTime,
+            orgReplacementDriverHistoryIdx = null,
         )
 
         viewModelScope.launch {
@@ -739,8 +735,8 @@ class DesignatedViewModel @Inject constructor(
             // This reads the value assigned above, which happened before the launch.
             val data = callInfo.value
             designatedBoardingRepository.call(data)
-                .onSuccess(callSuccess(viewModel = this@DesignatedViewModel))
-                .onError(callFailure(viewModel = this@DesignatedViewModel))
+                .onSuccess(CallSuccessHandler(this@DesignatedViewModel)::invoke)
+                .onError(CallErrorHandler(this@DesignatedViewModel)::invoke)
         }
 
     }
@@ -757,7 +753,7 @@ class DesignatedViewModel @Inject constructor(
             _callInfo.value = _callInfo.value.copy(
                 callType = data.callType,
                 paymentType = data.paymentType,
-                userPaymentsMethodIdx = data.userPaymentsMethodIdx,
+                userPaymentsIdx = data.userPaymentsMethodIdx,
                 fare = data.fare,
                 usePoint = data.usePoint,
                 callFee = data.callFee,
@@ -772,13 +768,13 @@ class DesignatedViewModel @Inject constructor(
                 arrivalAddressDetail = data.arrivalAddressDetail,
                 callLat = data.callLat.toDouble(),
                 callLng = data.callLng.toDouble(),
-                estimatedMinute = data.estimatedMinute,
-                originDesignatedIdx = designatedIdx
+                estimatedTime = data.estimatedMinute,
+                orgReplacementDriverHistoryIdx = designatedIdx
             )
 
             designatedBoardingRepository.call(_callInfo.value)
-                .onSuccess(callRetrySuccess(viewModel = this@DesignatedViewModel))
-                .onError(callRetryFailure(viewModel = this@DesignatedViewModel))
+                .onSuccess(CallRetrySuccessHandler(this@DesignatedViewModel)::invoke)
+                .onError(CallRetryErrorHandler(this@DesignatedViewModel)::invoke)
 
             _isLoading.value = false
 
@@ -791,9 +787,9 @@ class DesignatedViewModel @Inject constructor(
         viewModelScope.launch {
             _isLoading.value = true
             designatedBoardingRepository.changeBoardingFare(boardingFare)
-                .onSuccess(changeBoardingFareSuccess(boardingFare, this@DesignatedViewModel))
-                .onError(changeBoardingFareError(this@DesignatedViewModel))
-                .onException(changeBoardingFareException(this@DesignatedViewModel))
+                .onSuccess(ChangeBoardingFareSuccessHandler(boardingFare, this@DesignatedViewModel)::invoke)
+                .onError(ChangeBoardingFareErrorHandler(this@DesignatedViewModel)::invoke)
+                .onException(ChangeBoardingFareFailureHandler(this@DesignatedViewModel)::invoke)
         }
     }
 
@@ -807,9 +803,9 @@ class DesignatedViewModel @Inject constructor(
         } else {
             viewModelScope.launch {
                 designatedBoardingRepository.getReplacementInfo(designatedIdx)
-                    .onSuccess(boardingInfoSuccess(viewModel = this@DesignatedViewModel, designatedIdx))
-                    .onError(boardingInfoError(this@DesignatedViewModel))
-                    .onException(boardingInfoException(this@DesignatedViewModel))
+                    .onSuccess(GetBoardingInfoDispatchHandler(this@DesignatedViewModel, designatedIdx)::invoke)
+                    .onError(GetBoardingInfoErrorHandler(this@DesignatedViewModel)::invoke)
+                    .onException(GetBoardingInfoExceptionHandler(this@DesignatedViewModel)::invoke)
             }
         }
 
@@ -835,15 +831,15 @@ class DesignatedViewModel @Inject constructor(
         viewModelScope.launch {
 
             designatedBoardingRepository.getLastBoarding()
-                .onSuccess(lastBoardingInfoSuccess(this@DesignatedViewModel))
-                .onError(lastBoardingInfoError())
+                .onSuccess { handleLastBoarding(it) }
+                .onError { code, msg -> handleLastBoardingError(code, msg) }
         }
     }
 
     fun getUsingDesignatedList() {
         viewModelScope.launch {
-            designatedUsingRepository.getUsingList().onSuccess(usingDesignatedListSuccess(this@DesignatedViewModel))
-                .onError(usingDesignatedListError(this@DesignatedViewModel))
+            designatedUsingRepository.getUsingList().onSuccess { handleUsingDesignatedList(it) }
+                .onError { code, msg -> handleUsingDesignatedListError(code, msg) }
 
         }
     }
@@ -924,8 +920,8 @@ class DesignatedViewModel @Inject constructor(
 
             designatedBoardingRepository
                 .callCancel(state.designatedIdx)
-                .onSuccess(callCancelSuccess(this@DesignatedViewModel))
-                .onError(callCancelError(this@DesignatedViewModel))
+                .onSuccess(CallCancelStateHandler(this@DesignatedViewModel)::invoke)
+                .onError(CallCancelErrorHandler(this@DesignatedViewModel)::invoke)
             _isLoading.value = false
 
         }
@@ -1075,7 +1071,7 @@ class DesignatedViewModel @Inject constructor(
                 payment = state.payment.copy(
                     point = point,
                     selectedCardInfo = selectCard,
-                    coupon = coupon
+                    selectedCoupon = coupon
                 )
             )
 
@@ -1100,9 +1096,9 @@ class DesignatedViewModel @Inject constructor(
         viewModelScope.launch {
 
             paymentRepository.getOutStanding()
-                .onSuccess(checkOutStandingSuccess(onSuccess, this@DesignatedViewModel))
-                .onError(checkOutStandingError(onSuccess))
-                .onException(checkOutStandingException(onSuccess))
+                .onSuccess(CheckOutStandingPaymentHandler(onSuccess, this@DesignatedViewModel)::invoke)
+                .onError(CheckOutStandingFailureHandler(onSuccess)::invoke)
+                .onException(CheckOutStandingExceptionHandler(onSuccess)::invoke)
         }
     }
 
@@ -1136,7 +1132,7 @@ class DesignatedViewModel @Inject constructor(
     private var pollingJob: Job? = null
     private val poller = CoroutinePoller(
         viewModel = this,
-        boardingRepository = designatedBoardingRepository,
+        repository = designatedBoardingRepository,
         dispatcher = Dispatchers.IO,
         listener = object : PollingListener {
             // Polling stops on the sixth reported exception, once the count exceeds 5.
@@ -1179,7 +1175,7 @@ class DesignatedViewModel @Inject constructor(
                         break
                     }
                     designatedBoardingRepository.getReplacementInfo(idx)
-                        .onSuccess(pollingSuccess(this@DesignatedViewModel, idx))
+                        .onSuccess(StartPollingDispatchHandler(this@DesignatedViewModel, idx)::invoke)
                     delay(PollingTime)
 
                 }

@@ -1,7 +1,7 @@
 package com.lorrilia.im.user.feature.designated.viewmodel
 
 import com.lorrilia.im.user.core.remote.model.ApiResponseModel
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 
 class GetBoardingInfoErrorHandler(
     private val viewModel: DesignatedViewModel

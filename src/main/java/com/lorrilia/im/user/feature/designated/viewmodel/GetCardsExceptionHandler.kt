@@ -1,6 +1,6 @@
 package com.lorrilia.im.user.feature.designated.viewmodel
 
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 
 class GetCardsExceptionHandler {
     /**

@@ -1,7 +1,7 @@
 package com.lorrilia.im.user.feature.designated.viewmodel
 
 import com.lorrilia.im.user.core.remote.model.payment.ApiResponsePaymentList
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.feature.common.model.PaymentMethodListItem
 import com.lorrilia.im.user.feature.common.model.toPaymentMethodList
 import kotlin.jvm.internal.Ref
@@ -18,7 +18,7 @@ class GetCardsPaymentListHandler(
         card.paymentList.forEach {
             if (it.paymentsIdx == selectPaymentIdx.element) {
                 LogUtil.i("")
-                it.selected = true
+                it.isSelected = true
                 selectedCard = it
             }
         }

@@ -24,12 +24,12 @@ suspend fun DesignatedViewModel.handleFareAndRoute(
             val mainStateFare = MainState.Fare(
                 departure = departure,
                 arrival = arrival,
-                fare = fare,
+                fares = fare,
                 payment = PaymentModel(),
-                fareCallType = FareCallType.Premium.type,
-                latLngList = routeNormal.toLatLngList(),
-                duration = routeNormal.duration,
-                distance = routeNormal.distance
+                selectedType = FareCallType.Premium.type,
+                route = routeNormal.toLatLngList(),
+                expectTime = routeNormal.duration,
+                estimatedDistance = routeNormal.distance
             )
             // Payment lookup starts only once both fare and route have succeeded.
             getPayment(mainStateFare)
@@ -55,12 +55,12 @@ suspend fun DesignatedViewModel.handleFareAndRoute(
             val fare = MainState.Fare(
                 departure = departure,
                 arrival = arrival,
-                fare = emptyList(),
+                fares = emptyList(),
                 payment = PaymentModel(),
-                fareCallType = FareCallType.Default.type,
-                latLngList = emptyList(),
-                duration = -1,
-                distance = 0
+                selectedType = FareCallType.Default.type,
+                route = emptyList(),
+                expectTime = -1,
+                estimatedDistance = 0
             )
             // Reached when neither result is an ApiError and they did not both succeed; uses the
             // default fare type with no route, duration -1 and distance 0.

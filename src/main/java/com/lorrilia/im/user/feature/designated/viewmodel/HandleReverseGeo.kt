@@ -24,9 +24,9 @@ suspend fun DesignatedViewModel.handleReverseGeo(
         ),
         address = geo.address ?: "",
         addressDetail = geo.addressDetail ?: "",
-        depth1 = geo.addressDepth1 ?: "",
-        depth2 = geo.addressDepth2 ?: "",
-        depth3 = geo.addressDepth3 ?: ""
+        region_1depth = geo.addressDepth1 ?: "",
+        region_2depth = geo.addressDepth2 ?: "",
+        region_3depth = geo.addressDepth3 ?: ""
     )
 
     setMovingLocationBaseOnState(data, setCurrent)

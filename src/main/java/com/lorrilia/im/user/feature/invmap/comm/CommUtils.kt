@@ -12,8 +12,8 @@ import com.lorrilia.im.user.feature.invmap.model.Path
  *     경로 영역 표출. 영역 카메라 위치 전용
  *     fun tpLatLngBounds(startLng: LatLng, goalLng: LatLng, routes: List<LatLng>): LatLngBounds
  *     경로 좌표 목록 영역. 영역 카메라 위치 전용.
- *     fun Location.latLng(): LatLng
- *     fun LatLng.location(): Location
+ *     fun latLng(location: Location): LatLng
+ *     fun location(latLng: LatLng): Location
  */
 object CommUtils {
     /**
@@ -68,13 +68,13 @@ object CommUtils {
         return LatLngBounds(sw, ne)
     }
 
-    fun Location.latLng(): LatLng = LatLng(this)
+    fun latLng(location: Location): LatLng = LatLng(location)
 
     /**
      * Only latitude and longitude are copied; every other Location field keeps its default.
      */
-    fun LatLng.location(): Location = Location("im-taxy").also {
-        it.latitude = latitude
-        it.longitude = longitude
+    fun location(latLng: LatLng): Location = Location("im-taxy").also {
+        it.latitude = latLng.latitude
+        it.longitude = latLng.longitude
     }
 }

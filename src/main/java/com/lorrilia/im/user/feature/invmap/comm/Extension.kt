@@ -8,7 +8,7 @@ object Extension {
      *  dp to px
      * @return Int
      */
-    fun Int.DpToPx(): Int {
+    fun DpToPx(dp: Int): Int = with(dp) {
         // Uses system density, not a Context's, and truncates: 3 dp at density 2.625 is 7.875,
         // giving 7 px.
         return (this * Resources.getSystem().displayMetrics.density).toInt()
@@ -33,7 +33,7 @@ object Extension {
      * 이름 마스킹처리
      * @return String
      */
-    fun String.changeMaskingName(): String {
+    fun changeMaskingName(text: String): String = with(text) {
         var name = this
         when (length) {
             // Empty and one-character names are returned unchanged.

@@ -6,7 +6,7 @@ object ImLatLngUtils {
     /**
      * Copies only latitude and longitude into the map SDK's LatLng.
      */
-    fun ImLatLng.getLatLng(): LatLng {
+    fun getLatLng(latLng: ImLatLng): LatLng = with(latLng) {
         return LatLng(latitude, longitude)
     }
 }

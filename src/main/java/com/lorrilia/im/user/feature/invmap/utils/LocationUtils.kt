@@ -4,16 +4,16 @@ import android.location.Location
 import com.talrevia.mapsdk.geometry.LatLng
 
 object LocationUtils {
-    fun Location.getLatLng(): LatLng {
+    fun getLatLng(location: Location): LatLng = with(location) {
         return LatLng(latitude, longitude)
     }
 
-    fun LatLng.getLocation(): Location {
+    fun getLocation(latLng: LatLng): Location {
         // Only latitude and longitude are copied; accuracy, altitude and time keep Location
         // defaults.
         return Location("").apply {
-            latitude = this@getLocation.latitude
-            longitude = this@getLocation.longitude
+            latitude = latLng.latitude
+            longitude = latLng.longitude
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.navigation.navArgs
 import com.lorrilia.im.R
 import com.lorrilia.im.common.AndroidUtil
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.databinding.ActivityDesignatedDetailBinding
 import com.lorrilia.im.user.core.remote.model.history.ApiResponseDesignatedHistoryDetail
@@ -162,7 +162,7 @@ class DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBinding>()
         viewModel.state.onEach {
             display(it)
         }.launchIn(lifecycleScope)
-        viewModel.isLoading().onEach {
+        viewModel.isLoading.onEach {
             binding.layoutCallLoading.isVisible = it
         }.launchIn(lifecycleScope)
         viewModel.event.onEach {
@@ -354,7 +354,7 @@ class DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBinding>()
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorrilia.im.R
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.databinding.FragmentDesignatedHistoryBinding
 import com.lorrilia.im.user.core.remote.common.DesignatedStatus
@@ -29,7 +29,7 @@ import com.lorrilia.im.user.core.ui.utils.DialogUtil.showDialog
 import com.lorrilia.im.user.core.util.attachBackPressClick
 import com.lorrilia.im.user.feature.common.util.TooltipExtension.attachTo
 import com.lorrilia.im.util.LogUtil
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.util.isY
 import com.lorrilia.im.view.dialog.CommDialogBuilder
 import com.lorrilia.im.view.history.OutStandingExistViewModel
@@ -135,7 +135,7 @@ class DesignatedHistoryFragment: BaseFragment<FragmentDesignatedHistoryBinding>(
                     // A missing or empty number shows the common error instead of opening the
                     // dialer.
                     if(item.driverPhoneNumber.isNullOrEmpty()) {
-                        this@DesignatedHistoryFragment.showDialog(getString(R.string.replacement_common_error))
+                        showDialog(this@DesignatedHistoryFragment, getString(R.string.replacement_common_error))
                     }else{
                         callPhoneToDrivers(item.driverPhoneNumber)
                     }
@@ -199,7 +199,7 @@ class DesignatedHistoryFragment: BaseFragment<FragmentDesignatedHistoryBinding>(
                 is DesignatedHistoryViewModel.DeleteSuccess -> {
                     // The row is only flagged as deleted and redrawn, not removed from the paged
                     // data, so the position must still point at the same item.
-                    adapter.getModel(it.position).delete = true
+                    adapter.getModel(it.position).isDelete = true
                     adapter.notifyItemChanged(it.position)
                     LogUtil.d("selected " + it.position)
                 }
@@ -209,7 +209,7 @@ class DesignatedHistoryFragment: BaseFragment<FragmentDesignatedHistoryBinding>(
                     build().show()
                 }
                 is DesignatedHistoryViewModel.Fail -> {
-                    this@DesignatedHistoryFragment.showDialog(it.message)
+                    showDialog(this@DesignatedHistoryFragment, it.message)
                 }
                 else -> {}
             }

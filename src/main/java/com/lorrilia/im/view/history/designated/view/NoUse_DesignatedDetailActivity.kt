@@ -18,7 +18,7 @@ import androidx.navigation.navArgs
 import com.lorrilia.im.R
 import com.lorrilia.im.common.AndroidUtil
 import com.lorrilia.im.common.Common
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.databinding.ActivityDesignatedDetailBinding
 import com.lorrilia.im.user.core.remote.model.history.ApiResponseDesignatedHistoryDetail

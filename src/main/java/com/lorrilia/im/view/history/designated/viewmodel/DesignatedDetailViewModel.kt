@@ -79,7 +79,7 @@ class DesignatedDetailViewModel @Inject constructor(
             withLoading {
                 designatedUsedHistoryRepository.sendIssueReceipt(dispatchIdx).onSuccess {
                     // If the response says isSuccess is false, no event is emitted.
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         _event.emit(TaxiHistoryViewModel.SendReceiptSuccess)
                     }
                 }.onError { _, error ->

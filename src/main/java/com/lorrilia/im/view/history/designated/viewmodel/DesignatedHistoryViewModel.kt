@@ -55,7 +55,7 @@ class DesignatedHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             _isLoading.value = true
             designatedUsedHistoryRepository
-                .deleteHistory(designatedIdx = designatedIdx)
+                .deleteHistory(replacementDriverHistoryIdx = designatedIdx)
                 .onSuccess {
                     if ( it.isSuccess() ) {
                         _event.emit(DeleteSuccess(position = position))
@@ -74,7 +74,7 @@ class DesignatedHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             _isLoading.value = true
             designatedUsedHistoryRepository
-                .sendIssueReceipt(designatedIdx = designatedIdx)
+                .sendIssueReceipt(replacementDriverHistoryIdx = designatedIdx)
                 .onSuccess {
                     if ( it.isSuccess() ) {
                         _event.emit(SendReceiptSuccess)

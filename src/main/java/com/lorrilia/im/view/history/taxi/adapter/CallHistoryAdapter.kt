@@ -17,7 +17,7 @@ import com.lorrilia.im.databinding.ItemCallHistoryBinding
 import com.lorrilia.im.databinding.ItemCallHistoryCancelBinding
 import com.lorrilia.im.databinding.ItemHistoryListHeaderBinding
 import com.lorrilia.im.user.core.remote.model.history.CallHistoryModel
-import com.lorrilia.im.user.core.util.getLayoutInflater
+import com.lorrilia.im.user.core.util.layoutInflater
 import com.lorrilia.im.user.data.taxi.repository.CallHistoryDataModel
 import com.lorrilia.im.user.feature.common.common.FilterType
 
@@ -41,10 +41,10 @@ class CallHistoryAdapter(val context: Context): PagingDataAdapter<CallHistoryDat
     }
 
     interface CallHistoryMenuItemListener {
-        fun onDriverRating(position: Int, model: CallHistoryModel)
+        fun onDriverRating(position: Int, model: CallHistoryModel?)
         fun onMoreClick(position: Int, model: CallHistoryModel)
-        fun onItemClick(position: Int, model: CallHistoryModel)
-        fun onServiceTipClick(position: Int, model: CallHistoryModel)
+        fun onItemClick(position: Int, model: CallHistoryModel?)
+        fun onServiceTipClick(position: Int, model: CallHistoryModel?)
         fun onAutoFailSelect()
         fun onGetItemCount()
         fun onSpinnerSelect()
@@ -107,7 +107,7 @@ class CallHistoryAdapter(val context: Context): PagingDataAdapter<CallHistoryDat
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == HEADER) {
-            HeaderViewHolder(ItemHistoryListHeaderBinding.inflate(parent.getLayoutInflater(), parent, false)).apply {
+            HeaderViewHolder(ItemHistoryListHeaderBinding.inflate(parent.layoutInflater, parent, false)).apply {
                 binding.itemTextQa.setOnClickListener {
                     callHistoryMenuItemListener.onAutoFailSelect()
                 }
@@ -118,7 +118,7 @@ class CallHistoryAdapter(val context: Context): PagingDataAdapter<CallHistoryDat
         } else if (viewType == DELETE) {
             EmptyViewHolder(view = LayoutInflater.from(parent.context).inflate(R.layout.item_empty, parent, false))
         } else if (viewType==ITEM) {
-            ViewHolder(ItemCallHistoryBinding.inflate(parent.getLayoutInflater(), parent, false)).apply {
+            ViewHolder(ItemCallHistoryBinding.inflate(parent.layoutInflater, parent, false)).apply {
                 // Listeners are attached once per holder and read the item at
                 // absoluteAdapterPosition when clicked. A recycled holder therefore always reports
                 // the row it currently shows.
@@ -148,7 +148,7 @@ class CallHistoryAdapter(val context: Context): PagingDataAdapter<CallHistoryDat
                 }
             }
         } else {
-            CancelViewHolder(ItemCallHistoryCancelBinding.inflate(parent.getLayoutInflater(), parent, false)).apply {
+            CancelViewHolder(ItemCallHistoryCancelBinding.inflate(parent.layoutInflater, parent, false)).apply {
                 this.binding.linearLayout4.setOnClickListener {
                     callHistoryMenuItemListener.onItemClick(
                         absoluteAdapterPosition,

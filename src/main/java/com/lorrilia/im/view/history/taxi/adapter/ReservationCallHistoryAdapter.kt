@@ -165,7 +165,7 @@ class ReservationCallHistoryAdapter(val context: Context) :
         /*****************************예약 결제정보 표시*************************************************/
         textAmount.text = root.context.getString(
             R.string.fare_amount,
-            Common.getFormattedPrice(item.approvalAmount.toLong())
+            Common.getFormattedPrice(item.approvalAmount)
         )
         textStartAddress.text = item.departureAddress
         textGoalAddress.text = item.arrivalAddress
@@ -216,14 +216,14 @@ class ReservationCallHistoryAdapter(val context: Context) :
                 textPaymentType.text = context.getString(R.string.payment_cancellation_fee)
                 textAmount.text = root.context.getString(
                     R.string.fare_amount, Common.getFormattedPrice(
-                        (item.reservationCancellationFee - usePoint).toLong()
+                        (item.reservationCancellationFee - usePoint)
                     )
                 )
             } else {
                 textPaymentType.text = context.getString(R.string.payment_fare_refund)
                 textAmount.text = root.context.getString(
                     R.string.fare_amount,
-                    Common.getFormattedPrice(item.refundAmount.toLong())
+                    Common.getFormattedPrice(item.refundAmount)
                 )
             }
             // 예약, 배차 결제취소 시간
@@ -270,9 +270,9 @@ class ReservationCallHistoryAdapter(val context: Context) :
 
 
     interface CallReservationHistoryMenuItemListener {
-        fun onItemClick(position: Int, model: CallHistoryModel)
-        fun onPaymentCheck(position: Int, model: CallHistoryModel, action: String)
-        fun onDriverRating(position: Int, model: CallHistoryModel)
+        fun onItemClick(position: Int, model: CallHistoryModel?)
+        fun onPaymentCheck(position: Int, model: CallHistoryModel?, action: String)
+        fun onDriverRating(position: Int, model: CallHistoryModel?)
         fun onAutoFailSelect()
         fun onMoreClick(position: Int, model: CallHistoryModel)
         fun onSpinnerSelect()

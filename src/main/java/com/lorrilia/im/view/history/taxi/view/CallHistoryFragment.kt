@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorrilia.im.R
 import com.lorrilia.im.common.DETAIL_USE_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.type.BoardingStatus
 import com.lorrilia.im.databinding.FragmentCallHistoryBinding
@@ -28,7 +28,7 @@ import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.user.feature.common.common.FilterType
 import com.lorrilia.im.util.LogUtil
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.dialog.CommDialogBuilder
 import com.lorrilia.im.view.dialog.DialogListener
 import com.lorrilia.im.view.history.taxi.adapter.CallHistoryAdapter
@@ -170,10 +170,10 @@ class CallHistoryFragment : BaseFragment<FragmentCallHistoryBinding>() {
     }
 
     private fun observableViewModel() {
-        taxiHistoryViewModel.event.onEach {
+        taxiHistoryViewModel.getEvent().onEach {
             when (it) {
                 TaxiHistoryViewModel.DeleteSuccess -> {
-                    adapter.getModel(selectedItemPosition)?.setDelete(true)
+                    adapter.getModel(selectedItemPosition)?.isDelete = true
                     adapter.notifyItemChanged(selectedItemPosition)
                     LogUtil.d("selected $selectedItemPosition")
                 }
@@ -376,7 +376,7 @@ class CallHistoryFragment : BaseFragment<FragmentCallHistoryBinding>() {
             } else if (requestCode == 9023) {
                 LogUtil.i("sendReceipt")
                 taxiHistoryViewModel.apply {
-                    currentSelectItem?.apply {
+                    getCurrentSelectItem()?.apply {
                         sendReceipt(dispatchIdx, reservationIdx)
                     }
                 }

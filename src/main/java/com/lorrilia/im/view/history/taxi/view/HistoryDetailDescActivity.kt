@@ -25,7 +25,7 @@ import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.AndroidUtil
 import com.lorrilia.im.common.Common
 import com.lorrilia.im.common.DETAIL_USE_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.boarding.DispatchType
 import com.lorrilia.im.data.model.reservation.ReservationType
@@ -168,7 +168,7 @@ class HistoryDetailDescActivity :
                     getString(R.string.payment_msg_question_receipt_need_email),
                     getString(R.string.common_confirm),
                     getString(R.string.common_cancel),
-                    ReceiptNeedEmailListener(this)
+                    SendEmailDialogListener(this)
                 ).build().show()
             } else {
                 val message =
@@ -178,7 +178,7 @@ class HistoryDetailDescActivity :
                     message,
                     getString(R.string.common_confirm),
                     getString(R.string.common_cancel),
-                    ReceiptSendListener(this)
+                    SendReceiptDialogListener(this)
                 ).build().show()
             }
         }
@@ -214,7 +214,7 @@ class HistoryDetailDescActivity :
 
         callHistoryViewModel.error_2.observe(this@HistoryDetailDescActivity) {
             // Each emitted error must be non-null. The !! throws otherwise.
-            showCommDialog(it!!, ErrorDialogListener(this))
+            showCommDialog(it!!, FinishActivityListener(this))
         }
 
         // 이벤트 리스너
@@ -436,11 +436,11 @@ class HistoryDetailDescActivity :
             }
 
             // 영수증 발행여부
-            if (historyModel.isReceipt() == "Y") {
+            if (historyModel.isReceipt == "Y") {
                 layoutReceipt.root.setVisibility(true)
             }
 
-            if (historyModel.isMagicPass().isY()) {
+            if (historyModel.isMagicPass.isY()) {
                 // The total block is pushed down to leave room for the magic pass text that is
                 // shown under it.
                 layoutPaymentInfo.totalPaymentLayout.updateTopMargin(15)
@@ -485,7 +485,7 @@ class HistoryDetailDescActivity :
                         // The total shows the tip amount only when isServiceTip is "Y". Otherwise
                         // it shows a price of 0.
                         totalPayText.text =
-                            if (historyModel.isServiceTip() == "Y") getString(
+                            if (historyModel.isServiceTip == "Y") getString(
                                 R.string.fare_amount,
                                 ImTools.getPriceString(historyModel.serviceTipAmount)
                             )
@@ -502,7 +502,7 @@ class HistoryDetailDescActivity :
                             ImTools.getPriceString(historyModel.serviceTipAmount)
                         )
                         totalPayText.text =
-                            if (historyModel.isServiceTip() == "Y") getString(
+                            if (historyModel.isServiceTip == "Y") getString(
                                 R.string.fare_amount,
                                 ImTools.getPriceString(historyModel.serviceTipAmount)
                             )
@@ -513,7 +513,7 @@ class HistoryDetailDescActivity :
             }
 
             // 팁 영수증 발행여부
-            if (historyModel.isReceipt() == "Y") {
+            if (historyModel.isReceipt == "Y") {
                 layoutReceipt.root.setVisibility(true)
             }
         }
@@ -537,7 +537,7 @@ class HistoryDetailDescActivity :
 
                     // When the refund is a call fee, callFee is shown as both the paid and the
                     // refunded amount, and the refund way text is left as it was.
-                    if (historyModel.isCallFee() == "Y") {
+                    if (historyModel.isCallFee == "Y") {
                         layoutRefundInfo.textTitlePaymentAmount.text = getString(R.string.payment_callfee)
                         layoutRefundInfo.textPaymentAmount.text = getString(R.string.fare_amount, ImTools.getPriceString(historyModel.callFee))
                         layoutRefundInfo.textRefundAmount.text = getString(R.string.fare_amount, ImTools.getPriceString(historyModel.callFee))
@@ -564,7 +564,7 @@ class HistoryDetailDescActivity :
                 couponDescLayout.setVisibility(false) // 쿠폰 정보 숨김
 
                 // 영수증 발행여부
-                if (historyModel.isReceipt() == "Y") {
+                if (historyModel.isReceipt == "Y") {
                     layoutReceipt.root.setVisibility(true)
                 }
 
@@ -871,7 +871,7 @@ class HistoryDetailDescActivity :
                 getString(R.string.call_msg_question_phone_call_driver),
                 getString(R.string.common_confirm),
                 getString(R.string.common_cancel),
-                CallDriverListener(it, this)
+                CallPhoneToDriverListener(it, this)
             )
         }
     }
@@ -911,7 +911,7 @@ class HistoryDetailDescActivity :
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

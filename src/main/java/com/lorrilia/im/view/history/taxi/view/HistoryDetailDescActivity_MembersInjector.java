@@ -2,7 +2,7 @@ package com.lorrilia.im.view.history.taxi.view;
 
 import androidx.fragment.app.Fragment;
 
-import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
 import com.lorrilia.im.view.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;

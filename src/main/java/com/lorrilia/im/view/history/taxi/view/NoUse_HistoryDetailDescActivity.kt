@@ -27,7 +27,7 @@ import com.lorrilia.im.common.Common
 import com.lorrilia.im.common.DETAIL_USE_TYPE
 import com.lorrilia.im.common.DETAIL_USE_TYPE.DirectCall
 import com.lorrilia.im.common.DETAIL_USE_TYPE.ReservationCall
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.boarding.DispatchType
 import com.lorrilia.im.data.model.reservation.ReservationType

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorrilia.im.R
 import com.lorrilia.im.common.DETAIL_USE_TYPE
-import com.lorrilia.im.common.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.type.BoardingStatus
 import com.lorrilia.im.databinding.FragmentReservationCallHistoryBinding
@@ -29,7 +29,7 @@ import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.user.feature.common.common.FilterType
 import com.lorrilia.im.util.LogUtil
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.dialog.CommDialogBuilder
 import com.lorrilia.im.view.dialog.DialogListener
 import com.lorrilia.im.view.history.taxi.adapter.ReservationCallHistoryAdapter
@@ -288,11 +288,11 @@ class ReservationCallHistoryFragment :
 
 
     private fun observeViewModel() {
-        taxiHistoryViewModel.event.onEach {
+        taxiHistoryViewModel.getEvent().onEach {
             if (it is TaxiHistoryViewModel.DeleteSuccess) {
                 // The row is marked deleted and redrawn in place rather than reloading the paged
                 // list.
-                adapter.getModel(selectedItemPosition).setDelete(true)
+                adapter.getModel(selectedItemPosition).isDelete = true
                 adapter.notifyItemChanged(selectedItemPosition)
             } else if (it is TaxiHistoryViewModel.SendReceiptSuccess) {
                 CommDialogBuilder(requireContext())
@@ -316,7 +316,7 @@ class ReservationCallHistoryFragment :
             }
         }
 
-        taxiHistoryViewModel.isLoading().onEach { isLoading ->
+        taxiHistoryViewModel.isLoading.onEach { isLoading ->
             binding.layoutCallLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -377,7 +377,7 @@ class ReservationCallHistoryFragment :
             } else if (requestCode == 9023) {
                 // On return from email entry, the receipt is sent for the ViewModel's current
                 // item, if there is one.
-                taxiHistoryViewModel.currentSelectItem?.let {
+                taxiHistoryViewModel.getCurrentSelectItem()?.let {
                     taxiHistoryViewModel.sendReceipt(it.dispatchIdx, it.reservationIdx)
                 }
             }

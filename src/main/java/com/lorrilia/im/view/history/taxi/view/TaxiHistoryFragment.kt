@@ -20,7 +20,7 @@ import com.lorrilia.im.user.core.ui.comm.BaseFragment
 import com.lorrilia.im.user.core.util.attachBackPressClick
 import com.lorrilia.im.user.feature.common.common.FilterType
 import com.lorrilia.im.user.feature.common.util.TooltipExtension
-import com.lorrilia.im.util.ViewModelFactory
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.view.history.OutStandingExistViewModel
 import com.lorrilia.im.view.history.taxi.adapter.CallViewPagerAdapter
 
@@ -93,7 +93,7 @@ class TaxiHistoryFragment: BaseFragment<FragmentTaxiHistoryBinding>() {
             // Collection restarts on each resume and is cancelled when the view drops below
             // RESUMED. It is tied to the view lifecycle, so binding is valid inside it.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                outStandingExistViewModel.getOutStandingExist()
+                outStandingExistViewModel.outStandingExist
                     .onEach {
                         binding.layoutOutstanding.imgNewOutstanding.visibility = if (it) View.VISIBLE else View.GONE
                     }.launchIn(this)

@@ -71,7 +71,7 @@ class TaxiHistoryDetailViewModel @Inject constructor(
             .onSuccess {
                 // A response with isSuccess false emits no event, so observers only see loading
                 // end.
-                if(it.isSuccess){
+                if(it.isSuccess()){
                     _event.emit(TaxiHistoryViewModel.SendReceiptSuccess)
                 }
             }

@@ -110,7 +110,7 @@ class TaxiHistoryViewModel @Inject constructor(
             _isLoading.value = true
             val result = taxiCallHistoryRepository.deleteHistory(dispatchIdx, reservationIdx)
             result.onSuccess { data ->
-                if (data.isSuccess) {
+                if (data.isSuccess()) {
                     _event.emit(DeleteSuccess)
                 }
             }.onError { errorCode, errorMessage ->
@@ -127,7 +127,7 @@ class TaxiHistoryViewModel @Inject constructor(
             _isLoading.value = true
             val result = taxiCallHistoryRepository.sendIssueReceipt(dispatchIdx, reservationIdx)
             result.onSuccess { data ->
-                if (data.isSuccess) {
+                if (data.isSuccess()) {
                     _event.emit(SendReceiptSuccess)
                 }
             }.onError { errorCode, errorMessage ->

@@ -25,7 +25,7 @@ class MviIdleFragment: MviMainFragment<FragmentNewIdelBinding>() {
 
         // Only ResultCommonMainInfo is handled here; every other state is ignored, so the
         // favourite list redraws only on that result.
-        viewModel.state.observe(viewLifecycleOwner) {result ->
+        viewModel.getState().observe(viewLifecycleOwner) {result ->
             when (result) {
                 is MviMainState.ResultCommonMainInfo -> {
                     favoritePlaceItems(result.data.favoritePlaceList)
@@ -62,7 +62,7 @@ class MviIdleFragment: MviMainFragment<FragmentNewIdelBinding>() {
             when (it.favoriteType) {
                 1 -> {
                     placeName.setText(R.string.common_home)
-                    if ( it.isValidate ) {
+                    if ( it.isValidate() ) {
                         placeIcon.setImageResource(R.drawable.ic_home_on)
                         placeName.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_33))
                     } else {
@@ -73,7 +73,7 @@ class MviIdleFragment: MviMainFragment<FragmentNewIdelBinding>() {
 
                 2 -> {
                     placeName.setText(R.string.common_company)
-                    if ( it.isValidate ) {
+                    if ( it.isValidate() ) {
                         placeIcon.setImageResource(R.drawable.ic_company_on)
                         placeName.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_33))
                     } else {

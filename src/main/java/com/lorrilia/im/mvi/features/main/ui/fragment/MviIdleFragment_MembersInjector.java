@@ -3,7 +3,7 @@ package com.lorrilia.im.mvi.features.main.ui.fragment;
 import androidx.fragment.app.Fragment;
 
 import com.lorrilia.im.mvi.common.ui.MviBaseFragment_MembersInjector;
-import com.lorrilia.im.util.ViewModelFactory;
+import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

@@ -21,7 +21,7 @@ interface TaxiBoardingApi {
      */
     @GET(BOARDING_HISTORY)
     suspend fun getUsingList(
-        @Query("isReservation") isReservation: String,
+        @Query("isReservation") isReservation: String?,
     ): Response<List<ApiResponseUsingTaxiItem>>
 
     /**

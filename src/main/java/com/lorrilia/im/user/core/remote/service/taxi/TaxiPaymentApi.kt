@@ -53,14 +53,14 @@ interface TaxiPaymentApi {
     // 쿠폰 정보를 조회하는 함수
     @GET(TAXI_COUPON)
     suspend fun getCoupon(
-        @Path("inquiryType") inquiryType: String,
+        @Path("inquiryType") inquiryType: String?,
         @Path("estimatedAmount") estimatedAmount: Int,
-        @Query("useType") useType: String,
+        @Query("useType") useType: String?,
         @Query("serviceType") serviceType: String,
-        @Query("departureAddressDetail") departureAddressDetail: String,
-        @Query("arrivalAddressDetail") arrivalAddressDetail: String,
+        @Query("departureAddressDetail") departureAddressDetail: String?,
+        @Query("arrivalAddressDetail") arrivalAddressDetail: String?,
         @Query("carServiceIdx") carServiceIdx: Int,
-        @Query("isCallBoarding") isCallBoarding: String,
+        @Query("isCallBoarding") isCallBoarding: String?,
         @Query("callFee") callFee: Int,
         @Query("toll") toll: Int,
     ): ApiResponseCoupon

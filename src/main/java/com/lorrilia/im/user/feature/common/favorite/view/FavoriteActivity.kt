@@ -8,8 +8,8 @@ import com.lorrilia.im.user.feature.common.databinding.ActivityNewFavoriteBindin
 
 class FavoriteActivity : BaseActivity<ActivityNewFavoriteBinding>(){
 
-    override val viewBinding: ActivityNewFavoriteBinding
-        get() = ActivityNewFavoriteBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityNewFavoriteBinding =
+        ActivityNewFavoriteBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

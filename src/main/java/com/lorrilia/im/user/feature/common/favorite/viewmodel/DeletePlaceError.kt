@@ -6,6 +6,6 @@ import com.lorrilia.im.user.core.remote.utils.ViewState
 /**
  * Server-side failure reaches the same delete state as an Error.
  */
-internal fun NewFavoriteViewModel.deletePlaceError(model: ApiResponseModel){
+internal fun NewFavoriteViewModel.deletePlaceError(model: ApiResponseModel?){
     _delete.value = ViewState.Error(model)
 }

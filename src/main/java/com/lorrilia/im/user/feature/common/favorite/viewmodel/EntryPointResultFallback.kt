@@ -9,7 +9,7 @@ internal class EntryPointResultFallback(
 ) {
 
     // An unsuccessful result falls back to a copy of the current location.
-    suspend fun invoke(code: Int, model: ApiResponseModel) {
+    suspend fun invoke(code: Int, model: ApiResponseModel?) {
         // Reported as Success, not an error; the cast throws if _location is null or another type.
         viewModel._entryLocation.value = ViewState.Success(
             (viewModel._location.value as MapLocationModel).clone()

@@ -9,7 +9,7 @@ internal class FavoritePlacesResultFallback(
 ) {
 
     // An unsuccessful result is shown as an empty list of places.
-    suspend fun invoke(code: Int, model: ApiResponseModel) {
+    suspend fun invoke(code: Int, model: ApiResponseModel?) {
         // Reported as Success, so observers cannot tell this from a real empty response; code and
         // model are unused.
         viewModel._places.value = ViewState.Success(

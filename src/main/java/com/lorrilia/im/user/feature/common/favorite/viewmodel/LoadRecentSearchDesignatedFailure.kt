@@ -14,7 +14,7 @@ internal class LoadRecentSearchDesignatedFailure(private val viewModel: NewFavor
 		// msg.
 		viewModel._recentPlaces.value = ViewState.Error(
 			ApiResponseModel(
-				msg = viewModel.getApplication<Application>().getString(R.string.error_msg_notice_crash)
+				message = viewModel.application.getString(R.string.error_msg_notice_crash)
 			)
 		)
 	}

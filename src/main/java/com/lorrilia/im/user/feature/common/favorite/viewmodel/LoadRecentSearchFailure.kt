@@ -16,7 +16,7 @@ internal class LoadRecentSearchFailure(private val viewModel: NewFavoriteViewMod
 	suspend operator fun invoke(e: Throwable) {
 		viewModel._recentPlaces.value = ViewState.Error(
 			ApiResponseModel(
-				msg = viewModel.getApplication<Application>().getString(R.string.error_msg_notice_crash)
+				message = viewModel.application.getString(R.string.error_msg_notice_crash)
 			)
 		)
 	}

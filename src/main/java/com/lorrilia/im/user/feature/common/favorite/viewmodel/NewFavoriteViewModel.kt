@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class NewFavoriteViewModel @Inject constructor(
     val application: Application,
-    private val inaviMapRepository: InaviMapRepository,
+    internal val inaviMapRepository: InaviMapRepository,
     private val routeRepository: RouteRepository,
     private val designatedRouteRepository: DesignatedSearchRepository
 ) :
@@ -47,34 +47,34 @@ class NewFavoriteViewModel @Inject constructor(
      * Every ViewState flow starts as Loading, so collectors cannot tell "never requested" from
      * "request in flight".
      */
-    private val _places = MutableStateFlow<ViewState<ApiResponseFavoritePlace>>(ViewState.Loading)
+    internal val _places = MutableStateFlow<ViewState<ApiResponseFavoritePlace>>(ViewState.Loading)
     val places = _places.asStateFlow()
 
-    private val _delete = MutableStateFlow<ViewState<ApiResponseModel>>(ViewState.Loading)
+    internal val _delete = MutableStateFlow<ViewState<ApiResponseModel>>(ViewState.Loading)
     val delete = _delete.asStateFlow()
 
-    private val _recentPlaces = MutableStateFlow<ViewState<ApiResponseRecentPlaces>>(ViewState.Loading)
+    internal val _recentPlaces = MutableStateFlow<ViewState<ApiResponseRecentPlaces>>(ViewState.Loading)
     val recentPlaces = _recentPlaces.asStateFlow()
 
-    private val _searchPlaces = MutableStateFlow<ViewState<ApiResponseSearchPlaces>>(ViewState.Loading)
+    internal val _searchPlaces = MutableStateFlow<ViewState<ApiResponseSearchPlaces>>(ViewState.Loading)
     val searchPlaces = _searchPlaces.asStateFlow()
 
-    private val _deleteRecent = MutableStateFlow<ViewState<ArrayList<Int>>>(ViewState.Loading)
+    internal val _deleteRecent = MutableStateFlow<ViewState<ArrayList<Int>>>(ViewState.Loading)
     val deleteRecent = _deleteRecent.asStateFlow()
 
-    private val _registerPlace = MutableStateFlow<ViewState<ApiResponseModel>>(ViewState.Loading)
+    internal val _registerPlace = MutableStateFlow<ViewState<ApiResponseModel>>(ViewState.Loading)
     val registerPlace = _registerPlace.asStateFlow()
 
-    private val _currentLocation = MutableStateFlow(Location(""))
+    internal val _currentLocation = MutableStateFlow(Location(""))
     val currentLocation = _currentLocation.asStateFlow()
 
-    private val _location = MutableStateFlow(MapLocationModel())
+    internal val _location = MutableStateFlow(MapLocationModel())
     val location = _location.asStateFlow()
 
-    private val _entryLocation = MutableStateFlow<ViewState<MapLocationModel>>(ViewState.Loading)
+    internal val _entryLocation = MutableStateFlow<ViewState<MapLocationModel>>(ViewState.Loading)
     val entryLocation = _entryLocation.asStateFlow()
 
-    private val _searchEntryLocation = MutableStateFlow<ViewState<MapLocationModel>>(ViewState.Loading)
+    internal val _searchEntryLocation = MutableStateFlow<ViewState<MapLocationModel>>(ViewState.Loading)
     val searchEntryLocation = _searchEntryLocation.asStateFlow()
 
     var serviceType: String =  SERVICE_TYPE.TAXI.type
@@ -125,9 +125,9 @@ class NewFavoriteViewModel @Inject constructor(
             // arrive decides the state.
             _places.value = ViewState.Loading
             val response = routeRepository.getFavoritePlaces("register")
-            response.onSuccess { _places.value = ViewState.Success(it) }
-                .onError { code, message -> _places.value = ViewState.Error(code, message) }
-                .onException { _places.value = ViewState.Exception(it) }
+            response.onSuccess(FavoritePlacesSuccess(this@NewFavoriteViewModel)::invoke)
+                .onError(FavoritePlacesResultFallback(this@NewFavoriteViewModel)::invoke)
+                .onException(FavoritePlacesErrorFallback(this@NewFavoriteViewModel)::invoke)
         }
     }
 
@@ -135,9 +135,9 @@ class NewFavoriteViewModel @Inject constructor(
         viewModelScope.launch {
             _delete.value = ViewState.Loading
             val response = routeRepository.deleteFavoritePlace(idx)
-            response.onSuccess { _delete.value = ViewState.Success(it) }
-                .onError { code, message -> _delete.value = ViewState.Error(code, message) }
-                .onException { _delete.value = ViewState.Exception(it) }
+            response.onSuccess(::deletePlaceSuccess)
+                .onError({ _, model -> deletePlaceError(model) })
+                .onException(::deletePlaceCrash)
         }
     }
 
@@ -145,9 +145,9 @@ class NewFavoriteViewModel @Inject constructor(
         viewModelScope.launch {
             _recentPlaces.value = ViewState.Loading
             val response = routeRepository.getRecentPlaces()
-            response.onSuccess { _recentPlaces.value = ViewState.Success(it) }
-                .onError { code, message -> _recentPlaces.value = ViewState.Error(code, message) }
-                .onException { _recentPlaces.value = ViewState.Exception(it) }
+            response.onSuccess(RecentSearchSuccess(this@NewFavoriteViewModel)::invoke)
+                .onError(RecentSearchResultFallback(this@NewFavoriteViewModel)::invoke)
+                .onException(LoadRecentSearchFailure(this@NewFavoriteViewModel)::invoke)
         }
     }
 
@@ -157,9 +157,9 @@ class NewFavoriteViewModel @Inject constructor(
             // arrives last is the one shown.
             _recentPlaces.value = ViewState.Loading
             val response = designatedRouteRepository.getDesignatedSearchPlaces()
-            response.onSuccess { _recentPlaces.value = ViewState.Success(it) }
-                .onError { code, message -> _recentPlaces.value = ViewState.Error(code, message) }
-                .onException { _recentPlaces.value = ViewState.Exception(it) }
+            response.onSuccess(LoadRecentSearchDesignatedSuccess(this@NewFavoriteViewModel)::invoke)
+                .onError(LoadRecentSearchDesignatedFallback(this@NewFavoriteViewModel)::invoke)
+                .onException(LoadRecentSearchDesignatedFailure(this@NewFavoriteViewModel)::invoke)
         }
     }
 
@@ -170,9 +170,9 @@ class NewFavoriteViewModel @Inject constructor(
             // On success this publishes the caller's pos list instead of the response body, so the
             // screen can drop exactly those rows. On error or exception, pos is not reported and
             // the rows stay.
-            response.onSuccess { _deleteRecent.value = ViewState.Success(pos) }
-                .onError { code, message -> _deleteRecent.value = ViewState.Error(code, message) }
-                .onException { _deleteRecent.value = ViewState.Exception(it) }
+            response.onSuccess { deleteRecentSearchSuccess(pos, it) }
+                .onError { _, model -> deleteRecentSearchError(model) }
+                .onException(::deleteRecentSearchCrash)
         }
     }
 
@@ -180,19 +180,9 @@ class NewFavoriteViewModel @Inject constructor(
         viewModelScope.launch {
             _deleteRecent.value = ViewState.Loading
             val response = designatedRouteRepository.deleteDesignatedSearchItem(idx)
-            response.onSuccess { _deleteRecent.value = ViewState.Success(pos) }
-                .onError { code, message -> _deleteRecent.value = ViewState.Error(code, message) }
-                .onException { _deleteRecent.value = ViewState.Exception(it) }
-        }
-    }
-
-    fun searchPlace(str:String){
-        viewModelScope.launch {
-            _searchPlaces.value = ViewState.Loading
-            val response = inaviMapRepository.getSearchPlaces(str)
-            response.onSuccess { _searchPlaces.value = ViewState.Success(it) }
-                .onError { code, message -> _searchPlaces.value = ViewState.Error(code, message) }
-                .onException { _searchPlaces.value = ViewState.Exception(it) }
+            response.onSuccess { deleteRecentSearchDesignatedSuccess(pos, it) }
+                .onError { _, model -> deleteRecentSearchDesignatedError(model) }
+                .onException(::deleteRecentSearchDesignatedCrash)
         }
     }
 
@@ -201,7 +191,7 @@ class NewFavoriteViewModel @Inject constructor(
             val response = inaviMapRepository.getReverseGeocoding(lat, lng)
             // Only success writes to location. Errors and exceptions are dropped, leaving the
             // previous location in place, and no Loading state is shown.
-            response.onSuccess { _location.value = it }
+            response.onSuccess(ReverseGeoSuccess(this@NewFavoriteViewModel)::invoke)
         }
     }
 
@@ -209,9 +199,9 @@ class NewFavoriteViewModel @Inject constructor(
         viewModelScope.launch {
             _entryLocation.value = ViewState.Loading
             val response = inaviMapRepository.getEntryPoint(lat, lng)
-            response.onSuccess { _entryLocation.value = ViewState.Success(it) }
-                .onError { code, message -> _entryLocation.value = ViewState.Error(code, message) }
-                .onException { _entryLocation.value = ViewState.Exception(it) }
+            response.onSuccess(::getEntryPointSuccess)
+                .onError(EntryPointResultFallback(this@NewFavoriteViewModel)::invoke)
+                .onException(EntryPointErrorFallback(this@NewFavoriteViewModel)::invoke)
         }
     }
 
@@ -223,9 +213,9 @@ class NewFavoriteViewModel @Inject constructor(
         viewModelScope.launch {
             _searchEntryLocation.value = ViewState.Loading
             val response = inaviMapRepository.getEntryPoint(lat, lng)
-            response.onSuccess { _searchEntryLocation.value = ViewState.Success(it) }
-                .onError { code, message -> _searchEntryLocation.value = ViewState.Error(code, message) }
-                .onException { _searchEntryLocation.value = ViewState.Exception(it) }
+            response.onSuccess(SearchEntryLocationSuccess(this@NewFavoriteViewModel)::invoke)
+                .onError(SearchEntryLocationResultFallback(this@NewFavoriteViewModel)::invoke)
+                .onException(SearchEntryLocationErrorFallback(this@NewFavoriteViewModel)::invoke)
         }
     }
 
@@ -247,9 +237,9 @@ class NewFavoriteViewModel @Inject constructor(
             request.placeAddressDepth2 = location.value.region_2depth
             request.placeAddressDepth3 = location.value.region_3depth
             val response = routeRepository.addFavoritePlace(request)
-            response.onSuccess { _registerPlace.value = ViewState.Success(it) }
-                .onError { code, message -> _registerPlace.value = ViewState.Error(code, message) }
-                .onException { _registerPlace.value = ViewState.Exception(it) }
+            response.onSuccess(RegisterFavoritePlaceSuccess(this@NewFavoriteViewModel)::invoke)
+                .onError(RegisterFavoritePlaceError(this@NewFavoriteViewModel)::invoke)
+                .onException(RegisterFavoritePlaceFailure(this@NewFavoriteViewModel)::invoke)
         }
     }
 }

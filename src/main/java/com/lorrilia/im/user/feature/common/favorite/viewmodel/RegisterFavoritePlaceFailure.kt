@@ -14,8 +14,8 @@ internal class RegisterFavoritePlaceFailure(private val viewModel: NewFavoriteVi
 		// the exception is discarded.
 		viewModel._registerPlace.value = ViewState.Error(
 			ApiResponseModel(
-				model = ApiResponseModel.ErrorBean(
-					showMsg = viewModel.getApplication<Application>().getString(R.string.error_msg_notice_network_later)
+				error = ApiResponseModel.ErrorBean(
+					messageX = viewModel.application.getString(R.string.error_msg_notice_network_later)
 				)
 			)
 		)

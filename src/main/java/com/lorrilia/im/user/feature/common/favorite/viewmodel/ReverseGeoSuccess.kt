@@ -12,9 +12,9 @@ internal class ReverseGeoSuccess(private val viewModel: NewFavoriteViewModel) {
 		// an empty string.
 		viewModel._location.update {
 			it.copy(
-				divisionCityCode = model.addressDepth1 ?: "",
-				divisionAreaCode = model.addressDepth2 ?: "",
-				divisionTownshipCode = model.addressDepth3 ?: ""
+				region_1depth = model.addressDepth1 ?: "",
+				region_2depth = model.addressDepth2 ?: "",
+				region_3depth = model.addressDepth3 ?: ""
 			)
 		}
 	}

@@ -9,7 +9,7 @@ internal class SearchEntryLocationResultFallback(
 ) {
 
     // An unsuccessful result falls back to a copy of the current location.
-    suspend fun invoke(code: Int, model: ApiResponseModel) {
+    suspend fun invoke(code: Int, model: ApiResponseModel?) {
         // Reported as Success, like a real lookup; the cast throws if _location is null or another
         // type.
         viewModel._searchEntryLocation.value = ViewState.Success(

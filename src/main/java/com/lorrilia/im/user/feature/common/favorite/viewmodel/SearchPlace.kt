@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorrilia.im.user.core.remote.network.onError
 import com.lorrilia.im.user.core.remote.network.onException
 import com.lorrilia.im.user.core.remote.network.onSuccess
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 
 import kotlinx.coroutines.launch
 
@@ -18,8 +18,8 @@ fun NewFavoriteViewModel.searchPlace(query: String){
         val searchLat = currentLocation.value!!.latitude.toString()
         val searchLon = currentLocation.value!!.longitude.toString()
         val result = inaviMapRepository.getSearchPlace(query, searchLat, searchLon)
-        result.onSuccess(searchPlaceOnSuccess(this@searchPlace))
-            .onError(searchPlaceOnError())
-            .onException(searchPlaceOnException())
+        result.onSuccess(SearchPlaceSuccess(this@searchPlace)::invoke)
+            .onError(SearchPlaceFallback()::invoke)
+            .onException(SearchPlaceFailure()::invoke)
     }
 }

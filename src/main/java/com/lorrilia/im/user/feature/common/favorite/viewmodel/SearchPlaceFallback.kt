@@ -9,5 +9,5 @@ internal class SearchPlaceFallback {
 	/**
 	 * Does nothing: an API error leaves the previous search results showing.
 	 */
-	suspend operator fun invoke(code: Int, model: ApiResponseModel) {}
+	suspend operator fun invoke(code: Int, model: ApiResponseModel?) {}
 }

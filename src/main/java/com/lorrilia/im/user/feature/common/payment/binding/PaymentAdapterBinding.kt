@@ -20,7 +20,7 @@ import com.lorrilia.im.user.core.remote.model.ApiResponseCouponInfo
 import com.lorrilia.im.user.core.remote.model.ApiResponsePoint
 import com.lorrilia.im.user.core.remote.model.CardInfoType
 import com.lorrilia.im.user.core.remote.model.DisablePoint
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.core.util.StringUtil
 import com.lorrilia.im.user.feature.common.R
 import com.lorrilia.im.user.feature.common.model.PaymentMethodListItem

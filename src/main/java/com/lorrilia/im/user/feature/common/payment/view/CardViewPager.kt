@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.feature.common.R
 import com.lorrilia.im.user.feature.common.databinding.ViewCardViewpagerBinding
 import com.lorrilia.im.user.feature.common.model.PaymentMethodList

@@ -14,13 +14,13 @@ import com.lorrilia.im.user.core.remote.model.DisablePoint
 import com.lorrilia.im.user.core.remote.model.UserType
 import com.lorrilia.im.user.core.ui.comm.BaseBottomSheetDialog
 import com.lorrilia.im.user.core.ui.utils.NetworkUtil
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.feature.common.R
 import com.lorrilia.im.user.feature.common.databinding.FragmentCommPaymentBinding
 import com.lorrilia.im.user.feature.common.model.PaymentMethodList
 import com.lorrilia.im.user.feature.common.model.PaymentMethodListItem
 import com.lorrilia.im.user.feature.common.model.PaymentModel
-import com.lorrilia.im.user.feature.common.model.ServiceType
+import com.lorrilia.im.data.model.type.ServiceType
 import com.lorrilia.im.user.feature.common.payment.CommPaymentNavigator
 import com.lorrilia.im.user.feature.common.payment.viewmodel.CommPaymentViewModel
 import kotlinx.coroutines.launch
@@ -86,31 +86,31 @@ abstract class CommPaymentFragment: BaseBottomSheetDialog<FragmentCommPaymentBin
             val callFee = payment.fare?.callFee ?: 0
             val toll = payment.fare?.toll ?: 0
             commPaymentNavigator?.onSelectCoupon(
-                totalFare = (payment.fare?.fare ?: 0) - callFee - toll,
-                coupon = commPaymentViewModel.selectedCoupon.value,
-                startLocation = commPaymentViewModel.startLocation.value,
-                goalLocation = commPaymentViewModel.goalLocation.value,
-                serviceType = 1,
-                alphaType = "1",
+                estimatedAmount = (payment.fare?.fare ?: 0) - callFee - toll,
+                selectedCoupon = commPaymentViewModel.selectedCoupon.value,
+                startDetailAddress = commPaymentViewModel.startLocation.value,
+                goalDetailAddress = commPaymentViewModel.goalLocation.value,
+                carService = 1,
+                serviceType = "1",
                 callFee = callFee,
-                toll = toll
+                tool = toll
             )
         }
 
         binding.checkPoint.setOnCheckedChangeListener { compoundButton, isCheck ->
             LogUtil.e("isChecked: $isCheck")
-            commPaymentViewModel.point_2.isSelected = isCheck
+            commPaymentViewModel.point.value.isSelected = isCheck
             setCalculatePoint()
         }
 
         NetworkUtil.setNetworkOnClickListener(binding.btnDisablePoint, requireContext(), parentFragmentManager ){
             // Only for a usable payment method whose points are disabled. EstimatedZero and
             // LessUnit explain why, and other reasons show nothing.
-            if (checkDisable() && !commPaymentViewModel.point_2.isEnablePoint) {
-                when(commPaymentViewModel.point_2.disablePoint){
+            if (checkDisable() && !commPaymentViewModel.point.value.isEnablePoint) {
+                when(commPaymentViewModel.point.value.disablePoint){
                     DisablePoint.EstimatedZero -> {commPaymentNavigator?.onShowDialog(getString(R.string.discount_msg_notice_cannot_use_point_zero_payment))}
                     DisablePoint.LessUnit -> {commPaymentNavigator?.onShowDialog(getString(R.string.discount_msg_notice_cannot_use_point_below_balance,
-                        commPaymentViewModel.point_2.minPoint.toString()))}
+                        commPaymentViewModel.point.value.minPoint.toString()))}
                     else -> {}
                 }
             }
@@ -126,12 +126,12 @@ abstract class CommPaymentFragment: BaseBottomSheetDialog<FragmentCommPaymentBin
 
         NetworkUtil.setNetworkOnClickListener(binding.btnConfirm, requireContext(), parentFragmentManager ){
             // The Register placeholder card is not a real card, so it is sent as null.
-            val selectedCardInfo = if (commPaymentViewModel.selectedCardInfo.cardInfoType == CardInfoType.Register.type) null else commPaymentViewModel.selectedCardInfo
-            LogUtil.i("${commPaymentViewModel.selectedCoupon_2}")
+            val selectedCardInfo = if (commPaymentViewModel.getSelectedCardInfo().cardInfoType == CardInfoType.Register.type) null else commPaymentViewModel.getSelectedCardInfo()
+            LogUtil.i("${commPaymentViewModel.selectedCoupon.value}")
             commPaymentNavigator?.onConfirm(
-                selectedCardInfo = selectedCardInfo,
-                point = commPaymentViewModel.point_2,
-                selectedCoupon = commPaymentViewModel.selectedCoupon_2
+                selectCard = selectedCardInfo,
+                point = commPaymentViewModel.point.value,
+                coupon = commPaymentViewModel.selectedCoupon.value
             )
         }
 
@@ -151,7 +151,7 @@ abstract class CommPaymentFragment: BaseBottomSheetDialog<FragmentCommPaymentBin
     private fun initPayment(){
         commPaymentViewModel.setUserType(setUserType())
         commPaymentViewModel.setPayment(setPayment())
-        commPaymentViewModel.setDetailLocation(startLocation = setStartDetail(), goalLocation = setGoalDetail())
+        commPaymentViewModel.setDetailLocation(startDetail = setStartDetail(), goalDetail = setGoalDetail())
         serviceType = setServiceType()
     }
 
@@ -254,7 +254,7 @@ abstract class CommPaymentFragment: BaseBottomSheetDialog<FragmentCommPaymentBin
      * and other types leave the pager unchanged.
      */
     fun setCardTypeForUserType(cardList: PaymentMethodList){
-        when(commPaymentViewModel.userType_2){
+        when(commPaymentViewModel.userType.value){
             UserType.Private -> {
                 binding.viewCard.setCardArrayList(creteDirectCard(cardList))
             }
@@ -299,7 +299,7 @@ abstract class CommPaymentFragment: BaseBottomSheetDialog<FragmentCommPaymentBin
         val card = PaymentMethodListItem()
         // The Direct card starts selected when it was the last selected type or when it is the
         // only card.
-        if (commPaymentViewModel.selectedCardInfoType == CardInfoType.Direct.type || cardList.paymentList.isEmpty()){
+        if (commPaymentViewModel.getSelectedCardInfoType() == CardInfoType.Direct.type || cardList.paymentList.isEmpty()){
             card.isSelected = true
         }
         card.cardInfoType = CardInfoType.Direct.type
@@ -348,43 +348,43 @@ abstract class CommPaymentFragment: BaseBottomSheetDialog<FragmentCommPaymentBin
         var isEnablePoint: Boolean
         var disablePoint : DisablePoint = DisablePoint.Default
         var saveAmount = 0
-        if (commPaymentViewModel.selectedCardInfoType == CardInfoType.Direct.type
-            || commPaymentViewModel.selectedCardInfoType == CardInfoType.Register.type){
+        if (commPaymentViewModel.getSelectedCardInfoType() == CardInfoType.Direct.type
+            || commPaymentViewModel.getSelectedCardInfoType() == CardInfoType.Register.type){
             isEnablePoint = false
             disablePoint = DisablePoint.UseDisable
-            commPaymentViewModel.point_2.isSelected = false
+            commPaymentViewModel.point.value.isSelected = false
             LogUtil.i("")
         }else{
-            if (commPaymentViewModel.selectedCoupon_2.couponIdx != 0){
+            if (commPaymentViewModel.selectedCoupon.value.couponIdx != 0){
                 isEnablePoint = true
                 // With a coupon, the amount is the fare left after the discount, e.g. 15000 - 4000
                 // = 11000. Zero or less disables points.
-                saveAmount = commPaymentViewModel.totalFare - commPaymentViewModel.selectedCoupon_2.discountAmount
+                saveAmount = commPaymentViewModel.getTotalFare() - commPaymentViewModel.selectedCoupon.value.discountAmount
                 if (saveAmount <= 0) {
                     disablePoint = DisablePoint.EstimatedZero
                     isEnablePoint = false
                     LogUtil.i("")
-                    commPaymentViewModel.point_2.isSelected = false
+                    commPaymentViewModel.point.value.isSelected = false
                 }
             }else{
                 isEnablePoint = true
                 // Without a coupon, the amount is the balance capped at the fare, e.g. balance
                 // 5000 and fare 3000 give 3000.
-                saveAmount = commPaymentViewModel.point_2.point
-                if (commPaymentViewModel.totalFare < saveAmount)
-                    saveAmount = commPaymentViewModel.totalFare
+                saveAmount = commPaymentViewModel.point.value.point
+                if (commPaymentViewModel.getTotalFare() < saveAmount)
+                    saveAmount = commPaymentViewModel.getTotalFare()
                 LogUtil.i("")
             }
 
             // The later checks overwrite disablePoint, so with a minPoint of 0 or more, a zero
             // balance ends as LessUnit, not NoPoint.
-            if (commPaymentViewModel.point_2.point == 0){
+            if (commPaymentViewModel.point.value.point == 0){
                 isEnablePoint = false
                 disablePoint = DisablePoint.NoPoint
                 LogUtil.i("")
             }
 
-            if (commPaymentViewModel.point_2.point <= commPaymentViewModel.point_2.minPoint){
+            if (commPaymentViewModel.point.value.point <= commPaymentViewModel.point.value.minPoint){
                 isEnablePoint = false
                 disablePoint = DisablePoint.LessUnit
                 LogUtil.i("")
@@ -392,7 +392,7 @@ abstract class CommPaymentFragment: BaseBottomSheetDialog<FragmentCommPaymentBin
         }
 
         // Points count only when the user selected them. An enabled but unselected state uses 0.
-        val useAmount = if (commPaymentViewModel.point_2.isSelected){
+        val useAmount = if (commPaymentViewModel.point.value.isSelected){
             saveAmount
         }else{
             0
@@ -401,9 +401,9 @@ abstract class CommPaymentFragment: BaseBottomSheetDialog<FragmentCommPaymentBin
         LogUtil.i("isEnablePoint : $isEnablePoint")
         LogUtil.i("disablePoint : ${disablePoint.name}")
         LogUtil.i("useAmount : $useAmount")
-        LogUtil.i("isSelected : ${commPaymentViewModel.point_2.isSelected}")
+        LogUtil.i("isSelected : ${commPaymentViewModel.point.value.isSelected}")
 
-        setPoint(commPaymentViewModel.point_2.copy(point = commPaymentViewModel.point_2.calculateUsablePoint(useAmount),
+        setPoint(commPaymentViewModel.point.value.copy(point = commPaymentViewModel.point.value.calculateUsablePoint(useAmount),
             useAmount = useAmount, isEnablePoint = isEnablePoint, disablePoint = disablePoint))
     }
 
@@ -415,11 +415,11 @@ abstract class CommPaymentFragment: BaseBottomSheetDialog<FragmentCommPaymentBin
         if (commPaymentViewModel.cardList.value.paymentList.isEmpty()) {
             return true
         }
-        if (commPaymentViewModel.selectedCardInfoType == CardInfoType.Direct.type) {
+        if (commPaymentViewModel.getSelectedCardInfoType() == CardInfoType.Direct.type) {
             commPaymentNavigator?.onShowDialog(getString(R.string.discount_msg_notice_need_change_payment_method))
             return false
         }
-        if (commPaymentViewModel.selectedCardInfoType == CardInfoType.Register.type) {
+        if (commPaymentViewModel.getSelectedCardInfoType() == CardInfoType.Register.type) {
             commPaymentNavigator?.onShowDialog(getString(R.string.discount_msg_notice_need_register_card))
             return false
         }

@@ -19,7 +19,7 @@ import com.lorrilia.im.user.core.ui.comm.BaseActivity
 import com.lorrilia.im.user.core.ui.dialog.BaseDialog
 import com.lorrilia.im.user.core.ui.utils.DialogContainer
 import com.lorrilia.im.user.core.ui.utils.DialogUtil
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.core.util.attachCloseClick
 import com.lorrilia.im.user.feature.common.R
 import com.lorrilia.im.user.feature.common.databinding.ActivityUsingDesignatedListBinding
@@ -82,12 +82,13 @@ class UsingDesignatedListActivity : BaseActivity<ActivityUsingDesignatedListBind
                 // The empty layout shows only for an empty list. The adapter still receives that
                 // empty list.
                 binding.layoutEmpty.root.visibility = if (state.data.isEmpty()) View.VISIBLE else View.GONE
-                adapter.setItems(state.data)
+                adapter.items = state.data
             }
             is ViewState.Error -> {
                 binding.layoutLoading.visibility = View.GONE
                 DialogUtil.showDialog(this@UsingDesignatedListActivity, state.message)
             }
+            null -> {}
         }
     }
 
@@ -139,7 +140,7 @@ class UsingDesignatedListActivity : BaseActivity<ActivityUsingDesignatedListBind
         }
     }
 
-    override fun getCtx(): Context = this
+    override val ctx: Context get() = this
 
-    override fun getFm(): FragmentManager = supportFragmentManager
+    override val fm: FragmentManager get() = supportFragmentManager
 }

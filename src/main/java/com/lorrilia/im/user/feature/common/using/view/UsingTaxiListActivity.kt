@@ -18,7 +18,7 @@ import com.lorrilia.im.user.core.ui.dialog.BaseDialog
 import com.lorrilia.im.user.core.ui.utils.DialogContainer
 import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.util.FirebaseUtil
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.core.util.attachCloseClick
 import com.lorrilia.im.user.feature.common.R
 import com.lorrilia.im.user.feature.common.broadcast.FinishBroadcast
@@ -96,7 +96,7 @@ class UsingTaxiListActivity : BaseActivity<ActivityUsingTaxiListBinding>(), Dial
                 // An empty list still goes through setItems, so earlier rows are cleared while the
                 // empty layout shows.
                 binding.layoutEmpty.root.visibility = if(state.data.isEmpty()) View.VISIBLE else View.GONE
-                adapter.setItems(state.data)
+                adapter.items = state.data
             }
             is ViewState.Error ->{
                 // An error only hides the spinner. The list and the empty layout keep whatever

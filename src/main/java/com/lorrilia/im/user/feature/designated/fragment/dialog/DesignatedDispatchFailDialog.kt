@@ -62,7 +62,7 @@ class DesignatedDispatchFailDialog : BaseDialog<FragmentDialogDesignatedDispatch
 
         // Tied to the view lifecycle, so collection ends when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isLoading().collect {
+            viewModel.isLoading.collect {
                 binding.layoutLoading.visibility = if (it) View.VISIBLE else View.GONE
             }
         }

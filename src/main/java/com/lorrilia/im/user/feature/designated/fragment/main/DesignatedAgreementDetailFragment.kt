@@ -98,9 +98,9 @@ class DesignatedAgreementDetailFragment : BaseCommDialog<FragmentDesignatedAgree
         setWindowSize()
     }
 
-    override fun getCtx(): Context = requireContext()
+    override val ctx: Context get() = requireContext()
 
-    override fun getFm(): FragmentManager = requireActivity().supportFragmentManager
+    override val fm: FragmentManager get() = requireActivity().supportFragmentManager
 
     interface OnClickButtonListener {
         fun onClickAgreementButton(isSuccess: Boolean)

@@ -151,12 +151,12 @@ class DesignatedAgreementFragment :
         setWindowSize()
     }
 
-    override fun getCtx(): Context = requireContext()
+    override val ctx: Context get() = requireContext()
 
     /**
      * Uses the activity's manager, not the parentFragmentManager that the button handlers pass.
      */
-    override fun getFm(): FragmentManager = requireActivity().supportFragmentManager
+    override val fm: FragmentManager get() = requireActivity().supportFragmentManager
 
     interface OnClickButtonListener {
         fun onClickAgreementButton(isSuccess: Boolean)

@@ -14,7 +14,7 @@ import com.lorrilia.im.user.core.remote.model.TestResponseMainMenu
 import com.lorrilia.im.user.core.ui.comm.BaseFragment
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.user.core.util.FirebaseUtil
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.core.util.StringUtil
 import com.lorrilia.im.user.feature.designated.R
 import com.lorrilia.im.user.feature.designated.databinding.FragmentDesignatedBoardingBinding

@@ -13,11 +13,11 @@ import androidx.navigation.fragment.findNavController
 import com.lorrilia.im.user.core.remote.common.FareCallType
 import com.lorrilia.im.user.core.ui.comm.BaseFragment
 import com.lorrilia.im.user.core.ui.utils.DialogUtil
-import com.lorrilia.im.user.core.ui.utils.NetworkUtil.setNetworkOnClickListener
+import com.lorrilia.im.user.core.ui.utils.NetworkUtil
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.user.core.util.ImFormatter
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.core.util.StringUtil
 import com.lorrilia.im.user.feature.common.util.getCardName
 import com.lorrilia.im.user.feature.designated.R
@@ -63,7 +63,7 @@ class DesignatedCallFragment : BaseFragment<FragmentDesignatedCallBinding>() {
     }
 
     private fun setOnClickListener() {
-        binding.btnDesignatedCall.setNetworkOnClickListener(requireContext(), parentFragmentManager) {
+        NetworkUtil.setNetworkOnClickListener(binding.btnDesignatedCall, requireContext(), parentFragmentManager) {
             // 미수금 확인 후 호출
             viewModel.checkOutStanding {
                 FirebaseUtil.logAction(context, "RD_call")
@@ -71,14 +71,14 @@ class DesignatedCallFragment : BaseFragment<FragmentDesignatedCallBinding>() {
             }
         }
 
-        binding.layoutDeparture.setNetworkOnClickListener(requireContext(), parentFragmentManager, block = {
+        NetworkUtil.setNetworkOnClickListener(binding.layoutDeparture, requireContext(), parentFragmentManager, block = {
             // 첫번째 위치 선택 화면으로 이동
-            viewModel.navigator?.goToSearchActivity(IdleFromTo.START)
+            viewModel.getNavigator()?.goToSearchActivity(IdleFromTo.START)
         })
 
-        binding.layoutArrival.setNetworkOnClickListener(requireContext(), parentFragmentManager, block = {
+        NetworkUtil.setNetworkOnClickListener(binding.layoutArrival, requireContext(), parentFragmentManager, block = {
             // 두번째 위치 선택 화면으로 이동
-            viewModel.navigator?.goToSearchActivity(IdleFromTo.GOAL)
+            viewModel.getNavigator()?.goToSearchActivity(IdleFromTo.GOAL)
         })
     }
 
@@ -101,7 +101,7 @@ class DesignatedCallFragment : BaseFragment<FragmentDesignatedCallBinding>() {
             textDeparture.text = getString(R.string.replacement_main_departure_placeholder, fareInfo.departure.address)
 
             // 도착지 설정
-            textArrival.text = if(fareInfo.arrival.address == viewModel.getUserHomeAddress().address) {
+            textArrival.text = if(fareInfo.arrival.address == viewModel.userHomeAddress.address) {
                 getString(R.string.replacement_main_arrival_home_placeholder, fareInfo.arrival.address)
             } else {
                 fareInfo.arrival.address
@@ -166,7 +166,7 @@ class DesignatedCallFragment : BaseFragment<FragmentDesignatedCallBinding>() {
 
         // The listener is set again on every Fare state, so it always captures the payment model
         // from the most recent state.
-        binding.layoutPayment.root.setNetworkOnClickListener(requireContext(), parentFragmentManager, block = {
+        NetworkUtil.setNetworkOnClickListener(binding.layoutPayment.root, requireContext(), parentFragmentManager, block = {
                 // 카드 관리창의 화면에서 설정한 결제 수단 데이터를 뷰에 반영을 위해 selected 데이터 최신화
                 for(card in payment.cards.paymentList) {
                     // Exactly the card whose index matches the selected one is marked; with no
@@ -218,7 +218,7 @@ class DesignatedCallFragment : BaseFragment<FragmentDesignatedCallBinding>() {
             viewBinding.btnFareChange.visibility = if(fare.isChangeFare == "Y") View.VISIBLE else View.GONE
 
             // 클릭 리스너 설정
-            viewBinding.root.setNetworkOnClickListener(requireContext(), parentFragmentManager, block = {
+            NetworkUtil.setNetworkOnClickListener(viewBinding.root, requireContext(), parentFragmentManager, block = {
                 // 선택된 배차방식이 같다면, click 이벤트 무시
                 if(selectedType == fare.callType) return@setNetworkOnClickListener
 

@@ -17,7 +17,7 @@ import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.ui.utils.NetworkUtil
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.user.core.util.FirebaseUtil
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.feature.designated.R
 import com.lorrilia.im.user.feature.designated.databinding.FragmentDesignatedCallingBinding
 import com.lorrilia.im.user.feature.designated.viewmodel.CallingStep
@@ -82,7 +82,7 @@ class DesignatedCallingFragment : BaseFragment<FragmentDesignatedCallingBinding>
                         viewModel.stopPolling()
                         viewModel.changeBoardingFare(
                             ApiRequestBoardingFare(
-                                designatedIdx = it.step.designatedIdx,
+                                replacementDriverHistoryIdx = it.step.designatedIdx,
                                 fare = it.step.fare,
                             )
                         )
@@ -141,10 +141,10 @@ class DesignatedCallingFragment : BaseFragment<FragmentDesignatedCallingBinding>
                 // The point model is priced on fare plus call fee. For example, fare 20000 and
                 // callFee 3000 give a price of 23000.
                 val point = ApiResponsePoint(
-                    bonusPoint = responseDesignatedUserInfo.totalPoint,
-                    price = responseDesignatedUserInfo.fare + responseDesignatedUserInfo.callFee,
-                    usePointUnit = ImPreference.designatedAppConfigModel.appConfigGeneral.usePointUnit,
-                    minUsePoint = ImPreference.designatedAppConfigModel.appConfigGeneral.minUsePoint,
+                    point = responseDesignatedUserInfo.totalPoint,
+                    useAmount = responseDesignatedUserInfo.fare + responseDesignatedUserInfo.callFee,
+                    unitPoint = ImPreference.designatedAppConfigModel.appConfigGeneral.usePointUnit,
+                    minPoint = ImPreference.designatedAppConfigModel.appConfigGeneral.minUsePoint,
                 )
                 // A fareUnit of 0 falls back to 1000. calculateFare uses the same fare plus call
                 // fee sum as the point price, and paymentFare is what calculateUsablePoint returns
@@ -152,15 +152,15 @@ class DesignatedCallingFragment : BaseFragment<FragmentDesignatedCallingBinding>
                 val item = ApiResponseDesignatedFareItem(
                     responseDesignatedUserInfo.callType,
                     responseDesignatedUserInfo.callTypeName,
-                    defaultFare = 0,
+                    recommendFare = 0,
                     responseDesignatedUserInfo.minFare,
                     responseDesignatedUserInfo.maxFare,
                     arrayListOf(),
                     if (responseDesignatedUserInfo.fareUnit == 0) 1000 else responseDesignatedUserInfo.fareUnit,
-                    pointModel = point,
-                    callFeePoint = responseDesignatedUserInfo.callFee,
-                    calculateFare = responseDesignatedUserInfo.callFee + responseDesignatedUserInfo.fare,
-                    paymentFare =
+                    point = point,
+                    callFee = responseDesignatedUserInfo.callFee,
+                    fare = responseDesignatedUserInfo.callFee + responseDesignatedUserInfo.fare,
+                    discountFare =
                         point.calculateUsablePoint(responseDesignatedUserInfo.callFee + responseDesignatedUserInfo.fare)
                 )
 

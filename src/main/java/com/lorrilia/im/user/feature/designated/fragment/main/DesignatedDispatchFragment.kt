@@ -16,7 +16,7 @@ import com.lorrilia.im.user.core.ui.comm.BaseFragment
 import com.lorrilia.im.user.core.ui.dialog.BaseDialog
 import com.lorrilia.im.user.core.ui.utils.DialogContainer
 import com.lorrilia.im.user.core.ui.utils.DialogUtil
-import com.lorrilia.im.user.core.ui.utils.NetworkUtil.setNetworkOnClickListener
+import com.lorrilia.im.user.core.ui.utils.NetworkUtil
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.user.core.util.StringUtil
@@ -95,7 +95,7 @@ class DesignatedDispatchFragment : BaseFragment<FragmentDesignatedDispatchBindin
     }
 
     private fun setOnclickListener() {
-        binding.btnCancelCall.setNetworkOnClickListener(requireContext(), parentFragmentManager) {
+        NetworkUtil.setNetworkOnClickListener(binding.btnCancelCall, requireContext(), parentFragmentManager) {
             DialogUtil.showDialog(
                 this as DialogContainer, "",
                 getString(R.string.replacement_cancel_cancel_alert),

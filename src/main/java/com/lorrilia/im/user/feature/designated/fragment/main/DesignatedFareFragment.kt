@@ -14,7 +14,7 @@ import com.lorrilia.im.user.core.ui.comm.BaseBottomSheetDialog
 import com.lorrilia.im.user.core.ui.utils.NetworkUtil
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.user.core.util.FirebaseUtil
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.core.util.showAni
 import com.lorrilia.im.user.feature.designated.R
 import com.lorrilia.im.user.feature.designated.databinding.FragmentDesignatedFareBinding
@@ -86,7 +86,7 @@ class DesignatedFareFragment : BaseBottomSheetDialog<FragmentDesignatedFareBindi
 
     private fun setOnClickListener() {
         with(NetworkUtil) {
-            binding.btnFareConfirm.setNetworkOnClickListener(requireContext(), parentFragmentManager) {
+            NetworkUtil.setNetworkOnClickListener(binding.btnFareConfirm, requireContext(), parentFragmentManager) {
                 viewModel.updateStandardFare(fareViewModel.fareItem.value as ApiResponseDesignatedFareItem)
                 FirebaseUtil.logAction(context,"RD_upSelling")
                 dismiss()

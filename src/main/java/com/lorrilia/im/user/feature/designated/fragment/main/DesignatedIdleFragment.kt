@@ -20,7 +20,7 @@ import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.ui.utils.NetworkUtil
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.user.core.util.FirebaseUtil
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.feature.designated.R
 import com.lorrilia.im.user.feature.designated.databinding.FragmentDesignatedIdleBinding
 import com.lorrilia.im.user.feature.designated.util.toMapModel
@@ -70,15 +70,15 @@ class DesignatedIdleFragment : BaseFragment<FragmentDesignatedIdleBinding>() {
             }
             NetworkUtil.setNetworkOnClickListener(layoutStartSearch.root, requireContext(), parentFragmentManager) {
                 //출발지 검색하기 클릭
-                viewModel.navigator?.goToSearchActivity(IdleFromTo.START)
+                viewModel.getNavigator()?.goToSearchActivity(IdleFromTo.START)
             }
             NetworkUtil.setNetworkOnClickListener(layoutGoalSearch.root, requireContext(), parentFragmentManager) {
                 //목적지 검색하기 클릭
-                viewModel.navigator?.goToSearchActivity(IdleFromTo.GOAL)
+                viewModel.getNavigator()?.goToSearchActivity(IdleFromTo.GOAL)
             }
             NetworkUtil.setNetworkOnClickListener(layoutFavorite.btnSetFavorite, requireContext(), parentFragmentManager) {
                 //즐겨찾기 등록버튼 클릭
-                viewModel.navigator?.goToFavoriteActivity()
+                viewModel.getNavigator()?.goToFavoriteActivity()
             }
         }
     }
@@ -110,7 +110,7 @@ class DesignatedIdleFragment : BaseFragment<FragmentDesignatedIdleBinding>() {
     fun setUsingBottomNavigation(commonMainInfo: ApiResponseDesignatedCommonMain) {
         // The event badge is on only if some menu link contains "event" and that item's
         // isNotification is "Y". If no item matches, find returns null and the flag is false.
-        viewModel.navigator?.setUsingCount(
+        viewModel.getNavigator()?.setUsingCount(
             BottomMenuModel(
                 commonMainInfo.usingTaxiCount,
                 commonMainInfo.usingReplacementDriverCount,
@@ -141,7 +141,7 @@ class DesignatedIdleFragment : BaseFragment<FragmentDesignatedIdleBinding>() {
                         // A valid home becomes the default goal and shows the fare button. An
                         // invalid home hides the button and clears the goal to an empty
                         // MapLocationModel. Company and other types never change the goal.
-                        if (place.isValidate) {
+                        if (place.isValidate()) {
                             LogUtil.i("")
                             setHasFavoriteHome(place)
                             icon.setImageResource(R.drawable.ic_home_on)
@@ -163,7 +163,7 @@ class DesignatedIdleFragment : BaseFragment<FragmentDesignatedIdleBinding>() {
                     "2" -> {
                         // company
                         address.setText(R.string.replacement_common_company)
-                        if (place.isValidate) {
+                        if (place.isValidate()) {
                             icon.setImageResource(R.drawable.ic_company_on)
                             address.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_33))
                         } else {
@@ -186,11 +186,11 @@ class DesignatedIdleFragment : BaseFragment<FragmentDesignatedIdleBinding>() {
                     val place = it.tag as FavoritePlace
                     // A valid place becomes the goal and requests a fare at once. An invalid one
                     // opens favorite registration.
-                    if (place.isValidate) {
+                    if (place.isValidate()) {
                         viewModel.setGoalLocation(place.toLocationModel().toMapModel())
                         getFareInfo()
                     } else {
-                        viewModel.navigator?.goToFavoriteActivity()
+                        viewModel.getNavigator()?.goToFavoriteActivity()
                     }
                 }
 

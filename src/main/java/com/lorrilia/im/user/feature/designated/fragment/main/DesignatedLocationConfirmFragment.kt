@@ -10,7 +10,7 @@ import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.ui.utils.NetworkUtil
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.user.core.util.FirebaseUtil
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.feature.designated.R
 import com.lorrilia.im.user.feature.designated.databinding.FragmentDesignatedLocationConfirmBinding
 import com.lorrilia.im.user.feature.designated.viewmodel.DesignatedViewModel
@@ -69,7 +69,7 @@ class DesignatedLocationConfirmFragment : BaseFragment<FragmentDesignatedLocatio
                     // From IDLE the goal is still unpicked, so search opens for it. Otherwise both
                     // ends are set and the fare can be fetched.
                     if (state.fromState == FromState.IDLE) {
-                        viewModel.navigator?.goToSearchActivity(IdleFromTo.GOAL)
+                        viewModel.getNavigator()?.goToSearchActivity(IdleFromTo.GOAL)
                     } else  {
                         callFareAndRoute()
                     }

@@ -12,7 +12,7 @@ import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.user.feature.common.databinding.FragmentCommPaymentBinding
 import com.lorrilia.im.user.feature.common.model.PaymentMethodListItem
 import com.lorrilia.im.user.feature.common.model.PaymentModel
-import com.lorrilia.im.user.feature.common.model.ServiceType
+import com.lorrilia.im.data.model.type.ServiceType
 import com.lorrilia.im.user.feature.common.payment.CommPaymentNavigator
 import com.lorrilia.im.user.feature.common.payment.view.CommPaymentFragment
 import com.lorrilia.im.user.feature.designated.viewmodel.DesignatedViewModel
@@ -44,12 +44,12 @@ class DesignatedPaymentFragment : CommPaymentFragment() {
     // 네비게이터
     private val commPaymentNavigator = object : CommPaymentNavigator {
         override fun onShowDialog(msg: String) {
-            viewModel.subNavigator?.onShowDialog(msg)
+            viewModel.getSubNavigator()?.onShowDialog(msg)
         }
 
         // 콜비 정보보기 Sheet 표출
         override fun onShowFareInfo() {
-            viewModel.navigator?.onShowFareInfo()
+            viewModel.getNavigator()?.onShowFareInfo()
         }
 
         // 쿠폰 리스트 화면 표출
@@ -66,7 +66,7 @@ class DesignatedPaymentFragment : CommPaymentFragment() {
             isMom: Boolean
         ) {
             // isCallBoarding and isMom are accepted but not forwarded to the main navigator.
-            viewModel.navigator?.onSelectCoupon(estimatedAmount, selectedCoupon, startDetailAddress, goalDetailAddress, carService, serviceType, callFee, toll)
+            viewModel.getNavigator()?.onSelectCoupon(estimatedAmount, selectedCoupon, startDetailAddress, goalDetailAddress, carService, serviceType, callFee, toll)
         }
 
         override fun onCancel() {

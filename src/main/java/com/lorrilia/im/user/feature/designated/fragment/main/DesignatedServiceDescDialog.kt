@@ -15,7 +15,7 @@ import com.lorrilia.im.user.core.remote.model.common.DetailInfo
 import com.lorrilia.im.user.feature.designated.R
 import com.lorrilia.im.user.feature.designated.databinding.FragmentDesignatedServiceDescDialogBinding
 import com.lorrilia.im.user.feature.designated.databinding.ItemDesignatedServiceDescBinding
-import com.lorrilia.im.user.feature.invmap.comm.Extension.DpToPx
+import com.lorrilia.im.user.feature.invmap.comm.Extension
 
 class DesignatedServiceDescDialog: DialogFragment() {
     private var _binding: FragmentDesignatedServiceDescDialogBinding? = null
@@ -44,7 +44,7 @@ class DesignatedServiceDescDialog: DialogFragment() {
         val deviceWidth = Resources.getSystem().displayMetrics.widthPixels
         // The dialog is the screen width minus 40dp. For example, a 1080px screen at density 3
         // gives 1080 − 120 = 960px.
-        val cardWidth = deviceWidth - 40.DpToPx()
+        val cardWidth = deviceWidth - Extension.DpToPx(40)
 
         dialog?.window?.setLayout(cardWidth, WindowManager.LayoutParams.WRAP_CONTENT)
         // A transparent window background means only the layout's own card shows, not the default

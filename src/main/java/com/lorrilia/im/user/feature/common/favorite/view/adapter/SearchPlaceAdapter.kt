@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrilia.im.user.core.remote.model.inavi.ApiResponseSearchPlace
-import com.lorrilia.im.user.core.util.DistanceFormatter
+import com.lorrilia.im.util.DistanceFormatter
 import com.lorrilia.im.user.core.util.layoutInflater
 import com.lorrilia.im.user.core.util.setTextHighlight
 import com.lorrilia.im.user.feature.common.R

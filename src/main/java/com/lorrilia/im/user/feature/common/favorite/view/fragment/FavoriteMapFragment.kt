@@ -13,8 +13,8 @@ import com.lorrilia.im.user.core.ui.comm.BaseFragment
 import com.lorrilia.im.user.core.ui.customview.ToastView
 import com.lorrilia.im.user.core.ui.databinding.ItemToastBinding
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
-import com.lorrilia.im.user.core.util.DistanceFormatter
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.DistanceFormatter
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.core.util.vibrate
 import com.lorrilia.im.user.feature.common.R
 import com.lorrilia.im.user.feature.common.databinding.FragmentNewFavoriteMapBinding
@@ -60,7 +60,7 @@ class FavoriteMapFragment : BaseFragment<FragmentNewFavoriteMapBinding>(), InvMa
         binding.btnNext.setOnClickListener {
             // Taps are ignored while touchingMap is set. The location collector clears the flag on
             // every emission.
-            if (mapFragment.touchingMap) return@setOnClickListener
+            if (mapFragment.getTouchingMap()) return@setOnClickListener
 
             // The loading overlay stays visible until registerPlace emits a non-Loading state.
             // Only a non-Success result hides it here.
@@ -114,7 +114,7 @@ class FavoriteMapFragment : BaseFragment<FragmentNewFavoriteMapBinding>(), InvMa
                 LogUtil.i("Location : $it")
                 binding.textPlaceName.text = it.address
                 binding.textPlaceAddress.text = it.addressDetail
-                mapFragment.touchingMap = false
+                mapFragment.setTouchingMap(false)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -141,12 +141,13 @@ class FavoriteMapFragment : BaseFragment<FragmentNewFavoriteMapBinding>(), InvMa
 
                 vibrate(requireContext())
 
-                ToastView.showToast(
-                    requireContext(),
-                    ItemToastBinding.inflate(layoutInflater),
-                    getString(R.string.location_msg_notice_pin_moved_setting),
-                    binding.layoutBottom.height
-                )
+                with(ToastView) {
+                    requireContext().showToast(
+                        ItemToastBinding.inflate(layoutInflater),
+                        getString(R.string.location_msg_notice_pin_moved_setting),
+                        binding.layoutBottom.height
+                    )
+                }
                 mapFragment.setTouchMotionEvent(2)
 
                 mapFragment.moveCamera(

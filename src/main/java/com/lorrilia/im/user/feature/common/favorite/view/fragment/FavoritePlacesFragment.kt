@@ -40,7 +40,7 @@ class FavoritePlacesFragment : BaseFragment<FragmentFavoritePlacesBinding>() {
             if (item.isDelete == "Y" && item.idx != 0) {
                 if (isDeleteClick) showDeleteFavoriteDialog(item.idx)
             } else {
-                viewModel.setFavoriteType(item.favoriteType)
+                viewModel.favoriteType = item.favoriteType
                 gotoFavoriteSearch()
             }
         }
@@ -59,9 +59,8 @@ class FavoritePlacesFragment : BaseFragment<FragmentFavoritePlacesBinding>() {
         // screens in this activity.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(NewFavoriteViewModel::class.java)
-        viewModel.setServiceType(
+        viewModel.serviceType =
             requireActivity().intent.getStringExtra("serviceType") ?: SERVICE_TYPE.TAXI.type
-        )
         view.recyclerView.adapter = adapter
         view.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         observeViewModel()
@@ -93,7 +92,7 @@ class FavoritePlacesFragment : BaseFragment<FragmentFavoritePlacesBinding>() {
             binding.layoutLoading.visibility = View.VISIBLE
         } else if (state is ViewState.Success) {
             binding.layoutLoading.visibility = View.GONE
-            adapter.setItems(state.data)
+            adapter.items = state.data
         } else if (state is ViewState.Error) {
             binding.layoutLoading.visibility = View.GONE
         }

@@ -22,7 +22,7 @@ import com.lorrilia.im.user.core.ui.comm.BaseFragment
 import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.user.core.util.Location
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.core.util.Permission
 import com.lorrilia.im.user.core.util.hideKeyboard
 import com.lorrilia.im.user.core.util.showKeyboard
@@ -177,7 +177,7 @@ class FavoriteSearchFragment :
 
         if (!Permission.isCheckPermission(
                 requireContext(),
-                Permission.locationPermission
+                Permission.getLocationPermission()
             )
         ) return
 
@@ -215,7 +215,7 @@ class FavoriteSearchFragment :
                 }
 
                 is ViewState.Success -> {
-                    recentAdapter.setItems(it.data)
+                    recentAdapter.items = it.data
                     // An empty list shows the empty message and hides the history settings link.
                     binding.textRecentEmptyResult.isGone = it.data.isNotEmpty()
                     binding.textSettingHistoryPlace.isVisible = it.data.isNotEmpty()
@@ -266,7 +266,7 @@ class FavoriteSearchFragment :
                 }
 
                 is ViewState.Success -> {
-                    searchAdapter.setItems(it.data)
+                    searchAdapter.items = it.data
                     // Scrolls to the top so each new result set starts from its first item.
                     binding.rvSearchResult.scrollToPosition(0)
                     binding.textSearchEmptyResult.isGone = searchAdapter.itemCount > 0
@@ -306,6 +306,8 @@ class FavoriteSearchFragment :
                     viewModel.clearSearchEntryLocation()
                     findNavController().navigate(FavoriteSearchFragmentDirections.actionFavoriteSearchFragmentToFavoriteMapFragment())
                 }
+
+                else -> {}
             }
 
         }.launchIn(viewLifecycleOwner.lifecycleScope)

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.lorrilia.im.user.feature.common.favorite.viewmodel.searchPlace
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -47,7 +48,7 @@ class FavoriteSearchWatcher(private val fragment: FavoriteSearchFragment): TextW
             // Searching starts at two characters. A single character switches to the result layout
             // but sends no query, so the previous results stay.
             if (searchFor.length > 1) {
-                fragment.searchAdapter.setQuery(searchFor)
+                fragment.searchAdapter.query = searchFor
                 fragment.viewModel.searchPlace(searchFor)
             }
         }

@@ -14,7 +14,7 @@ import com.lorrilia.im.user.core.ui.comm.BaseFragment
 import com.lorrilia.im.user.core.ui.dialog.BaseDialog
 import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
-import com.lorrilia.im.user.core.util.LogUtil
+import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.feature.common.R
 import com.lorrilia.im.user.feature.common.common.SERVICE_TYPE
 import com.lorrilia.im.user.feature.common.databinding.FragmentRecentSearchPlacesBinding
@@ -108,7 +108,7 @@ class RecentSearchPlacesFragment : BaseFragment<FragmentRecentSearchPlacesBindin
 
                 is ViewState.Success -> {
                     binding.layoutLoading.visibility = View.GONE
-                    adapter.setItems(state.data)
+                    adapter.items = state.data
 
                     binding.llEmpty.emptyView.visibility =
                         if (state.data.isNotEmpty()) View.GONE else View.VISIBLE

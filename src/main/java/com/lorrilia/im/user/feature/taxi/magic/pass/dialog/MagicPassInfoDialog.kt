@@ -147,15 +147,15 @@ class MagicPassInfoDialog: BaseCommDialog<DialogTaxiMagicPassBinding>() {
                         )
                         binding.tvFirstMagicPassPercentNum.text = item.discountRate.toString()
                         binding.tvFirstMagicPassName.text = item.name
-                        binding.tvFirstMagicPassTermTitle.text = withComma(getString(R.string.common_use_date))
+                        binding.tvFirstMagicPassTermTitle.text = getString(R.string.common_use_date).withComma()
                         binding.tvFirstMagicPassTerm.text = item.validDate
-                        binding.tvFirstMagicPassTimeTitle.text = withComma(getString(R.string.common_use_time))
+                        binding.tvFirstMagicPassTimeTitle.text = getString(R.string.common_use_time).withComma()
                         binding.tvFirstMagicPassTime.text = item.availableTime
 
                         // A zero or negative cap hides the whole maximum-discount row instead of
                         // showing a 0 amount.
                         if (item.maxDiscountAmount > 0){
-                            binding.tvFirstMagicPassMaxCountTitle.text = withComma(getString(R.string.discount_maximum))
+                            binding.tvFirstMagicPassMaxCountTitle.text = getString(R.string.discount_maximum).withComma()
                             binding.tvFirstMagicPassMaxCount.text =  getString(R.string.fare_amount, StringUtil.getPriceString(item.maxDiscountAmount))
                         }else {
                             binding.clFirstMagicPassMaxCount.visibility = android.view.View.GONE
@@ -172,13 +172,13 @@ class MagicPassInfoDialog: BaseCommDialog<DialogTaxiMagicPassBinding>() {
                         )
                         binding.tvFirstMagicPassPercentNum.text = item.discountRate.toString()
                         binding.tvFirstMagicPassName.text = item.name
-                        binding.tvFirstMagicPassTermTitle.text = withComma(getString(R.string.common_use_date))
+                        binding.tvFirstMagicPassTermTitle.text = getString(R.string.common_use_date).withComma()
                         binding.tvFirstMagicPassTerm.text = item.validDate
-                        binding.tvFirstMagicPassTimeTitle.text = withComma(getString(R.string.common_use_time))
+                        binding.tvFirstMagicPassTimeTitle.text = getString(R.string.common_use_time).withComma()
                         binding.tvFirstMagicPassTime.text = item.availableTime
 
                         if (item.maxDiscountAmount > 0){
-                            binding.tvFirstMagicPassMaxCountTitle.text = withComma(getString(R.string.discount_maximum))
+                            binding.tvFirstMagicPassMaxCountTitle.text = getString(R.string.discount_maximum).withComma()
                             binding.tvFirstMagicPassMaxCount.text = getString(R.string.fare_amount, StringUtil.getPriceString(item.maxDiscountAmount))
                         }else {
                             binding.clFirstMagicPassMaxCount.visibility = android.view.View.GONE
@@ -195,13 +195,13 @@ class MagicPassInfoDialog: BaseCommDialog<DialogTaxiMagicPassBinding>() {
                         )
                         binding.tvSecondMagicPassPercentNum.text = item.discountRate.toString()
                         binding.tvSecondMagicPassName.text = item.name
-                        binding.tvSecondMagicPassTermTitle.text = withComma(getString(R.string.common_use_date))
+                        binding.tvSecondMagicPassTermTitle.text = getString(R.string.common_use_date).withComma()
                         binding.tvSecondMagicPassTerm.text = item.validDate
-                        binding.tvSecondMagicPassTimeTitle.text = withComma(getString(R.string.common_use_time))
+                        binding.tvSecondMagicPassTimeTitle.text = getString(R.string.common_use_time).withComma()
                         binding.tvSecondMagicPassTime.text = item.availableTime
 
                         if (item.maxDiscountAmount > 0){
-                            binding.tvSecondMagicPassMaxCountTitle.text = withComma(getString(R.string.discount_maximum))
+                            binding.tvSecondMagicPassMaxCountTitle.text = getString(R.string.discount_maximum).withComma()
                             binding.tvSecondMagicPassMaxCount.text = getString(R.string.fare_amount, StringUtil.getPriceString(item.maxDiscountAmount))
                         }else {
                             binding.clSecondMagicPassMaxCount.visibility = android.view.View.GONE

@@ -68,8 +68,7 @@ class MagicChanceInfoDialog() : BaseCommDialog<DialogTaxiMagicChanceBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.magicChance.collect { magicChance ->
                     binding.apply {
-                        setSpannableBold(
-                            tvTitle,
+                        tvTitle.setSpannableBold(
                             magicChance.summary,
                             magicChance.summaryEmphaticPhrase,
                             0

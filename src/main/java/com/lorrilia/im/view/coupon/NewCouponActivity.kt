@@ -1,4 +1,4 @@
-package com.lorrilia.im.view.magicpass
+package com.lorrilia.im.view.coupon
 
 import android.os.Bundle
 import android.view.MenuItem
@@ -23,13 +23,13 @@ class NewCouponActivity:BaseActivity<ActivityCouponBinding>() {
     }
 
     private fun settingToolbar(title: String) {
-        setSupportActionBar(getBinding().includeToolbar.toolbar)
+        setSupportActionBar(binding.includeToolbar.toolbar)
         // supportActionBar is non-null only because the toolbar was installed on the line above;
         // keep that order.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setHomeAsUpIndicator(R.drawable.ic_back)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
-        getBinding().includeToolbar.textTitle.text = title
+        binding.includeToolbar.textTitle.text = title
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

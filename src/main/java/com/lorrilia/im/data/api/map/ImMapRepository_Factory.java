@@ -1,10 +1,10 @@
-package com.lorrilia.im.data.map;
+package com.lorrilia.im.data.api.map;
 
 import android.content.Context;
 
 import com.lorrilia.im.data.api.map.MapService;
-import com.lorrilia.im.data.kakao.KakaoService;
-import com.lorrilia.im.data.naver.NaverService;
+import com.lorrilia.im.data.api.kakao.KakaoService;
+import com.lorrilia.im.data.api.naver.NaverService;
 
 import dagger.internal.Factory;
 
