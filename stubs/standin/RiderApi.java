@@ -499,11 +499,13 @@ public final class RiderApi {
                 }
             }
             String text = new String(sent, StandardCharsets.UTF_8).trim();
-            JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
             try {
+                JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
                 return route.handler().handle(new Request(params, body, token));
             } catch (Unauthorized e) {
                 return error(401, "unauthorized", "Please sign in again.");
+            } catch (RuntimeException e) {
+                return error(400, "bad-request", String.valueOf(e.getMessage()));
             }
         }
         return error(404, "not-found", "No such endpoint: " + method + " " + path);

@@ -74,7 +74,7 @@ class DesignatedMainActivity : DaggerAppCompatActivity(), DesignatedNavigator, D
         // pop a step or leave the screen. If no navigator is set yet, back presses do nothing.
         override fun handleOnBackPressed() {
             LogUtil.i("OnBackPressedCallback")
-            viewModel.fragmentNavigator?.onBackStackPressed()
+            viewModel.getFragmentNavigator()?.onBackStackPressed()
         }
     }
 
@@ -141,10 +141,10 @@ class DesignatedMainActivity : DaggerAppCompatActivity(), DesignatedNavigator, D
                     val idx = intent.getIntExtra("designated_idx", 0)
                     LogUtil.i("idx : $idx")
                     if (idx == 0) return
-                    viewModel.fragmentNavigator?.push(idx)
+                    viewModel.getFragmentNavigator()?.push(idx)
                 }
                 "action_broadcast_main_tab_designated".equals(intent.action, ignoreCase = true) -> {
-                    viewModel.fragmentNavigator?.initIdle()
+                    viewModel.getFragmentNavigator()?.initIdle()
                 }
                 "action_broadcast_dispatch_in_designated".equals(
                     intent.action,
@@ -152,7 +152,7 @@ class DesignatedMainActivity : DaggerAppCompatActivity(), DesignatedNavigator, D
                 ) -> {
                     // The flow is reset to idle before handing over to the taxi main screen, so a
                     // later return starts clean.
-                    viewModel.fragmentNavigator?.initIdle()
+                    viewModel.getFragmentNavigator()?.initIdle()
                     sendBroadCast(
                         Intent("action_broadcast_main_tab_taxi"),
                         this@DesignatedMainActivity
@@ -183,30 +183,28 @@ class DesignatedMainActivity : DaggerAppCompatActivity(), DesignatedNavigator, D
                         // If no location is returned, the current location is used instead. This
                         // requires currentLocation to be set; otherwise the `!!` throws.
                         val selectLocation =
-                            intentParcelableExtra(
-                                resultIntent,
+                            resultIntent.intentParcelableExtra(
                                 "2006",
                                 LocationModel::class.java
                             ) ?: viewModel.currentLocation.value?.toAppModel()!!
                         LogUtil.i("fromWhere\$" + resultIntent.getStringExtra("2003"))
                         LogUtil.i(
-                            "selectLocation\$" + intentParcelableExtra(
-                                resultIntent,
+                            "selectLocation\$" + resultIntent.intentParcelableExtra(
                                 "2006",
                                 LocationModel::class.java
                             )
                         )
                         // The location is marked as coming from search before it is converted and
                         // handed to the view model.
-                        selectLocation.fromSearch = true
+                        selectLocation.isFromSearch = true
                         // Any type other than route confirms a single start or goal point. The
                         // route case carries both endpoints and is handled in
                         // selectFavoriteListFromSearch.
                         if (fromWhere != MainStatus.route) {
-                            viewModel.settingComplete = false
+                            viewModel.isSettingComplete = false
                             viewModel.setMainState(
                                 MainState.LocationConfirm(
-                                    idleFromTo = if (fromWhere == MainStatus.start) IdleFromTo.START else IdleFromTo.GOAL,
+                                    fromWhere = if (fromWhere == MainStatus.start) IdleFromTo.START else IdleFromTo.GOAL,
                                     fromState = if (feeScreen) FromState.FARE else FromState.IDLE,
                                     selectLocation.toDataModel()
                                 )
@@ -257,7 +255,7 @@ class DesignatedMainActivity : DaggerAppCompatActivity(), DesignatedNavigator, D
         // The view model must exist before the navigator is assigned and before any
         // fragmentNavigator call later in this method.
         viewModel = ViewModelProvider(this, viewModelFactory)[DesignatedViewModel::class.java]
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
 
         binding = ActivityDesignatedMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -283,17 +281,17 @@ class DesignatedMainActivity : DaggerAppCompatActivity(), DesignatedNavigator, D
         val idx = this.intent.getIntExtra("designated_idx", 0)
         LogUtil.i("designatedIdx: $idx")
         if (idx != 0) {
-            viewModel.fragmentNavigator?.push(idx)
+            viewModel.getFragmentNavigator()?.push(idx)
         }
         // Set here and cleared in onDestroy, so CallMainActivity can tell whether this screen
         // currently exists.
-        CallMainActivity.setDesignatedCreate(true)
+        CallMainActivity.isDesignatedCreate = true
     }
 
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(broadcastReceiver)
-        CallMainActivity.setDesignatedCreate(false)
+        CallMainActivity.isDesignatedCreate = false
     }
 
     /**
@@ -301,7 +299,7 @@ class DesignatedMainActivity : DaggerAppCompatActivity(), DesignatedNavigator, D
      */
     override fun onBackPressed() {
         LogUtil.i("onBackPressed")
-        viewModel.fragmentNavigator?.onBackStackPressed()
+        viewModel.getFragmentNavigator()?.onBackStackPressed()
     }
 
     /**
@@ -310,17 +308,17 @@ class DesignatedMainActivity : DaggerAppCompatActivity(), DesignatedNavigator, D
      */
     override fun onStop() {
         super.onStop()
-        viewModel.fragmentNavigator?.background()
+        viewModel.getFragmentNavigator()?.background()
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.fragmentNavigator?.returnToForeground()
+        viewModel.getFragmentNavigator()?.returnToForeground()
     }
 
 
     private fun getLastBoarding(isUsing: Boolean) {
-        viewModel.usingState = isUsing
+        viewModel.setUsingState(isUsing)
     }
 
     /**
@@ -330,13 +328,13 @@ class DesignatedMainActivity : DaggerAppCompatActivity(), DesignatedNavigator, D
     private fun checkStatusAppStatus() {
         when ((application as BaseApplication).status) {
             ImActivityLifecycleCallbacks.AppStatus.BACKGROUND -> {
-                viewModel.fragmentNavigator?.background()
+                viewModel.getFragmentNavigator()?.background()
             }
             ImActivityLifecycleCallbacks.AppStatus.FOREGROUND -> {
-                viewModel.fragmentNavigator?.foreground()
+                viewModel.getFragmentNavigator()?.foreground()
             }
             ImActivityLifecycleCallbacks.AppStatus.RETURN_TO_FOREGROUND -> {
-                viewModel.fragmentNavigator?.returnToForeground()
+                viewModel.getFragmentNavigator()?.returnToForeground()
             }
             else -> {}
         }
@@ -506,14 +504,12 @@ class DesignatedMainActivity : DaggerAppCompatActivity(), DesignatedNavigator, D
     private fun selectFavoriteListFromSearch(intentModel: Intent) {
 
         // Either endpoint missing from the result falls back to the current location.
-        val start = intentParcelableExtra(
-            intentModel,
+        val start = intentModel.intentParcelableExtra(
             "2001",
             LocationModel::class.java
         ) ?: viewModel.currentLocation.value!!.toAppModel()
 
-        val finish = intentParcelableExtra(
-            intentModel,
+        val finish = intentModel.intentParcelableExtra(
             "2002",
             LocationModel::class.java
         ) ?: viewModel.currentLocation.value!!.toAppModel()
@@ -570,7 +566,7 @@ class DesignatedMainActivity : DaggerAppCompatActivity(), DesignatedNavigator, D
                                 couponSelected.minAmount,
                                 couponSelected.maxDiscountAmount
                             )
-                            viewModel.fragmentNavigator?.onSelectedCoupon(selectedCoupon)
+                            viewModel.getFragmentNavigator()?.onSelectedCoupon(selectedCoupon)
                         }
                     }
                 }
@@ -581,14 +577,14 @@ class DesignatedMainActivity : DaggerAppCompatActivity(), DesignatedNavigator, D
                         // "CardInfoModel" is absent, in which case it comes from a default item.
                         // Otherwise the index is forwarded only when that extra is present.
                         val addCard = data.getBooleanExtra("isAddCard", false)
-                        val cardInfo = intentSerializable(data, "CardInfoModel", ApiResponsePaymentListItem::class.java) ?: ApiResponsePaymentListItem()
+                        val cardInfo = data.intentSerializable("CardInfoModel", ApiResponsePaymentListItem::class.java) ?: ApiResponsePaymentListItem()
                         if (addCard) {
-                            viewModel.fragmentNavigator?.addNewCard(cardInfo.paymentsIdx)
+                            viewModel.getFragmentNavigator()?.addNewCard(cardInfo.paymentsIdx)
                         } else {
                             if (data.getSerializableExtra("CardInfoModel") == null) {
                                 return
                             } else {
-                                viewModel.fragmentNavigator?.addNewCard(cardInfo.paymentsIdx)
+                                viewModel.getFragmentNavigator()?.addNewCard(cardInfo.paymentsIdx)
                             }
                         }
                     }

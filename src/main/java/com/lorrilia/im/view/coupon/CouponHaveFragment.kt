@@ -132,7 +132,7 @@ class CouponHaveFragment : BaseFragment<FragmentCouponHaveBinding>(), DialogCont
         couponViewModel.getListResult.observe(
             this,
             { list ->
-                adapter.setItems(list.toMutableList())
+                adapter.setItems(list.orEmpty().toMutableList())
             }
         )
 

@@ -42,7 +42,7 @@ class CouponPastFragment : BaseFragment<FragmentCouponPastBinding>() {
         couponViewModel.getListResult.observe(
             this,
             { list ->
-                adapter.setItems(list.toMutableList())
+                adapter.setItems(list.orEmpty().toMutableList())
             }
         )
     }

@@ -2,7 +2,7 @@ package com.lorrilia.im.view.dialog
 
 import android.app.Dialog
 
-interface DialogListener {
+fun interface DialogListener {
     /**
      * Result codes passed to onClick to tell which button was pressed.
      */

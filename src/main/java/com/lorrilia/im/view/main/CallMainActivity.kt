@@ -3062,8 +3062,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     message = getString(R.string.permission_msg_question_address)
                     positiveLabel = getString(R.string.common_confirm)
                     negativeLabel = getString(R.string.common_cancel)
-                    showCommDialog("", message, true, positiveLabel, negativeLabel
-                    ) { dialog, id ->
+                    showCommDialog("", message, true, positiveLabel, negativeLabel, object : DialogListener {
+                        override fun onClick(dialog: Dialog, id: Int) {
                         dialog.dismiss()
                         // 팝업 진행후 설정창으로 이동
                         if (id == 2) {
@@ -3071,14 +3071,15 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                             intent.data = Uri.fromParts("package", packageName, null)
                             startActivity(intent)
                         }
-                    }
+                        }
+                    })
                     return
                 } else if (requestCode == 9020) {
                     message = getString(R.string.permission_msg_question_phone_call)
                     positiveLabel = getString(R.string.common_confirm)
                     negativeLabel = getString(R.string.common_cancel)
-                    showCommDialog("", message, true, positiveLabel, negativeLabel
-                    ) { dialog, id ->
+                    showCommDialog("", message, true, positiveLabel, negativeLabel, object : DialogListener {
+                        override fun onClick(dialog: Dialog, id: Int) {
                         dialog.dismiss()
                         // 팝업 진행후 설정창으로 이동
                         if (id == 2) {
@@ -3086,7 +3087,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                             intent.data = Uri.fromParts("package", packageName, null)
                             startActivity(intent)
                         }
-                    }
+                        }
+                    })
                     return
                 }
             }

@@ -549,8 +549,8 @@ class IOVelreRelActivity : AppCompatActivity(), View.OnClickListener {
         LogUtil.i("deviceHeight" + deviceSize.y)
         LogUtil.i("deviceWidth" + deviceSize.x)
         (overlayView as CustomOverlayView).setGuideReadyListener(object :
-            CustomOverlayView.OnGuideReadyListener {
-            override fun onReady(guide: Rect?) {
+            CustomOverlayView.GuideReady {
+            override fun onScannerGuideReady(guide: Rect?) {
                 // Place the description texts just above and below the scan guide
                 val scale = getResources().getDisplayMetrics().density
                 // Offsets are in dp. At density 3, a guide spanning 600 to 1200 puts layoutDesc1
@@ -570,7 +570,7 @@ class IOVelreRelActivity : AppCompatActivity(), View.OnClickListener {
             overlayView as RectViewLayer
         )
 
-        mOcrScanner !!.fullScreen = ocrConfig.fullScreen
+        mOcrScanner !!.setFullScreen(ocrConfig.fullScreen)
         mOcrScanner !!.changeGuideRect(widthRatio, heightRatio, 1.0f, 0)
 
         val layoutParams = FrameLayout.LayoutParams(
@@ -627,7 +627,7 @@ class IOVelreRelActivity : AppCompatActivity(), View.OnClickListener {
                 // The observer unregisters itself once finishing; onDestroy unregisters it as
                 // well.
                 if (isFinishing) {
-                    contentResolver.unregisterContentObserver(contentObserver)
+                    contentResolver.unregisterContentObserver(this@IOVelreRelActivity.contentObserver)
                     return
                 }
                 // Only item URIs ending in a numeric id match, such as the images collection URI

@@ -69,7 +69,7 @@ class ExpirePointFragment : ViewModelFragment<FragmentExpireExpectPointBinding, 
             override fun isHeader(position: Int): Boolean {
                 return adapter.isHeader(position)
             }
-            override fun getHeaderLayoutView(list: RecyclerView, position: Int): View {
+            override fun getHeaderLayoutView(list: RecyclerView, position: Int): View? {
                 return adapter.getHeaderView(list, position)
             }
         }

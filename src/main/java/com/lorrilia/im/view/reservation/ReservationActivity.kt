@@ -361,7 +361,7 @@ class ReservationActivity : BaseCallBindingActivity<ActivityReservationBinding>(
         showCommDialog(title,msg)
     }
 
-    override fun onRequestPermissionsResult( requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+    override fun onRequestPermissionsResult( requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 

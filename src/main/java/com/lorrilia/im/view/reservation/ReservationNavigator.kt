@@ -15,7 +15,7 @@ interface ReservationNavigator : BaseNavigator {
     fun onCancelReservation()
     fun onShowDialogFromFragment(msg : String)
     fun onShowDialogFromFragment(title : String, msg : String)
-    fun getReservation() : ReservationModel
+    fun getReservation() : ReservationModel?
     fun onFinish()
     fun checkNetwork(): Boolean
 }

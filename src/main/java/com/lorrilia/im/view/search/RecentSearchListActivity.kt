@@ -131,7 +131,7 @@ class RecentSearchListActivity : BaseActivity<ActivityRecentSearchEditBinding>(A
 
         viewModel.recentSearchResult().observe(this, Observer { list ->
             list?.let {
-                adapter.items = list
+                adapter.items = list.toMutableList()
             }
         })
     }

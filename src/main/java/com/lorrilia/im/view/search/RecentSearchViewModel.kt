@@ -33,7 +33,6 @@ class RecentSearchViewModel @Inject constructor(
 
     private var isRecentKeywordMode = false
 
-    private val error: MutableLiveData<String?> = MutableLiveData<String?>()
     private val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     private val recentSearchResult: MutableLiveData<List<RecentSearchModel>?> = MutableLiveData()
@@ -166,7 +165,7 @@ class RecentSearchViewModel @Inject constructor(
     }
 
     suspend fun deleteDesignatedSearchList(deleteIdx: String?) {
-        designatedSearchRepository.deleteDesignatedSearchItem(deleteItemIdx = deleteIdx)
+        designatedSearchRepository.deleteDesignatedSearchItem(deleteIdx)
             .onSuccess {
                 // Failures emit nothing, so the last result stays in place.
                 _deleteSearchResult.emit(it)

@@ -164,7 +164,7 @@ class SearchViewModel @Inject constructor(
                 })
 
         disposable.also {
-            disposable.add(it)
+            this.disposable.add(it)
         }
     }
 
@@ -178,7 +178,7 @@ class SearchViewModel @Inject constructor(
             })
 
         disposable.also {
-            disposable.add(it)
+            this.disposable.add(it)
         }
     }
 
@@ -206,7 +206,7 @@ class SearchViewModel @Inject constructor(
             })
 
         disposable.also {
-            disposable.add(it)
+            this.disposable.add(it)
         }
     }
 
@@ -234,7 +234,7 @@ class SearchViewModel @Inject constructor(
             })
 
         disposable.also {
-            disposable.add(it)
+            this.disposable.add(it)
         }
 
     }
@@ -250,7 +250,7 @@ class SearchViewModel @Inject constructor(
                     if (startIsCurrent) startLocationModel.value = it
                 }, {})
         disposable.also {
-            disposable.add(it)
+            this.disposable.add(it)
         }
     }
 
@@ -283,7 +283,7 @@ class SearchViewModel @Inject constructor(
                 paramReverseGeo(location, isStart, isWaypoint = isWaypoint)
             })
         disposable.also {
-            disposable.add(it)
+            this.disposable.add(it)
         }
     }
 
@@ -306,7 +306,7 @@ class SearchViewModel @Inject constructor(
                 }
             }, {})
         disposable.also {
-            disposable.add(it)
+            this.disposable.add(it)
         }
     }
 

@@ -256,7 +256,7 @@ class AlarmActivity : BaseCallBindingActivity<ActivityAlarmBinding>(ActivityAlar
    fun userNotification(type: String?, bOn: String?) {
         val model = UserNotificationRequestModel()
         model.notificationType = type
-        model.on = bOn
+        model.isOn = bOn
         settingsViewModel.userNotifications(model,false)
     }
 
@@ -306,7 +306,7 @@ class AlarmActivity : BaseCallBindingActivity<ActivityAlarmBinding>(ActivityAlar
     private fun sendEtiquette() {
         val model = UserNotificationRequestModel()
         model.notificationType = "T"
-        model.on = if (binding.switchPushEtiquette.isChecked) "Y" else "N"
+        model.isOn = if (binding.switchPushEtiquette.isChecked) "Y" else "N"
         // Times are sent as "H:mm", with the hour unpadded and in 24-hour form. For example, 9 and
         // 5 become "9:05", and 21 and 0 become "21:00".
         model.pushStartTime = "$startHour:${getMin(startMin)}"

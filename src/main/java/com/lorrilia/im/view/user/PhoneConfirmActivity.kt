@@ -378,7 +378,7 @@ class PhoneConfirmActivity :
                 ImPreference.setAccessTokenModel(accessTokenModel)
                 signUpViewModel.postCommAccess(
                     AccessModel(
-                        ImPreference.getFcmToken(),
+                        ImPreference.getFcmToken() ?: "",
                         ImPreference.getGoogleAdID()
                     )
                 )
@@ -493,7 +493,7 @@ class PhoneConfirmActivity :
                     LogUtil.w("FirebaseInstanceIDService failed : %s", task.exception!!.message)
                 }
                 userRequestModel?.adId = ImPreference.getGoogleAdID()
-                userRequestModel?.deviceToken = ImPreference.getFcmToken()
+                userRequestModel?.deviceToken = ImPreference.getFcmToken() ?: ""
                 if (userRequestModel != null && userRequestModel.deviceToken != null) {
                     signUpViewModel.signInDevice(userRequestModel, false)
                 } else {
@@ -513,7 +513,7 @@ class PhoneConfirmActivity :
                         userRequestModel?.let { signUpViewModel.signInDevice(it, false) }
                     }
 
-                    override fun onFail(message: String) {
+                    override fun onFail(message: String?) {
                         LogUtil.e(message)
                         val newToken = task.result
                         ImPreference.setFcmToken(newToken)

@@ -44,7 +44,7 @@ internal class SignInObserver(
                 return@observe
             }
             ImPreference.setUserModel(userModel, activity)
-            signUpViewModel.postCommAccess(AccessModel(ImPreference.getFcmToken(), ImPreference.getGoogleAdID()))
+            signUpViewModel.postCommAccess(AccessModel(ImPreference.getFcmToken() ?: "", ImPreference.getGoogleAdID()))
             onSignedIn()
             IntentHandler.launchSplashActivity(activity, true)
             activity.finishAffinity()

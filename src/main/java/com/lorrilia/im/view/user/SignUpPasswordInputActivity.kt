@@ -145,7 +145,7 @@ class SignUpPasswordInputActivity : BaseBindingActivity<ActivitySignupPasswordIn
         // 비활성화된 뷰가 있다면  애니매이션 수행
         if (disabledViews.isNotEmpty()) {
             for (view in disabledViews) {
-                animateShake(view)
+                view.animateShake()
             }
             return true
         }
@@ -241,7 +241,7 @@ class SignUpPasswordInputActivity : BaseBindingActivity<ActivitySignupPasswordIn
     private fun setAlertMessage(msg: String) {
         binding.layoutPasswordInput.textAlert.text = msg
         binding.layoutPasswordInput.textAlert.visibility = View.VISIBLE
-        animateShake(binding.layoutPasswordInput.textAlert)
+        binding.layoutPasswordInput.textAlert.animateShake()
     }
 
     /**
@@ -403,7 +403,7 @@ class SignUpPasswordInputActivity : BaseBindingActivity<ActivitySignupPasswordIn
                         && layoutPasswordInput.textPolicyLen.isEnabled
             )
 
-            filterSpace(layoutPasswordInput.editPassword, layoutPasswordInput.textEmptyAlert, context, R.string.input_msg_error_blank)
+            layoutPasswordInput.editPassword.filterSpace(layoutPasswordInput.textEmptyAlert, context, R.string.input_msg_error_blank)
         }
     }
 
@@ -448,7 +448,7 @@ class SignUpPasswordInputActivity : BaseBindingActivity<ActivitySignupPasswordIn
                 layoutPasswordInput.editPasswordConfirm.setTypeface(layoutPasswordInput.editPasswordConfirm.getTypeface(), Typeface.BOLD)
             }
 
-            filterSpace(layoutPasswordInput.editPasswordConfirm, layoutPasswordInput.textAlert, context, R.string.input_msg_error_blank)
+            layoutPasswordInput.editPasswordConfirm.filterSpace(layoutPasswordInput.textAlert, context, R.string.input_msg_error_blank)
         }
     }
 

@@ -73,7 +73,7 @@ open class BaseWebViewActivity : BaseCallActivity<ActivityWebBinding>(ActivityWe
         init()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             url = it.getStringExtra("WEB_URL")
@@ -230,7 +230,7 @@ open class BaseWebViewActivity : BaseCallActivity<ActivityWebBinding>(ActivityWe
         url?.let {
             val extraHeaders = HashMap<String, String>()
             val accessToken = ImPreference.getAccessToken()
-            extraHeaders["X-Access-Token"] = accessToken
+            extraHeaders["X-Access-Token"] = accessToken ?: ""
             binding.webview.loadUrl(it, extraHeaders)
         }
     }
@@ -395,7 +395,7 @@ open class BaseWebViewActivity : BaseCallActivity<ActivityWebBinding>(ActivityWe
                             if (isStartPageHost(Uri.parse(targetUrl))) {
                                 val extraHeaders = HashMap<String, String>()
                                 val accessToken = ImPreference.getAccessToken()
-                                extraHeaders["X-Access-Token"] = accessToken
+                                extraHeaders["X-Access-Token"] = accessToken ?: ""
                                 view?.loadUrl(targetUrl, extraHeaders)
                             } else {
                                 view?.loadUrl(targetUrl)

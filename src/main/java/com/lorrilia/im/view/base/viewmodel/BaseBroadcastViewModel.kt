@@ -87,8 +87,8 @@ class BaseBroadcastViewModel @Inject constructor(
         disposable.add(
             reservationRepository.getReservation(reservationIdx)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DisposableSingleObserver<Response<ResponseBody?>?>() {
-                    override fun onSuccess(value: Response<ResponseBody?>) {
+                .subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>>() {
+                    override fun onSuccess(value: Response<ResponseBody>) {
                         if (value.isSuccessful) {
                             try {
                                 // An empty body produces no callback and no error.

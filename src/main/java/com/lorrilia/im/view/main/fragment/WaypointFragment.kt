@@ -13,7 +13,7 @@ class WaypointFragment : CallBaseFragment<FragmentWaypointBinding>(FragmentWaypo
 
         // lastIndexOf matches by equality, so an equal model gives the last equal entry; -1 means
         // no equal entry and falls back to a coordinate match.
-        waypointChangeIndex = viewModel.run { wayPointLocationModel.lastIndexOf(wayPointLocationAddressModel) }
+        waypointChangeIndex = viewModel.run { getWayPointLocationModel().lastIndexOf(getWayPointLocationAddressModel()) }
         if (waypointChangeIndex == -1) {
             val tempLatLng = viewModel.getWayPointLocationAddressModel().location
             // There is no break, so the last entry with the same latitude and longitude wins, as

@@ -16,7 +16,6 @@ class DesignatedOutStandingHistoryFragmentDirections private constructor() {
     ) : NavDirections {
         override val actionId: Int get() = R.id.action_designatedOutStandingHistoryFragment_to_outStandingChangePaymentFragment
 
-        @SuppressWarnings("CheckResult")
         override val arguments: Bundle get() {
             val result = Bundle()
             // These key names are the argument names the destination reads. Renaming one makes the
@@ -33,7 +32,6 @@ class DesignatedOutStandingHistoryFragmentDirections private constructor() {
     ) : NavDirections {
         override val actionId: Int get() = R.id.action_designatedOutStandingHistoryFragment_to_outStandingDetailFragment
 
-        @SuppressWarnings("CheckResult")
         override val arguments: Bundle get() {
             val result = Bundle()
             // OutStandingDetailFragmentArgs requires this key and throws when it is missing.

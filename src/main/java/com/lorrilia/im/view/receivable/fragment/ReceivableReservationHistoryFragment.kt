@@ -94,7 +94,7 @@ class ReceivableReservationHistoryFragment : BaseFragment<AccountReceivableViewM
 
     private fun setItemOnclickListener() {
         adapter.setReceivableReservationHistoryItemListener(object: ReceivableReservationHistoryAdapter.ReceivableReservationHistoryItemListener {
-            override fun onClickDetailPage(pos: Int, item: OutStandingBalanceHistoryList?) {
+            override fun onClickDetailPage(pos: Int, item: OutStandingBalanceHistoryList) {
                 // Without an attached activity the network check is skipped
                 activity?.let {
                     // A failed network check ends the click here. Every handler repeats this check
@@ -112,7 +112,7 @@ class ReceivableReservationHistoryFragment : BaseFragment<AccountReceivableViewM
                 viewModel.navigator?.onNextFragment("ReceivableHistoryDetailFragment")
             }
 
-            override fun onClickCardChange(pos: Int, item: OutStandingBalanceHistoryList?) {
+            override fun onClickCardChange(pos: Int, item: OutStandingBalanceHistoryList) {
                 activity?.let {
                     if (!(it as AccountReceivableActivity).checkNetworkDialog()) return
                 }
@@ -139,7 +139,7 @@ class ReceivableReservationHistoryFragment : BaseFragment<AccountReceivableViewM
                 viewModel.navigator?.onNextFragment("AccountReceivableChangePaymentFragment")
             }
 
-            override fun onClickPay(pos: Int, item: OutStandingBalanceHistoryList?) {
+            override fun onClickPay(pos: Int, item: OutStandingBalanceHistoryList) {
                 activity?.let {
                     if (!(it as AccountReceivableActivity).checkNetworkDialog()) return
                 }

@@ -33,7 +33,7 @@ class ReservationEndTimeDialog(val mContext: Context, val model: ReservationMode
     override fun onClick(v: View) {
         // mContext must be a BaseBroadcastActivity or this cast throws; when the network check
         // fails the dialog stays open.
-        if ((mContext as BaseBroadcastActivity).checkNetworkDialog()) {
+        if ((mContext as BaseBroadcastActivity<*>).checkNetworkDialog()) {
             when (v.id) {
                 R.id.btn_confirm -> {
                     dismiss()

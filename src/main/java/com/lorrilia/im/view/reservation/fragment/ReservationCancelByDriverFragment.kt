@@ -35,7 +35,7 @@ class ReservationCancelByDriverFragment :
     override fun initialize() {
         activity?.apply {
             // The extra is stored in the view model before initUI() reads
-            // viewModel.reservationModel. The cast throws ClassCastException if the extra holds
+            // viewModel.getReservationModelInfo(). The cast throws ClassCastException if the extra holds
             // another Serializable type.
             this.intent?.getSerializableExtra("reservationModelInfo")?.also {
                 viewModel.reservationModelInfo.value = it as ReservationModel
@@ -52,11 +52,11 @@ class ReservationCancelByDriverFragment :
             // If the model or either field is null, string concatenation writes the text "null"
             // into the label.
             tvBoardingTime.text =
-                viewModel.reservationModel?.reservationDate + " " + viewModel.reservationModel?.reservationTime // 탑승일시
-            tvCarType.text = viewModel.reservationModel?.carServiceName //차량정보
+                viewModel.getReservationModelInfo()?.reservationDate + " " + viewModel.getReservationModelInfo()?.reservationTime // 탑승일시
+            tvCarType.text = viewModel.getReservationModelInfo()?.carServiceName //차량정보
 
             // 경유지
-            viewModel.reservationModel?.waypoints?.apply {
+            viewModel.getReservationModelInfo()?.waypoints?.apply {
                 // An empty list leaves the waypoint container at its layout visibility. Rows are
                 // rebuilt from scratch, so a repeated call never duplicates them.
                 if (this.isNotEmpty()) {
@@ -83,39 +83,39 @@ class ReservationCancelByDriverFragment :
             }
 
             //기타 탑승자 정보
-            textPassenger.text = viewModel.reservationModel?.passenger
+            textPassenger.text = viewModel.getReservationModelInfo()?.passenger
 
             //골프 주소
-            when (viewModel.reservationModel?.reservationType) {
+            when (viewModel.getReservationModelInfo()?.reservationType) {
                 // Only golf reservations reveal the course title and address. Other types keep the
                 // layout's visibility.
                 ReservationType.GOLF.type -> {
                     binding.textDrivingGolfTitle.visibility = View.VISIBLE
                     binding.textGolfAddress.visibility = View.VISIBLE
-                    binding.textGolfAddress.text = viewModel.reservationModel?.golfCourseAddress
+                    binding.textGolfAddress.text = viewModel.getReservationModelInfo()?.golfCourseAddress
                 }
             }
 
             //예약 상태
-            when (viewModel.reservationModel?.reservationType) {
+            when (viewModel.getReservationModelInfo()?.reservationType) {
                 // Time reservations pass the type name and rental hours into the format string.
                 // Every other type shows the name alone.
                 ReservationType.TIME.type -> {
                     tvType.text = getString(
                         R.string.reservation_rental_hour,
-                        viewModel.reservationModel?.reservationTypeName,
-                        viewModel.reservationModel?.rentalHour
+                        viewModel.getReservationModelInfo()?.reservationTypeName,
+                        viewModel.getReservationModelInfo()?.rentalHour
                     )
                 }
                 else -> {
-                    tvType.text = viewModel.reservationModel?.reservationTypeName
+                    tvType.text = viewModel.getReservationModelInfo()?.reservationTypeName
                 }
             }
-            textStartAddress.text = viewModel.reservationModel?.departureAddress // 출발지
-            textGoalAddress.text = viewModel.reservationModel?.arrivalAddress // 목적지
+            textStartAddress.text = viewModel.getReservationModelInfo()?.departureAddress // 출발지
+            textGoalAddress.text = viewModel.getReservationModelInfo()?.arrivalAddress // 목적지
 
             //취소사유가 없을경우 틀린 화면 보여주기
-            if (viewModel.reservationModel?.cancelReason.isNullOrEmpty()) {
+            if (viewModel.getReservationModelInfo()?.cancelReason.isNullOrEmpty()) {
                 // Both a null and an empty reason take this branch. The else branch changes no
                 // visibility, so the layout's defaults apply there.
                 binding.cancelReasonLayout.visibility = View.GONE
@@ -123,7 +123,7 @@ class ReservationCancelByDriverFragment :
 
                 //취소사유가 있을경우 정상 출력
             } else {
-                binding.cancelReason.text = viewModel.reservationModel?.cancelReason
+                binding.cancelReason.text = viewModel.getReservationModelInfo()?.cancelReason
             }
 
             // An empty configured description leaves the layout's default notice text.

@@ -38,7 +38,7 @@ class ReservationCancelByPayment  :
     override fun initialize() {
         activity?.apply {
             // The extra is stored in the view model before setText() and setPaymentType() read
-            // viewModel.reservationModel. The cast throws ClassCastException for any other
+            // viewModel.getReservationModelInfo(). The cast throws ClassCastException for any other
             // Serializable.
             this.intent?.getSerializableExtra("reservationModelInfo")?.also {
                 viewModel.reservationModelInfo.value = it as ReservationModel
@@ -53,38 +53,38 @@ class ReservationCancelByPayment  :
     }
 
     private fun setText() {
-        binding.tvCancelDate.text = viewModel.reservationModel?.cancelDateTime          //취소일시
-        binding.tvCallType.text = viewModel.reservationModel?.reservationTypeName       //콜유형
-        binding.tvPassenger.text = viewModel.reservationModel?.passenger                //기타 탑승자 정보
+        binding.tvCancelDate.text = viewModel.getReservationModelInfo()?.cancelDateTime          //취소일시
+        binding.tvCallType.text = viewModel.getReservationModelInfo()?.reservationTypeName       //콜유형
+        binding.tvPassenger.text = viewModel.getReservationModelInfo()?.passenger                //기타 탑승자 정보
         // If the model or either field is null, concatenation writes the text "null".
-        binding.tvBoardingTime.text = viewModel.reservationModel?.reservationDate + " " + viewModel.reservationModel?.reservationTime     //탑승일시
+        binding.tvBoardingTime.text = viewModel.getReservationModelInfo()?.reservationDate + " " + viewModel.getReservationModelInfo()?.reservationTime     //탑승일시
         //콜유형 레이어 조절
-        if (viewModel.reservationModel?.reservationType == ReservationType.TIME.type) {
+        if (viewModel.getReservationModelInfo()?.reservationType == ReservationType.TIME.type) {
             // This overwrites the call type set above. With rentalHour 3, the text is the type
             // name, " (3", the R.string.date_hour text and ")".
             binding.tvCallType.text =
-                viewModel.reservationModel?.reservationTypeName + " (${viewModel.reservationModel?.rentalHour}" + getString(
+                viewModel.getReservationModelInfo()?.reservationTypeName + " (${viewModel.getReservationModelInfo()?.rentalHour}" + getString(
                     R.string.date_hour
                 ) + ")"
         } else {
             //목적지
-            if (viewModel.reservationModel?.reservationType == ReservationType.GOLF.type) {
+            if (viewModel.getReservationModelInfo()?.reservationType == ReservationType.GOLF.type) {
                 // Golf fields are only reachable for non-time reservations, because time
                 // reservations take the first branch.
                 binding.tvGolfTitle.visibility = View.VISIBLE
                 binding.tvGolf.visibility = View.VISIBLE
                 binding.tvGolf.visibility = View.VISIBLE
-                binding.tvGolf.text = viewModel.reservationModel?.golfCourseAddress
+                binding.tvGolf.text = viewModel.getReservationModelInfo()?.golfCourseAddress
             }
         }
         //기사님 운행정보 & 차량정보 없음 레이아웃 조절
-        if (!viewModel.reservationModel?.carServiceName.isNullOrEmpty()) {
+        if (!viewModel.getReservationModelInfo()?.carServiceName.isNullOrEmpty()) {
             // A null or empty car service name leaves the driver-info block at its layout
             // visibility.
             binding.llDriveInfo.visibility = View.VISIBLE
-            binding.tvCarType.text = viewModel.reservationModel?.carServiceName //차량정보
+            binding.tvCarType.text = viewModel.getReservationModelInfo()?.carServiceName //차량정보
         }
-        viewModel.reservationModel?.waypoints?.apply {
+        viewModel.getReservationModelInfo()?.waypoints?.apply {
             // An empty list leaves the container at its layout visibility. Rows are cleared first,
             // so repeated calls never duplicate them.
             if (this.isNotEmpty()) {
@@ -109,8 +109,8 @@ class ReservationCancelByPayment  :
 
             }
         }
-        binding.tvStartAddress.text = viewModel.reservationModel?.departureAddress
-        binding.tvGoalAddress.text = viewModel.reservationModel?.arrivalAddress
+        binding.tvStartAddress.text = viewModel.getReservationModelInfo()?.departureAddress
+        binding.tvGoalAddress.text = viewModel.getReservationModelInfo()?.arrivalAddress
 
     }
 
@@ -133,26 +133,26 @@ class ReservationCancelByPayment  :
     /** 결제 정보 세팅 */
     private fun setPaymentType() {
         binding.apply {
-            textPaymentType.text = viewModel.reservationModel?.cardName
+            textPaymentType.text = viewModel.getReservationModelInfo()?.cardName
             textTaxyPay.text = getString(
                 R.string.fare_amount,
-                ImTools.getPriceString(viewModel.reservationModel?.approvalAmount?: 0)
+                ImTools.getPriceString(viewModel.getReservationModelInfo()?.approvalAmount?: 0)
             )
-            textAutoPayFail.text = viewModel.reservationModel?.paymentFailReason // 결제실패사유!!!!
+            textAutoPayFail.text = viewModel.getReservationModelInfo()?.paymentFailReason // 결제실패사유!!!!
 
             //법인콜 마크 삽입
-            if (viewModel.reservationModel?.boardingType == ACCOUNT_TYPE.BUSINESS) {
+            if (viewModel.getReservationModelInfo()?.boardingType == ACCOUNT_TYPE.BUSINESS) {
                 // The business icon is only ever made visible here and is never hidden.
                 binding.ivBusinessIcon.visibility = View.VISIBLE
             }
 
             //카드 선점 ui 표기
             //카드선점이고, 비즈니스 콜이 아닐경우만 표시
-            imgNaverPay.visibility = if (viewModel.reservationModel?.paymentMethod == PaymentsMethod.NAVER.type && viewModel.reservationModel?.boardingType != ACCOUNT_TYPE.BUSINESS && viewModel.reservationModel?.paymentType == PaymentsType.CARD.value.toString()) View.VISIBLE else View.GONE
+            imgNaverPay.visibility = if (viewModel.getReservationModelInfo()?.paymentMethod == PaymentsMethod.NAVER.type && viewModel.getReservationModelInfo()?.boardingType != ACCOUNT_TYPE.BUSINESS && viewModel.getReservationModelInfo()?.paymentType == PaymentsType.CARD.value.toString()) View.VISIBLE else View.GONE
             // Each pay logo needs a matching paymentMethod, a non-business boarding type and a
             // paymentType equal to the CARD value as a string. Failing any of these sets it to
             // GONE.
-            imgTossPay.visibility = if (viewModel.reservationModel?.paymentMethod == PaymentsMethod.TOSS.type && viewModel.reservationModel?.boardingType != ACCOUNT_TYPE.BUSINESS && viewModel.reservationModel?.paymentType == PaymentsType.CARD.value.toString()) View.VISIBLE else View.GONE
+            imgTossPay.visibility = if (viewModel.getReservationModelInfo()?.paymentMethod == PaymentsMethod.TOSS.type && viewModel.getReservationModelInfo()?.boardingType != ACCOUNT_TYPE.BUSINESS && viewModel.getReservationModelInfo()?.paymentType == PaymentsType.CARD.value.toString()) View.VISIBLE else View.GONE
         }
 
     }

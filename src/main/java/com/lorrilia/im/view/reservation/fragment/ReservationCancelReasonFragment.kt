@@ -59,7 +59,7 @@ class ReservationCancelReasonFragment :
         adapter.setOnItemClickListener { _, data, _ ->
             resetSelected()
 
-            data.selected = true
+            data.isSelected = true
 
             reasonModel = data
 
@@ -78,7 +78,7 @@ class ReservationCancelReasonFragment :
 
     private fun resetSelected() {
         adapter.items.forEach {
-            it.selected = false
+            it.isSelected = false
         }
     }
 

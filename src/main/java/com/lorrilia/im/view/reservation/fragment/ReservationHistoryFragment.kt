@@ -85,7 +85,7 @@ class ReservationHistoryFragment : BaseHistoryFragment() {
         binding.recyclerCallView.adapter = adapter
         binding.recyclerCallView.layoutManager = LinearLayoutManager(requireContext())
 
-        attachCloseClick(binding.includeToolbar.btnClose)
+        requireActivity().attachCloseClick(binding.includeToolbar.btnClose)
 
         setMenuItemListener()
         observableViewModel()
