@@ -4,7 +4,9 @@
 0. Unpacks each AAR that Maven copied to BUILD/aar-files into BUILD/aar/NAME (classes.jar, libs, res, R.txt,
    manifest) and the classes of its jars (with their META-INF/*.kotlin_module, which kotlinc reads for top-level
    functions) into CLASSES, Maven's output folder, so that they are on the compile and test class paths. Classes
-   that name the old support library (dagger-android 2.22) are jetified: their names of it become AndroidX names.
+   that name the old support library (dagger-android 2.19) are jetified: their names of it become AndroidX names.
+   Class files marked for a newer Java than 17 (flexible-adapter-ui 1.0.0 is built as Java 21 class files, with no
+   newer bytecode in them) are marked as Java 17 ones.
 1. Copies each unpacked AAR's res into BUILD/aar-res, made readable for aapt v1: folders for API 30 and up are
    left out, attributes the API 29 framework lacks are dropped, <macro> values are put in place of their
    references, and an attr named twice in one styleable is named once. The project's own res is never touched.
@@ -26,7 +28,8 @@ EXTRA_PACKAGES = ["com.lorrilia.im.user.core.ui", "com.lorrilia.im.user.core.rem
 GEN = os.path.join(BUILD, "generated-sources", "r")
 
 
-STAMP = "2"
+STAMP = "3"
+JDK_CLASS_VERSION = 61  # Java 17
 SUPPORT_TO_ANDROIDX = {
     "android/support/annotation/": "androidx/annotation/",
     "android/support/v4/app/": "androidx/fragment/app/",
@@ -79,8 +82,12 @@ def unpack_aars():
                         target = os.path.join(CLASSES, entry)
                         os.makedirs(os.path.dirname(target), exist_ok=True)
                         data = z.read(entry)
+                        if entry.endswith(".class"):
+                            data = jetify(data)
+                            if int.from_bytes(data[6:8], "big") > JDK_CLASS_VERSION:
+                                data = data[:6] + JDK_CLASS_VERSION.to_bytes(2, "big") + data[8:]
                         with open(target, "wb") as f:
-                            f.write(jetify(data) if entry.endswith(".class") else data)
+                            f.write(data)
         with open(stamp, "w") as f:
             f.write(STAMP)
 
