@@ -12,9 +12,12 @@
    references, and an attr named twice in one styleable is named once. The project's own res is never touched.
 2. Runs aapt over src/main/res and those copies: R.java for the app's packages, R.txt and BUILD/resources.apk.
 3. Writes an R for each library package, holding the symbols of its R.txt with the ids aapt gave them.
-4. Tells Robolectric where the resource apk, manifest and assets are (test-classes/com/android/tools/test_config.properties).
+4. Merges the libraries' manifests into the app's, as an Android build does (the components under <application>:
+   Firebase's component registrars, providers, services), into BUILD/merged/AndroidManifest.xml.
+5. Tells Robolectric where the resource apk, merged manifest and assets are (test-classes/com/android/tools/test_config.properties).
 Usage: android.py BUILD_DIR CLASSES_DIR"""
 import glob, os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 BUILD = os.path.abspath(sys.argv[1])
 CLASSES = os.path.abspath(sys.argv[2])
@@ -183,6 +186,36 @@ def manifest():
     return path
 
 
+def merged_manifest():
+    """the app's manifest with the <application> components of each library's manifest added"""
+    android = "http://schemas.android.com/apk/res/android"
+    name = "{%s}name" % android
+    ET.register_namespace("android", android)
+    ET.register_namespace("tools", "http://schemas.android.com/tools")
+    tree = ET.parse(manifest())
+    application = tree.getroot().find("application")
+    known = {(e.tag, e.get(name)): e for e in application}
+    for lib in sorted(glob.glob(os.path.join(BUILD, "aar", "*", "AndroidManifest.xml"))):
+        lib_application = ET.parse(lib).getroot().find("application")
+        for element in (lib_application if lib_application is not None else []):
+            if element.get("{http://schemas.android.com/tools}node", "").startswith("remove"):
+                continue
+            mine = known.get((element.tag, element.get(name)))
+            if mine is None:
+                application.append(element)
+                known[(element.tag, element.get(name))] = element
+            else:  # one component declared by several libraries: its meta-data add up
+                have = {m.get(name) for m in mine.findall("meta-data")}
+                mine.extend(m for m in element.findall("meta-data") if m.get(name) not in have)
+    folder = os.path.join(BUILD, "merged")
+    os.makedirs(folder, exist_ok=True)
+    path = os.path.join(folder, "AndroidManifest.xml")
+    text = ET.tostring(tree.getroot(), encoding="unicode").replace("${applicationId}", APP_PACKAGE)
+    with open(path, "w", encoding="utf-8") as f:
+        f.write(text)
+    return path
+
+
 def symbols(path):
     """R.txt lines by (type, name)"""
     table = {}
@@ -240,7 +273,7 @@ def main():
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
         f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_custom_package=%s\n"
-                % (os.path.join(BUILD, "resources.apk"), manifest(), assets, APP_PACKAGE))
+                % (os.path.join(BUILD, "resources.apk"), merged_manifest(), assets, APP_PACKAGE))
 
 
 main()
