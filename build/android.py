@@ -10,9 +10,10 @@
 1. Copies each unpacked AAR's res into BUILD/aar-res, made readable for aapt v1: folders for API 30 and up are
    left out, attributes the API 29 framework lacks are dropped, <macro> values are put in place of their
    references, and an attr named twice in one styleable is named once. The project's own res is never touched.
-2. Runs aapt over src/main/res and those copies: R.java for the app's packages, R.txt and BUILD/resources.apk.
+2. Runs aapt over src/main/res and those copies, with the merged manifest (4.): R.java for the app's packages, R.txt
+   and BUILD/resources.apk, whose manifest is the one Robolectric's package manager reads.
 3. Writes an R for each library package, holding the symbols of its R.txt with the ids aapt gave them.
-4. Merges the libraries' manifests into the app's, as an Android build does (the components under <application>:
+4. (before 2.) Merges the libraries' manifests into the app's, as an Android build does (the components under <application>:
    Firebase's component registrars, providers, services), into BUILD/merged/AndroidManifest.xml.
 5. Tells Robolectric where the resource apk, merged manifest and assets are (test-classes/com/android/tools/test_config.properties).
 Usage: android.py BUILD_DIR CLASSES_DIR"""
@@ -255,7 +256,8 @@ def main():
     res_dirs = [d for d in [os.path.join(ROOT, "src", "main", "res")] if os.path.isdir(d)] + copy_aar_res(known)
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", manifest(),
+    merged = merged_manifest()
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", merged,
            "-I", FRAMEWORK, "-J", GEN, "--output-text-symbols", GEN, "-F", os.path.join(BUILD, "resources.apk"),
            "--extra-packages", ":".join(EXTRA_PACKAGES)]
     assets = os.path.join(ROOT, "src", "main", "assets")
@@ -273,7 +275,7 @@ def main():
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
         f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_custom_package=%s\n"
-                % (os.path.join(BUILD, "resources.apk"), merged_manifest(), assets, APP_PACKAGE))
+                % (os.path.join(BUILD, "resources.apk"), merged, assets, APP_PACKAGE))
 
 
 main()

@@ -66,6 +66,8 @@ public final class RiderApi {
 
     /** SMS the server sent, as {phone number, text}, for the device (the console) to receive. */
     public final BlockingQueue<String[]> smsOutbox = new LinkedBlockingQueue<>();
+    /** When the last request was answered (ms), for the console to tell when the app has settled. */
+    public volatile long lastAnswerMs;
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -483,6 +485,7 @@ public final class RiderApi {
         exchange.sendResponseHeaders(reply.status(), body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
+        lastAnswerMs = System.currentTimeMillis();
         System.out.println("[api] " + method + " " + host + path + " -> " + reply.status());
     }
 

@@ -19,6 +19,8 @@ import com.lorrilia.im.view.SplashActivity;
 import com.lorrilia.im.view.account.NewAccountActivity;
 import com.lorrilia.im.view.account.NewEmailActivity;
 import com.lorrilia.im.view.account.NewUserNameActivity;
+import com.lorrilia.im.view.account.UserNameActivity;
+import com.lorrilia.im.view.account.EmailActivity;
 import com.lorrilia.im.view.account.PasswordChangeActivity;
 import com.lorrilia.im.view.account.PhoneNumberChangeActivity;
 import com.lorrilia.im.view.bottom.DesignatedMainActivity;
@@ -294,6 +296,10 @@ public class IntentHandler {
         startActivityWithSingleTop(context, intent);
     }
 
+    public static void launchCouponActivity(Context context) {
+        startActivityWithSingleTop(context, new Intent(context, CouponActivity.class));
+    }
+
     public static void launchNewCouponActivity(
             Context context,
             String code,
@@ -464,6 +470,14 @@ public class IntentHandler {
     public static void launchNewUserNameActivity(Context context) {
         Intent intent = new Intent(context, NewUserNameActivity.class);
         startActivityWithSingleTop(context, intent);
+    }
+
+    public static void launchUserNameActivity(Context context) {
+        startActivityWithSingleTop(context, new Intent(context, UserNameActivity.class));
+    }
+
+    public static void launchEmailActivity(Context context) {
+        startActivityWithSingleTop(context, new Intent(context, EmailActivity.class));
     }
 
 
@@ -660,6 +674,13 @@ public class IntentHandler {
         intent.putExtra("requestCode", requestCode);
         intent.putExtra("cardCount", cardCount);
         startActivityForResultWithSingleTop(fragment, intent, requestCode);
+    }
+
+    public static void launchCardAddActivity(Activity activity, int requestCode, int cardCount) {
+        Intent intent = new Intent(activity, CardAddActivity.class);
+        intent.putExtra("requestCode", requestCode);
+        intent.putExtra("cardCount", cardCount);
+        startActivityForResultWithSingleTop(activity, intent, requestCode);
     }
 
     /**
@@ -931,6 +952,13 @@ public class IntentHandler {
         intent.putExtra("isSetting", "Y");
         intent.setAction(action);
         startActivityForResultWithSingleTop(fragment, intent, requestCode);
+    }
+
+    public static void launchDormantSettingActivity(Activity activity,int requestCode,String action) {
+        Intent intent = new Intent(activity, AccountSetActivity.class);
+        intent.putExtra("isSetting", "Y");
+        intent.setAction(action);
+        startActivityForResultWithSingleTop(activity, intent, requestCode);
     }
 
     /**

@@ -64,6 +64,9 @@ data class AppConfigText(
     @SerializedName("reservationCallFeeDescription")
     var reservationCallFeeDescription: String = "",
 
+    @SerializedName("boardingHistoryCallFeeDescription")
+    var boardingHistoryCallFeeDescription: String = "",
+
     @SerializedName("dispatchCancelDescription")
     var dispatchCancelDescription: String = "",
 

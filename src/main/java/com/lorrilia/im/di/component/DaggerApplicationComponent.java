@@ -15572,6 +15572,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       initialize(builder);
     }
 
+    // The activities' map of the component, with this activity's five fragments added.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+          .putAll(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf())
+          .put(BusinessGuideFragment.class, (Provider) businessGuideFragmentSubcomponentBuilderProvider)
+          .put(BusinessJoinInquiryFragment.class, (Provider) businessJoinInquiryFragmentSubcomponentBuilderProvider)
+          .put(BusinessViewPagerFragment.class, (Provider) businessViewPagerFragmentSubcomponentBuilderProvider)
+          .put(BusinessReservationIntroFragment.class, (Provider) businessReservationIntroFragmentSubcomponentBuilderProvider)
+          .put(BusinessReservationInquiryFragment.class, (Provider) businessReservationInquiryFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
       // A new dispatcher is built on every call, so each injected activity or fragment holds its
       // own instance rather than a shared one. The three trailing maps are empty, so the first map

@@ -19,6 +19,7 @@ import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import com.lorrilia.im.common.IntentHandler;
 import com.lorrilia.im.support.firebase.FirebaseUtil;
 import com.lorrilia.im.util.ImTools;
+import com.lorrilia.im.databinding.ActivityAccountBinding;
 import com.lorrilia.im.view.base.BaseCallActivity;
 import com.lorrilia.im.view.dialog.DialogListener;
 
@@ -26,7 +27,11 @@ import com.lorrilia.im.view.dialog.DialogListener;
  * Shows the stored account details and routes to the screens that edit them. Values are refreshed
  * on every resume.
  */
-public class AccountActivity extends BaseCallActivity implements View.OnClickListener {
+public class AccountActivity extends BaseCallActivity<ActivityAccountBinding> implements View.OnClickListener {
+    public AccountActivity() {
+        super(ActivityAccountBinding::inflate);
+    }
+
 
     /**
      * Request code for the dormant/lifetime setting screen, matched in onActivityResult. It must
@@ -217,10 +222,6 @@ public class AccountActivity extends BaseCallActivity implements View.OnClickLis
         return true;
     }
 
-    @Override
-    public int layoutRes() {
-        return R.layout.activity_account;
-    }
 
     @Override
     public void onNetworkStatusChanged(boolean isConnected) {

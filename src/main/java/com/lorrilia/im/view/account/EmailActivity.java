@@ -29,6 +29,7 @@ import com.lorrilia.im.data.model.UserEmailRequestModel;
 import com.lorrilia.im.support.firebase.FirebaseUtil;
 import com.lorrilia.im.util.KeyboardUtils;
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
+import com.lorrilia.im.databinding.ActivityChangeEmailBinding;
 import com.lorrilia.im.view.base.BaseCallActivity;
 import com.lorrilia.im.view.dialog.DialogListener;
 import com.lorrilia.im.view.user.SignUpViewModel;
@@ -41,7 +42,11 @@ import timber.log.Timber;
  * Screen for changing the account email. The address is checked locally, sent through
  * SignUpViewModel, and written to ImPreference only after the server reports success.
  */
-public class EmailActivity extends BaseCallActivity implements View.OnClickListener, TextView.OnEditorActionListener {
+public class EmailActivity extends BaseCallActivity<ActivityChangeEmailBinding> implements View.OnClickListener, TextView.OnEditorActionListener {
+    public EmailActivity() {
+        super(ActivityChangeEmailBinding::inflate);
+    }
+
     public static final String TAG = EmailActivity.class.getName();
 
     @BindView(R.id.toolbar)
@@ -71,8 +76,6 @@ public class EmailActivity extends BaseCallActivity implements View.OnClickListe
         return true;
     }
 
-    @Override
-    public int layoutRes() { return R.layout.activity_change_email; }
 
     @Override
     public void onNetworkStatusChanged(boolean state) {

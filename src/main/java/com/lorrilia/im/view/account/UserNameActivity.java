@@ -29,6 +29,7 @@ import com.lorrilia.im.support.firebase.FirebaseUtil;
 import com.lorrilia.im.util.ImTools;
 import com.lorrilia.im.util.KeyboardUtils;
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
+import com.lorrilia.im.databinding.ActivityChangeUserNameBinding;
 import com.lorrilia.im.view.base.BaseCallActivity;
 import com.lorrilia.im.view.dialog.DialogListener;
 import com.lorrilia.im.view.user.SignUpViewModel;
@@ -41,14 +42,16 @@ import timber.log.Timber;
  * Screen for changing the user name. The name is limited to 10 characters and the next button is
  * enabled only at 2 or more. It is stored locally after the server confirms.
  */
-public class UserNameActivity extends BaseCallActivity implements View.OnClickListener, TextView.OnEditorActionListener {
+public class UserNameActivity extends BaseCallActivity<ActivityChangeUserNameBinding> implements View.OnClickListener, TextView.OnEditorActionListener {
+    public UserNameActivity() {
+        super(ActivityChangeUserNameBinding::inflate);
+    }
+
     @Override
     public boolean isTranslucentStatusBar() {
         return true;
     }
 
-    @Override
-    public int layoutRes() { return R.layout.activity_change_user_name; }
 
     @Override
     public void onNetworkStatusChanged(boolean state) {

@@ -93,7 +93,7 @@ abstract class LocationBaseActivity<VB: ViewBinding>(
         LogUtil.i("permission : "+ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION))
         // If permission is missing, the permission screen opens with request code 9013, and
         // onActivityResult handles what comes back.
-        if(!EasyPermissions.hasPermissions(this, *Permission.locationPermission)){
+        if(!EasyPermissions.hasPermissions(this, *Permission.getLocationPermission())){
             IntentHandler.launchPermissionActivityForResult(this, 9013)
         }else{
             checkedPermission(true)
@@ -125,7 +125,7 @@ abstract class LocationBaseActivity<VB: ViewBinding>(
             // 높은 정확도의 위치 업데이트를 요청
         }
         // A missing permission opens the permission screen and returns before any updates start.
-        if(!Permission.isCheckPermission(this, Permission.locationPermission)){
+        if(!Permission.isCheckPermission(this, Permission.getLocationPermission())){
             IntentHandler.launchPermissionActivityForResult(this, 9013)
             return
         }

@@ -871,9 +871,9 @@ class CardAddActivity : BaseCallBindingActivity<ActivityAddCardMainBinding>(Acti
     }
 
     private fun checkPermission() {
-        if (!Permission.isCheckPermission(this, Permission.cameraPermission)) {
+        if (!Permission.isCheckPermission(this, Permission.getCameraPermission())) {
             // Code 11 is the one checked in onRequestPermissionsResult and onActivityResult.
-            requestPermissions(Permission.cameraPermission, 11)
+            requestPermissions(Permission.getCameraPermission(), 11)
         } else {
             IntentHandler.launchCardAddOcrActivity(this@CardAddActivity, false)
         }

@@ -34,6 +34,7 @@ import com.lorrilia.im.support.firebase.FirebaseUtil;
 import com.lorrilia.im.util.FragmentUtils;
 import com.lorrilia.im.util.LogUtil;
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
+import com.lorrilia.im.databinding.ActivityCardListBinding;
 import com.lorrilia.im.view.base.BaseCallActivity;
 import com.lorrilia.im.view.base.adapter.CommonAdapter;
 import com.lorrilia.im.view.card.fragment.CardEditDialogFragment;
@@ -59,7 +60,11 @@ import javax.inject.Inject;
  * Lists the user's payment cards. For business users a header switch flips between the personal
  * and business card lists. Card name edits come back through onCardNameChanged.
  */
-public class CardListActivity extends BaseCallActivity implements View.OnClickListener, OnCardNameChangedListener {
+public class CardListActivity extends BaseCallActivity<ActivityCardListBinding> implements View.OnClickListener, OnCardNameChangedListener {
+    public CardListActivity() {
+        super(ActivityCardListBinding::inflate);
+    }
+
     @BindView(R.id.layout_container)
     View layout_container;
 
@@ -184,10 +189,6 @@ public class CardListActivity extends BaseCallActivity implements View.OnClickLi
         }
     };
 
-    @Override
-    public int layoutRes() {
-        return R.layout.activity_card_list;
-    }
 
 
     @Override

@@ -77,11 +77,11 @@ class PermissionActivity : SplashPermissionBaseActivity<ActivityPermissionBindin
 	}
 
 	private fun gotoLocationPermission() {
-		ActivityCompat.requestPermissions(this, Permission.locationPermission, RC_ALL_PERMISSIONS)
+		ActivityCompat.requestPermissions(this, Permission.getLocationPermission(), RC_ALL_PERMISSIONS)
 	}
 
 	private fun hasAllPermission(): Boolean {
-		return Permission.isCheckPermission(context, Permission.locationPermission)
+		return Permission.isCheckPermission(context, Permission.getLocationPermission())
 	}
 
 	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

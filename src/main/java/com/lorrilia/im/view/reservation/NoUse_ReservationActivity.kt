@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.lorrilia.im.R
+import com.lorrilia.im.databinding.ActivityReservationBinding
 import com.lorrilia.im.data.model.ResponseModel
 import com.lorrilia.im.data.model.reservation.ReservationModel
 import com.lorrilia.im.view.base.BaseCallActivity
@@ -44,7 +45,7 @@ import com.lorrilia.im.view.reservation.fragment.ReservationNoBoardingFragment
  * 예약 대기/ 예약 도착에 따라서 Fragment 이동 수행
  * 미사용 Activity
  */
-class NoUse_ReservationActivity : BaseCallActivity(), ReservationNavigator {
+class NoUse_ReservationActivity : BaseCallActivity<ActivityReservationBinding>(ActivityReservationBinding::inflate), ReservationNavigator {
     lateinit var viewModel: ReservationViewModel
     var message: String = ""
     var error: String = ""
@@ -66,7 +67,7 @@ class NoUse_ReservationActivity : BaseCallActivity(), ReservationNavigator {
         return true
     }
 
-    override fun layoutRes() = R.layout.activity_reservation
+    fun layoutRes() = R.layout.activity_reservation
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +127,7 @@ class NoUse_ReservationActivity : BaseCallActivity(), ReservationNavigator {
         findViewById<LinearLayout>(R.id.layout_toolbar).visibility = View.VISIBLE
         // The toolbar is re-attached as the action bar on every call, so calling this repeatedly
         // is harmless.
-        supportActionBar = findViewById<Toolbar>(R.id.toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -195,7 +196,7 @@ class NoUse_ReservationActivity : BaseCallActivity(), ReservationNavigator {
             if (tag.contains("DialogFragment")) {
                 showDialogFragment(getFragmentName(tag, idx), tag)
             } else if (tag == "finish") {
-                result = Activity.RESULT_OK
+                setResult(Activity.RESULT_OK)
                 finish()
             } else {
                 replaceFragment(getFragmentName(tag, idx))
@@ -232,7 +233,7 @@ class NoUse_ReservationActivity : BaseCallActivity(), ReservationNavigator {
     }
 
     //region ========================================= Override Function =========================================
-    override fun onFailServer(msg: String) {
+    override fun onFailServer(msg: String?) {
         // The server's msg is ignored and a fixed network notice is shown. Confirming the dialog
         // closes the activity.
         val message = getString(R.string.error_msg_notice_network_later)
@@ -247,7 +248,7 @@ class NoUse_ReservationActivity : BaseCallActivity(), ReservationNavigator {
             })
     }
 
-    override fun onBadRequest(msg: String) {
+    override fun onBadRequest(msg: String?) {
         // Same handling as onFailServer: fixed notice, then finish on click.
         val message = getString(R.string.error_msg_notice_network_later)
 
@@ -286,7 +287,7 @@ class NoUse_ReservationActivity : BaseCallActivity(), ReservationNavigator {
         replaceFragmentWithTag(tag, null)
     }
 
-    override fun getReservation(): ReservationModel {
+    override fun getReservation(): ReservationModel? {
         return viewModel.getReservationModelInfo()
     }
 
@@ -311,7 +312,7 @@ class NoUse_ReservationActivity : BaseCallActivity(), ReservationNavigator {
     // 권한 설정 관련
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

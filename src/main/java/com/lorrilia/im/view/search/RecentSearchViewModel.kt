@@ -164,7 +164,7 @@ class RecentSearchViewModel @Inject constructor(
             }
     }
 
-    suspend fun deleteDesignatedSearchList(deleteIdx: String?) {
+    suspend fun deleteDesignatedSearchList(deleteIdx: String) {
         designatedSearchRepository.deleteDesignatedSearchItem(deleteIdx)
             .onSuccess {
                 // Failures emit nothing, so the last result stays in place.

@@ -112,7 +112,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(ActivitySearchBinding
             recyclerView.adapter = adapter
         }
         // A left swipe on a recent search uncovers its delete button.
-        ItemTouchHelper(object : SearchAddressSwipeHelper(this, binding.rvRecentSearch) {
+        ItemTouchHelper(object : SearchAddressSwipeHelper(this@SearchActivity, binding.rvRecentSearch) {
             override fun instantiateUnderlayButton(
                 viewHolder: RecyclerView.ViewHolder,
                 underlayButtons: MutableList<UnderlayButton>,

@@ -12,6 +12,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -42,6 +43,7 @@ import com.lorrilia.im.common.IntentHandler;
 import com.lorrilia.im.data.model.AccessModel;
 import com.lorrilia.im.data.model.PasswordModel;
 import com.lorrilia.im.data.model.UserRequestModel;
+import com.lorrilia.im.databinding.ActivitySigninPasswordBinding;
 import com.lorrilia.im.support.ad.GoogleUtils;
 import com.lorrilia.im.util.EncryptUtil;
 import com.lorrilia.im.util.KeyboardUtils;
@@ -57,7 +59,11 @@ import javax.inject.Inject;
 
 import timber.log.Timber;
 
-public class SignInPasswordActivity extends BaseActivity implements View.OnClickListener, TextView.OnEditorActionListener {
+public class SignInPasswordActivity extends BaseActivity<ActivitySigninPasswordBinding> implements View.OnClickListener, TextView.OnEditorActionListener {
+
+    public SignInPasswordActivity() {
+        super((kotlin.jvm.functions.Function1<LayoutInflater, ActivitySigninPasswordBinding>) ActivitySigninPasswordBinding::inflate);
+    }
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -215,8 +221,8 @@ public class SignInPasswordActivity extends BaseActivity implements View.OnClick
                                 }
 
                                 @Override
-                                public void onFail(Exception e) {
-                                    LogUtil.e(e.getMessage());
+                                public void onFail(String e) {
+                                    LogUtil.e(e);
                                 }
                             });
                         } else {
@@ -389,7 +395,6 @@ public class SignInPasswordActivity extends BaseActivity implements View.OnClick
         return true;
     }
 
-    @Override
     public int layoutRes() {
         return R.layout.activity_signin_password;
     }

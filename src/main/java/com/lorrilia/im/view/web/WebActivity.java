@@ -37,6 +37,7 @@ import com.lorrilia.im.util.ImTools;
 import com.lorrilia.im.util.LogUtil;
 import com.lorrilia.im.util.PageType;
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory;
+import com.lorrilia.im.databinding.ActivityWebBinding;
 import com.lorrilia.im.util.WebUrlUtil;
 import com.lorrilia.im.view.base.BaseCallActivity;
 import com.lorrilia.im.view.base.main.MainInvMapFragment;
@@ -51,7 +52,11 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class WebActivity extends BaseCallActivity implements AdvancedWebView.Listener, DialogInterface.OnCancelListener{
+public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements AdvancedWebView.Listener, DialogInterface.OnCancelListener{
+
+    public WebActivity() {
+        super(ActivityWebBinding::inflate);
+    }
 
     @BindView(R.id.webview) AdvancedWebView webView;
     @BindView(R.id.ll_loading) View ll_loading;
@@ -311,7 +316,7 @@ public class WebActivity extends BaseCallActivity implements AdvancedWebView.Lis
         webView.getSettings().setUserAgentString(useragent);
 
         if (ImPreference.isLogin()) {   //로그인이 되어있으면 checkAccessToken 호출하자
-            viewModel.checkAccessToken();
+            viewModel.refreshToken();
         } else {
             webView.loadUrl(url);
         }
@@ -367,7 +372,6 @@ public class WebActivity extends BaseCallActivity implements AdvancedWebView.Lis
         callFromPush = savedInstanceState.getBoolean(FROM_PUSH,false);
     }
 
-    @Override
     public int layoutRes() {
         return R.layout.activity_web;
     }
@@ -567,7 +571,7 @@ public class WebActivity extends BaseCallActivity implements AdvancedWebView.Lis
                         IntentHandler.launchHistoryActivity(this, 1300, HistoryActivity.MenuType.RESERVATION.name());
                         finish();
                     } else if ("myinfo".equals(type)) {
-                        IntentHandler.launchAccountActivityForResult(this, 1017);
+                        IntentHandler.launchAccountActivityForResult(this, 1017, null);
                         finish();
                     } else if (PageType.OUTSTANDING.getValue().equals(type)) {
                         IntentHandler.launchAccountReceivableActivity(this, "AccountReceivableHistoryFragment");

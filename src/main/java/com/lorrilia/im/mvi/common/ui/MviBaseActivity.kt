@@ -72,7 +72,7 @@ abstract class MviBaseActivity<
 
     //ability to set status bar
     private fun setStatusBar(){
-        setStatusBarNaviTransparent(this@MviBaseActivity)
+        this@MviBaseActivity.setStatusBarNaviTransparent()
     }
 
     abstract fun onNetworkStatusChanged(isEnable:Boolean)

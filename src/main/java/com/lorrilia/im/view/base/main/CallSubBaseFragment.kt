@@ -60,7 +60,7 @@ abstract class CallSubBaseFragment<VB: ViewBinding> (private val generateViewBin
 
         // When destroy is set the app restarts from the splash screen and initialize is never
         // called.
-        if (viewModel.destroy) {
+        if (viewModel.getDestroy()) {
             IntentHandler.launchSplashActivity(context)
             // Finishes this activity and those below it in the task that share its affinity.
             activity?.finishAffinity()

@@ -217,7 +217,7 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
 
   private fun lastLocation() {
     mContext?.run {
-      if (!Permission.isCheckPermission(this, Permission.locationPermission)) {
+      if (!Permission.isCheckPermission(this, Permission.getLocationPermission())) {
         return
       }
 
@@ -1022,11 +1022,11 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
 
   fun checkGpsEnable(): Boolean {
     mContext?.let{
-      if (!Permission.isCheckPermission(it, Permission.locationPermission)) {
+      if (!Permission.isCheckPermission(it, Permission.getLocationPermission())) {
         LogUtil.i("")
         // Request code 1010 selects the location dialog in onRequestPermissionsResult. GPS state
         // is not checked until permission exists.
-        requestPermissions(Permission.locationPermission, 1010)
+        requestPermissions(Permission.getLocationPermission(), 1010)
         return false
       }
 
@@ -1047,7 +1047,7 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
 
 
   private fun setGpsStatusListener(){
-    if (!Permission.isCheckPermission(requireContext(), Permission.locationPermission) ) {
+    if (!Permission.isCheckPermission(requireContext(), Permission.getLocationPermission()) ) {
       return
     }
 

@@ -175,7 +175,7 @@ class FavoriteSearchFragment
         }
         // Without location permission no updates are requested, and setCurrentLocation is never
         // called.
-        if (!Permission.isCheckPermission(requireContext(), Permission.locationPermission)) return
+        if (!Permission.isCheckPermission(requireContext(), Permission.getLocationPermission())) return
         fusedLocationProviderClient!!.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
     }
 
@@ -217,7 +217,7 @@ class FavoriteSearchFragment
                 underlayButtons: MutableList<UnderlayButton>,
             ) {
                 underlayButtons.add(
-                    UnderlayButton(context, "", R.drawable.ic_delete, resources.getColor(R.color.red_error)) { position ->
+                    UnderlayButton(requireContext(), "", R.drawable.ic_delete, resources.getColor(R.color.red_error)) { position ->
                         if(activity != null && !(activity as FavoriteActivity).checkNetworkDialog()) return@UnderlayButton
                         showDeleteConfirmDialog(position)
                     },

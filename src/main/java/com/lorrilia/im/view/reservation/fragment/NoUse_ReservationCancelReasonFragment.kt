@@ -51,7 +51,7 @@ class NoUse_ReservationCancelReasonFragment: BaseFragment<ReservationViewModel>(
         // the full refresh redraws all rows.
         adapter.setOnItemClickListener { _, model, _ ->
             resetSelected()
-            model.selected = true
+            model.isSelected = true
             reasonModel = model
 
             adapter.notifyDataSetChanged()
@@ -107,7 +107,7 @@ class NoUse_ReservationCancelReasonFragment: BaseFragment<ReservationViewModel>(
         val model = adapter.items
 
         for(i in model) {
-            i.selected = false
+            i.isSelected = false
         }
     }
 

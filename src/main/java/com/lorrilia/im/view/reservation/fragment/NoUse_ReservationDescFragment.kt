@@ -59,29 +59,25 @@ class NoUse_ReservationDescFragment: BaseFragment<ReservationViewModel>() {
 
     private fun setSpannableTextReservationDesc() {
         val msgDesc1 = requireView().findViewById<TextView>(R.id.msg_reservation_desc_1)
-        setSpannableText(
-            msgDesc1,
+        msgDesc1.setSpannableText(
             msgDesc1.text.toString(),
             22
         )
 
         val msgDesc2 = requireView().findViewById<TextView>(R.id.msg_reservation_desc_2)
-        setSpannableText(
-            msgDesc2,
+        msgDesc2.setSpannableText(
             msgDesc2.text.toString(),
             22
         )
 
         val msgDesc3 = requireView().findViewById<TextView>(R.id.msg_reservation_desc_3)
-        setSpannableText(
-            msgDesc3,
+        msgDesc3.setSpannableText(
             msgDesc3.text.toString(),
             22
         )
 
         val msgDesc5 = requireView().findViewById<TextView>(R.id.msg_reservation_desc_5)
-        setSpannableText(
-            msgDesc5,
+        msgDesc5.setSpannableText(
             msgDesc5.text.toString(),
             22
         )
@@ -90,8 +86,7 @@ class NoUse_ReservationDescFragment: BaseFragment<ReservationViewModel>() {
     private fun setLinkText() {
         val msgDesc4 =
             requireView().findViewById<TextView>(R.id.msg_reservation_desc_4)
-        linkText(
-            msgDesc4,
+        msgDesc4.linkText(
             getString(R.string.reservation_msg_notice_cancellation_fee_policy),
             R.color.blue_primary,
             getString(R.string.reservation_cancellation_fee_policy),
@@ -105,8 +100,7 @@ class NoUse_ReservationDescFragment: BaseFragment<ReservationViewModel>() {
 
         val msgDesc6 =
             requireView().findViewById<TextView>(R.id.msg_reservation_desc_6)
-        linkText(
-            msgDesc6,
+        msgDesc6.linkText(
             getString(R.string.reservation_msg_notice_luggage_policy),
             R.color.blue_primary,
             getString(R.string.common_luggage_guide),

@@ -77,7 +77,7 @@ class NoUse_ReservationHistoryFragment : BaseHistoryFragment() {
         requireView().findViewById<RecyclerView>(R.id.recycler_call_view).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.recycler_call_view).layoutManager = LinearLayoutManager(requireContext())
 
-        attachCloseClick(requireView().findViewById<ImageView>(R.id.btn_close))
+        requireActivity().attachCloseClick(requireView().findViewById<ImageView>(R.id.btn_close))
 
         setMenuItemListener()
         observableViewModel()
@@ -86,7 +86,7 @@ class NoUse_ReservationHistoryFragment : BaseHistoryFragment() {
         topLayoutInit()
     }
 
-    override fun layoutRes(): Int {
+    fun layoutRes(): Int {
         return R.layout.fragment_reservation_history
     }
 
@@ -97,7 +97,7 @@ class NoUse_ReservationHistoryFragment : BaseHistoryFragment() {
 
     private fun setMenuItemListener() {
 
-        adapter.reservationHistoryMenuItemListener = object : ReservationHistoryAdapter.ReservationHistoryMenuItemListener {
+        adapter.setReservationHistoryMenuItemListener(object : ReservationHistoryAdapter.ReservationHistoryMenuItemListener {
             override fun onIssueReceipt(pos: Int, reservationHistoryModel: BoardingHistoryModel) {
                 val arr = arrayListOf(BottomSheetMoreMenu.SEND_RECEIPT)
                 // Only the send-receipt action is offered. The sheet hands pos and the item back
@@ -110,7 +110,7 @@ class NoUse_ReservationHistoryFragment : BaseHistoryFragment() {
             override fun onItemClick(reservationIdx: Int) {
                 reservationViewModel.navigator?.onNextFragment("ReservationDescFragment", reservationIdx)
             }
-        }
+        })
     }
 
     val onMoreItemListener = object : ItemOnClickListener<BoardingHistoryModel> {

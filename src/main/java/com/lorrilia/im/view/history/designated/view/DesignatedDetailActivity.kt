@@ -83,12 +83,12 @@ class DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBinding>()
                 // routed.
                 if (!Permission.isCheckPermission(
                         this,
-                        Permission.storagePermission
+                        Permission.getStoragePermission()
                     )
                 ) {
                     ActivityCompat.requestPermissions(
                         this,
-                        Permission.storagePermission,
+                        Permission.getStoragePermission(),
                         REQUEST_SAVE_IMAGE
                     )
                 } else {
@@ -98,12 +98,12 @@ class DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBinding>()
             binding.btnShare.setOnClickListener {
                 if (!Permission.isCheckPermission(
                         this,
-                        Permission.storagePermission
+                        Permission.getStoragePermission()
                     )
                 ) {
                     ActivityCompat.requestPermissions(
                         this,
-                        Permission.storagePermission,
+                        Permission.getStoragePermission(),
                         REQUEST_SHARE_IMAGE
                     )
                 } else {

@@ -59,7 +59,7 @@ class DesignatedDetailViewModel @Inject constructor(
         viewModelScope.launch {
             withLoading {
                 designatedUsedHistoryRepository.getDetail(dispatchIdx).onSuccess {
-                    _state.value = ViewState.Success(it)
+                    _state.value = ViewState.Success(it ?: return@onSuccess)
                 }.onError { _, error ->
                     _state.value = ViewState.Error(error)
                 }.onException {
@@ -79,7 +79,7 @@ class DesignatedDetailViewModel @Inject constructor(
             withLoading {
                 designatedUsedHistoryRepository.sendIssueReceipt(dispatchIdx).onSuccess {
                     // If the response says isSuccess is false, no event is emitted.
-                    if (it.isSuccess()) {
+                    if (it?.isSuccess() == true) {
                         _event.emit(TaxiHistoryViewModel.SendReceiptSuccess)
                     }
                 }.onError { _, error ->

@@ -76,7 +76,7 @@ class DesignatedHistoryViewModel @Inject constructor(
             designatedUsedHistoryRepository
                 .sendIssueReceipt(replacementDriverHistoryIdx = designatedIdx)
                 .onSuccess {
-                    if ( it.isSuccess() ) {
+                    if ( it?.isSuccess() == true ) {
                         _event.emit(SendReceiptSuccess)
                     }
                 }.onError { code, body ->

@@ -133,10 +133,10 @@ class HistoryDetailDescActivity :
         // Without storage permission, the request is made and the save continues in
         // onRequestPermissionsResult under REQUEST_SAVE_IMAGE.
         binding.btnSave.setOnClickListener {
-            if (Permission.isCheckPermission(this, Permission.storagePermission).not()) {
+            if (Permission.isCheckPermission(this, Permission.getStoragePermission()).not()) {
                 ActivityCompat.requestPermissions(
                     this,
-                    Permission.storagePermission,
+                    Permission.getStoragePermission(),
                     REQUEST_SAVE_IMAGE
                 )
             } else {
@@ -147,10 +147,10 @@ class HistoryDetailDescActivity :
         // Without storage permission, the request is made and the share continues in
         // onRequestPermissionsResult under REQUEST_SHARE_IMAGE.
         binding.btnShare.setOnClickListener {
-            if (Permission.isCheckPermission(this, Permission.storagePermission).not()) {
+            if (Permission.isCheckPermission(this, Permission.getStoragePermission()).not()) {
                 ActivityCompat.requestPermissions(
                     this,
-                    Permission.storagePermission,
+                    Permission.getStoragePermission(),
                     REQUEST_SHARE_IMAGE
                 )
             } else {

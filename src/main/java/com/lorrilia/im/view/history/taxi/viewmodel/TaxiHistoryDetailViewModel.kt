@@ -48,8 +48,8 @@ class TaxiHistoryDetailViewModel @Inject constructor(
                 .onSuccess {
                     // The request indices are copied onto the response so observers of the model
                     // get them together with the detail.
-                    it.dispatcherIdx = dispatchIdx
-                    it.reservationIdx = reservation
+                    it?.dispatcherIdx = dispatchIdx
+                    it?.reservationIdx = reservation
                     callHistoryDescModel.value = it
                 }
                 .onError { code, message ->

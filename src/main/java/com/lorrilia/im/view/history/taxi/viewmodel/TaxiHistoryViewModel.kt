@@ -93,7 +93,7 @@ class TaxiHistoryViewModel @Inject constructor(
             _isLoading.value = true
             val result = taxiCallHistoryRepository.getDetailTaxiInfo(dispatchIdx, reservationIdx)
             result.onSuccess { data ->
-                data.dispatcherIdx = dispatchIdx
+                data?.dispatcherIdx = dispatchIdx
                 callHistoryDescModel.value = data
             }.onError { errorCode, errorMessage ->
                 _event.emit(Fail(errorMessage?.errorMessage ?: ""))

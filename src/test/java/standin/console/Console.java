@@ -1,0 +1,422 @@
+package standin.console;
+
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.lorrilia.dispatcher.common.Constants;
+import com.orhanobut.hawk.Hawk;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.logging.LogManager;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+import standin.StandIns;
+
+/**
+ * The app's host for a run on this machine (README, "Start"): Robolectric stands for the device. It creates the
+ * Application the manifest names, starts the stand-ins, points the app's dispatcher at them, launches the
+ * manifest's launcher activity and then shows what a person would see (activity, dialog, the shown views' ids
+ * and texts) after each typed command: tap ID, type ID TEXT, back, shot FILE.png, quit. Commands come from the file
+ * given as the first argument, else from standard input. Like a phone on Wi-Fi it starts the activities the app
+ * starts, answers the system's permission dialog with "allow" and hands an SMS from the API to the app as Play
+ * services would (SmsRetriever broadcast).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi", shadows = Console.Affinity.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Console {
+    private static final String USAGE = "commands: tap ID | type ID TEXT | back | shot FILE.png | quit";
+
+    public static void main(String[] args) {
+        if (args.length > 0 && !args[0].isBlank()) System.setProperty("console.commands", args[0]);
+        Result result = new JUnitCore().run(Console.class);
+        for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** An activity the app started, with what started it, for its result. */
+    private record Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode, Screen parent) {
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    /** finishAffinity() closes the caller and the activities below it in the task, as Android does. */
+    @Implements(Activity.class)
+    public static class Affinity extends ShadowActivity {
+        static Activity caller;
+        @RealObject Activity activity;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            caller = activity;
+            super.finishAffinity();
+        }
+    }
+
+    /** The device is on Wi-Fi with internet (Robolectric's default network lacks that capability). */
+    private static void onWifi(Application app) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Deque<Screen> stack = new ArrayDeque<>();
+    private StandIns standIns;
+    private int toasts;
+    private ShadowActivity.PermissionsRequest answered;
+    private long smsSeen;
+    /** The device's list of started activities, which any activity's shadow reads. */
+    private ShadowActivity startedLog;
+
+    @Test
+    public void run() throws Exception {
+        LogManager.getLogManager().reset(); // the app's own logging goes to the device's log, which a person does not see
+        standIns = StandIns.start();
+        onWifi(app);
+        // a crash ends the app as on a phone (its handler ends the process); the device's log shows why
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.out.println("[device] the app stopped: " + e);
+            e.printStackTrace(System.out);
+            if (appHandler != null) appHandler.uncaughtException(thread, e);
+        });
+        Hawk.put(Constants.SP_DISPATCHER_DOMAIN, "127.0.0.1");
+        Hawk.put(Constants.SP_DISPATCHER_PORT, standIns.dispatch.port());
+        String file = System.getProperty("console.commands");
+        boolean echo = file != null;
+        try (BufferedReader commands = file != null ? Files.newBufferedReader(Path.of(file))
+                : new BufferedReader(new InputStreamReader(System.in))) {
+            start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1, null);
+            settle();
+            System.out.println(screen());
+            for (String line; (line = commands.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                if (echo) System.out.println("> " + line);
+                String[] words = line.split("\\s+", 3);
+                if (words[0].equals("quit")) break;
+                try {
+                    command(words);
+                } catch (Exception e) {
+                    System.out.println("! " + e.getMessage());
+                }
+                settle();
+                System.out.println(screen());
+            }
+        } finally {
+            standIns.stop();
+        }
+    }
+
+    private void command(String[] words) throws Exception {
+        switch (words[0] + "/" + words.length) {
+            case "tap/2" -> {
+                View view = find(words[1]);
+                while (!view.performClick() && view.getParent() instanceof View parent) view = parent;
+            }
+            case "type/3" -> {
+                if (!(find(words[1]) instanceof TextView field)) throw new IllegalArgumentException(words[1] + " takes no text");
+                field.requestFocus();
+                field.setText("");
+                for (char c : words[2].toCharArray()) field.append(String.valueOf(c)); // key by key, as a person types
+                if (field instanceof EditText edit) edit.setSelection(edit.length());
+            }
+            case "back/1" -> {
+                Dialog dialog = dialog();
+                if (dialog != null) dialog.onBackPressed();
+                else top().activity().onBackPressed();
+            }
+            case "shot/2" -> shot(words[1]);
+            default -> System.out.println(USAGE);
+        }
+    }
+
+    // ---- the device: activities, permissions, SMS, time
+
+    /**
+     * Runs the app until what it shows has settled: unchanged for 2 s, with no timer run or API answer in the last
+     * 1.5 s and none due in the next 5 s; or unchanged for 5 s.
+     */
+    private void settle() throws Exception {
+        String last = null;
+        long quietSince = System.currentTimeMillis(), end = quietSince + 30_000, busy = 0;
+        long clock = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            long now = System.currentTimeMillis();
+            long due = shadowMainLooper().getNextScheduledTaskTime().toMillis();
+            shadowMainLooper().idleFor(Duration.ofMillis(now - clock)); // the app's clock keeps pace with the real one
+            clock = now;
+            if (due > 0 && due <= SystemClock.uptimeMillis()) busy = now;
+            busy = Math.max(busy, standIns.api.lastAnswerMs);
+            deliverSms();
+            answerPermissions();
+            startActivities();
+            closeFinished();
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("[device] toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            String shown = screen().replaceAll("\\d", "#"); // a running clock or countdown does not keep it busy
+            if (!shown.equals(last)) {
+                last = shown;
+                quietSince = System.currentTimeMillis();
+            }
+            long quiet = System.currentTimeMillis() - quietSince;
+            long nextTimer = shadowMainLooper().getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
+            boolean idle = System.currentTimeMillis() - busy > 1_500 && (nextTimer < 0 || nextTimer > 5_000);
+            if (quiet > 5_000 || quiet > 2_000 && idle) return;
+        }
+    }
+
+    private void startActivities() throws Exception {
+        if (startedLog == null) return;
+        for (ShadowActivity.IntentForResult started; (started = startedLog.getNextStartedActivityForResult()) != null; ) {
+            start(started.intent, started.requestCode, stack.peek());
+        }
+    }
+
+    private void start(Intent intent, int requestCode, Screen parent) throws Exception {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (resolved != null) component = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+        }
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return; // answerPermissions
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            System.out.println("[device] the app opens outside itself: " + intent);
+            return;
+        }
+        Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Screen screen : stack) screen.activity().finish();
+            closeFinished();
+        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                && stack.stream().anyMatch(screen -> screen.activity().getClass() == type)) {
+            while (top().activity().getClass() != type) top().activity().finish();
+            closeFinished();
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                top().controller().newIntent(intent);
+                return;
+            }
+            top().activity().finish();
+            closeFinished();
+        }
+        Screen below = stack.peek();
+        if (below != null && !below.activity().isFinishing()) below.controller().pause();
+        stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode, parent));
+        if (startedLog == null) startedLog = shadowOf(top().activity());
+        if (below != null && !below.activity().isFinishing()) below.controller().stop();
+        System.out.println("[device] started " + type.getSimpleName());
+    }
+
+    /** Finished activities go; the one below comes back, with the result when it asked for one. */
+    private void closeFinished() {
+        if (Affinity.caller != null) {
+            boolean below = false;
+            for (Screen screen : stack) {
+                below |= screen.activity() == Affinity.caller;
+                if (below) screen.activity().finish();
+            }
+            Affinity.caller = null;
+        }
+        for (Screen screen : stack.toArray(new Screen[0])) {
+            if (!screen.activity().isFinishing()) continue;
+            boolean wasTop = screen == stack.peek();
+            if (wasTop) screen.controller().pause();
+            screen.controller().stop().destroy();
+            stack.remove(screen);
+            System.out.println("[device] finished " + screen.activity().getClass().getSimpleName());
+            Screen back = stack.peek();
+            if (screen.requestCode() >= 0 && screen.parent() != null && stack.contains(screen.parent())) {
+                ShadowActivity finished = shadowOf(screen.activity());
+                shadowOf(screen.parent().activity()).receiveResult(screen.intent(), finished.getResultCode(), finished.getResultIntent());
+            }
+            if (wasTop && back != null && !back.activity().isFinishing()) back.controller().restart().resume();
+        }
+    }
+
+    /** The system's permission dialog, answered "allow". */
+    private void answerPermissions() {
+        Screen top = stack.peek();
+        if (top == null) return;
+        ShadowActivity.PermissionsRequest request = shadowOf(top.activity()).getLastRequestedPermission();
+        if (request == null || request == answered) return;
+        answered = request;
+        System.out.println("[device] permission dialog for " + Arrays.toString(request.requestedPermissions) + ": allow");
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        top.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+    }
+
+    /** An SMS from the API reaches the phone a second later; Play services hands it to the app that waits for it. */
+    private void deliverSms() {
+        if (smsSeen == 0 && !standIns.api.smsOutbox.isEmpty()) smsSeen = System.currentTimeMillis();
+        if (smsSeen == 0 || System.currentTimeMillis() - smsSeen < 1_000) return;
+        smsSeen = 0;
+        for (String[] sms; (sms = standIns.api.smsOutbox.poll()) != null; ) {
+            System.out.println("[device] SMS to " + sms[0] + ": " + sms[1]);
+            Intent intent = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.getPackageName())
+                    .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                    .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms[1]);
+            app.sendBroadcast(intent);
+        }
+    }
+
+    // ---- what a person sees
+
+    private Screen top() {
+        if (stack.isEmpty()) throw new IllegalStateException("no activity is shown");
+        return stack.peek();
+    }
+
+    private static Dialog dialog() {
+        Dialog shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) shown = dialog;
+        return shown;
+    }
+
+    private String screen() {
+        StringBuilder out = new StringBuilder();
+        if (stack.isEmpty()) return "== no activity: the app has closed ==";
+        Activity activity = top().activity();
+        out.append("== ").append(activity.getClass().getSimpleName()).append(" ==\n");
+        describe(activity.getWindow().getDecorView(), out);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            out.append("-- dialog ").append(dialog.getClass().getSimpleName()).append(" --\n");
+            describe(dialog.getWindow().getDecorView(), out);
+        }
+        return out.toString().stripTrailing();
+    }
+
+    /** Each shown view with a text, and each with an id that is a control or a leaf: #id "text" (Type). */
+    private static void describe(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = idName(view);
+        CharSequence text = view instanceof TextView textView ? textView.getText() : null;
+        boolean control = view.isClickable() || view instanceof EditText || view instanceof Checkable;
+        if (text != null && text.length() > 0 || id != null && (control || !(view instanceof ViewGroup))) {
+            StringBuilder line = new StringBuilder("  ");
+            if (id != null) line.append('#').append(id).append(' ');
+            if (text != null && text.length() > 0) line.append('"').append(text.toString().replace("\n", "\\n")).append("\" ");
+            if (view instanceof EditText edit && edit.getHint() != null && edit.length() == 0) {
+                line.append("hint \"").append(edit.getHint()).append("\" ");
+            }
+            line.append('(').append(view.getClass().getSimpleName());
+            if (view instanceof Checkable checkable) line.append(checkable.isChecked() ? ", checked" : ", unchecked");
+            if (!view.isEnabled()) line.append(", disabled");
+            out.append(line).append(")\n");
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), out);
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) return null;
+        try {
+            Resources resources = view.getResources();
+            String name = resources.getResourceEntryName(view.getId());
+            return resources.getResourcePackageName(view.getId()).equals("android") ? "android:" + name : name;
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The shown view with this id, in the dialog first, then in the activity. */
+    private View find(String name) {
+        Resources resources = app.getResources();
+        int id = name.startsWith("android:")
+                ? resources.getIdentifier(name.substring(8), "id", "android")
+                : resources.getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no id " + name);
+        Dialog dialog = dialog();
+        View found = dialog != null ? find(dialog.getWindow().getDecorView(), id) : null;
+        if (found == null) found = find(top().activity().getWindow().getDecorView(), id);
+        if (found == null) throw new IllegalArgumentException("#" + name + " is not shown");
+        return found;
+    }
+
+    private static View find(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The activity's window, and a shown dialog's window centred over it, drawn by Robolectric's native graphics. */
+    private void shot(String file) throws Exception {
+        View activity = top().activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(activity.getWidth(), activity.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        activity.draw(canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            View window = dialog.getWindow().getDecorView();
+            canvas.drawARGB(0x80, 0, 0, 0);
+            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[device] screenshot " + file + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+}
