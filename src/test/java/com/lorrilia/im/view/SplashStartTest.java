@@ -1,0 +1,106 @@
+package com.lorrilia.im.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken;
+import com.lorrilia.im.user.core.remote.utils.ImPreference;
+import com.lorrilia.im.view.main.CallMainActivity;
+import com.lorrilia.im.view.user.PhoneInputActivity;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import standin.StandIns;
+
+/**
+ * The start: the splash checks the app version and the banners and, for a signed-in user, the user and the terms
+ * with the rider API (its stand-in, which the test settings point the API hosts at), then opens the first screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashStartTest {
+    private StandIns standIns;
+
+    @Before
+    public void start() throws Exception {
+        standIns = StandIns.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // the device is on Wi-Fi with internet (Robolectric's default network lacks that capability)
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void stop() {
+        standIns.stop();
+    }
+
+    @Test
+    public void newUserIsSentToPhoneInput() throws Exception {
+        assertEquals(PhoneInputActivity.class.getName(), activityTheSplashStarts());
+    }
+
+    @Test
+    public void signedInUserIsSentToMain() throws Exception {
+        ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(signUp("01012345678"), ApiResponseAccessToken.class));
+        assertEquals(CallMainActivity.class.getName(), activityTheSplashStarts());
+    }
+
+    private String activityTheSplashStarts() throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent started = null;
+        for (long end = System.currentTimeMillis() + 20_000; started == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowMainLooper().idleFor(Duration.ofMillis(50));
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return started == null ? null : started.getComponent().getClassName();
+    }
+
+    /** Signs up through the API as the sign-up screens do: the SMS code, its check, then the new account's token. */
+    private String signUp(String phone) throws Exception {
+        String api = "https://api.backend.example/v1/";
+        call(api + "common/send/sms?deviceType=1&countryCallingCode=82&phoneNumber=" + phone, null);
+        Matcher code = Pattern.compile("\\[(\\d+)]").matcher(standIns.api.smsOutbox.take()[1]);
+        code.find();
+        call(api + "common/auth/sms?phoneNumber=" + phone + "&smsAuthCode=" + code.group(1), null);
+        JsonObject user = new JsonObject();
+        user.addProperty("countryCallingCode", "82");
+        user.addProperty("phoneNumber", phone);
+        user.addProperty("password", "abcd1234");
+        return call(api + "account/users", user.toString());
+    }
+
+    private static String call(String url, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(url);
+        if (json != null) request.post(RequestBody.create(json, MediaType.get("application/json")));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            if (!response.isSuccessful()) throw new AssertionError(url + ": " + response.code());
+            return response.body().string();
+        }
+    }
+}
