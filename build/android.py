@@ -177,23 +177,13 @@ def copy_aar_res(known):
     return dirs
 
 
-def manifest():
-    path = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
-    if os.path.exists(path):
-        return path
-    path = os.path.join(BUILD, "AndroidManifest.xml")
-    with open(path, "w") as f:
-        f.write('<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="%s"/>\n' % APP_PACKAGE)
-    return path
-
-
 def merged_manifest():
     """the app's manifest with the <application> components of each library's manifest added"""
     android = "http://schemas.android.com/apk/res/android"
     name = "{%s}name" % android
     ET.register_namespace("android", android)
     ET.register_namespace("tools", "http://schemas.android.com/tools")
-    tree = ET.parse(manifest())
+    tree = ET.parse(os.path.join(ROOT, "src", "main", "AndroidManifest.xml"))
     application = tree.getroot().find("application")
     known = {(e.tag, e.get(name)): e for e in application}
     for lib in sorted(glob.glob(os.path.join(BUILD, "aar", "*", "AndroidManifest.xml"))):
