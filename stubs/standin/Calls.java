@@ -110,6 +110,15 @@ final class Calls {
         return calls.get(idx);
     }
 
+    /** A user's latest call, or null. */
+    synchronized Call last(String userUuid) {
+        Call last = null;
+        for (Call call : calls.values()) {
+            if (call.userUuid.equals(userUuid) && (last == null || call.idx > last.idx)) last = call;
+        }
+        return last;
+    }
+
     /** A user's calls whose taxi has not yet arrived at the destination. */
     synchronized List<Call> unfinished(String userUuid, long nowMs) {
         List<Call> list = new ArrayList<>();

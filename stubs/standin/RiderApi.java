@@ -28,6 +28,7 @@ import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,6 +124,9 @@ public final class RiderApi {
         route("GET", RIDER, "/v1/common/main", this::main);
         route("POST", RIDER, "/v1/boarding/call", this::call);
         route("GET", RIDER, "/v1/boarding/history", this::rides);
+        route("GET", RIDER, "/v1/boarding/last", this::lastRide);
+        route("GET", RIDER, "/v1/payments/outstanding/payment", this::outstanding);
+        route("GET", TAXI, "/v1/banners/point", this::banners);
     }
 
     static RiderApi start(int port, Path keyStore, char[] password, Calls calls) throws Exception {
@@ -327,7 +331,7 @@ public final class RiderApi {
         usersByAccessToken.put(access, user);
         JsonObject token = new JsonObject();
         token.addProperty("accessToken", access);
-        token.addProperty("expiresIn", String.valueOf(TOKEN_SECONDS));
+        token.addProperty("expiresIn", accessExpiry());
         return ok(token);
     }
 
@@ -367,7 +371,42 @@ public final class RiderApi {
         return ok(rides);
     }
 
+    /**
+     * The user's latest taxi ride (data/model/boarding/LastBoardingInfoModel), or JSON null for a user who never
+     * called; the status is the app's BoardingStatus (CALL, DISPATCH, BOARDING, ARRIVAL_GOAL) of where the taxi is now.
+     */
+    private Reply lastRide(Request request) {
+        Calls.Call call = calls.last(request.user().userUuid);
+        if (call == null) return ok(null);
+        int status = call.at(System.currentTimeMillis()).status();
+        JsonObject ride = new JsonObject();
+        ride.addProperty("dispatchIdx", call.idx);
+        ride.addProperty("boardingStatus", status == Calls.ONGOING ? 1 : status == Calls.ALLOCATION ? 3 : status == Calls.BOARDING ? 9 : 13);
+        ride.addProperty("departureAddress", call.departureAddress);
+        ride.addProperty("arrivalAddress", call.arrivalAddress);
+        ride.addProperty("driverPhoneNumber", status == Calls.ONGOING ? "" : call.taxi[2]);
+        ride.addProperty("isRating", "N");
+        return ok(ride);
+    }
+
+    /** The user's unpaid fares (data/model/OutStandingPayment): this server charges no fare, so all is paid. */
+    private Reply outstanding(Request request) {
+        request.user(); // the signed-in user's fares
+        JsonObject outstanding = new JsonObject();
+        outstanding.addProperty("isClear", "Y");
+        outstanding.addProperty("isCall", "Y");
+        outstanding.addProperty("amount", 0);
+        outstanding.addProperty("callCount", 0);
+        outstanding.addProperty("reservationCount", 0);
+        return ok(outstanding);
+    }
+
     // ---- tokens, replies and requests
+
+    /** When an access token ends, as the app reads it (util/DateUtil.compareWithToday: yyyyMMddHHmmss, local time). */
+    private static String accessExpiry() {
+        return LocalDateTime.now().plusSeconds(TOKEN_SECONDS).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+    }
 
     private Reply tokens(User user) {
         usersByAccessToken.values().remove(user);
@@ -377,7 +416,7 @@ public final class RiderApi {
         usersByRefreshToken.put(refresh, user);
         JsonObject token = new JsonObject();
         token.addProperty("accessToken", access);
-        token.addProperty("expiresIn", String.valueOf(TOKEN_SECONDS));
+        token.addProperty("expiresIn", accessExpiry());
         token.addProperty("refreshToken", refresh);
         token.addProperty("refreshTokenExpiresIn", 30L * 24 * TOKEN_SECONDS);
         token.addProperty("isTempPassword", "N");

@@ -1,16 +1,19 @@
 package com.lorrilia.im.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lorrilia.im.R;
 import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken;
 import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import com.lorrilia.im.view.main.CallMainActivity;
@@ -68,6 +71,10 @@ public class SplashStartTest {
     public void signedInUserIsSentToMain() throws Exception {
         ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(signUp("01012345678"), ApiResponseAccessToken.class));
         assertEquals(CallMainActivity.class.getName(), activityTheSplashStarts());
+        // the main screen shows its controls within the window, over the map
+        CallMainActivity main = Robolectric.buildActivity(CallMainActivity.class).setup().get();
+        shadowMainLooper().idle();
+        assertTrue(main.findViewById(R.id.btn_start_location).getGlobalVisibleRect(new Rect()));
     }
 
     private String activityTheSplashStarts() throws InterruptedException {
