@@ -18,7 +18,6 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.telephony.PhoneNumberUtils
-import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -28,6 +27,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.lorrilia.im.support.service.UnCatchTaskService
+import com.lorrilia.im.user.core.util.setTextHighlight
 import java.io.File
 import java.io.FileOutputStream
 
@@ -85,17 +85,8 @@ object AndroidUtil {
 
     /** Colours every occurrence of query in text (case ignored). */
     @JvmStatic
-    fun setTextHighlight(textView: TextView, text: String?, query: String, color: Int) {
-        val spannable = SpannableString(text ?: "")
-        if (query.isNotEmpty()) {
-            var start = spannable.indexOf(query, ignoreCase = true)
-            while (start >= 0) {
-                spannable.setSpan(ForegroundColorSpan(color), start, start + query.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                start = spannable.indexOf(query, start + query.length, ignoreCase = true)
-            }
-        }
-        textView.text = spannable
-    }
+    fun setTextHighlight(textView: TextView, text: String?, query: String, color: Int) =
+        textView.setTextHighlight(text ?: "", query, color)
 
     /**
      * Colours the text between each startChar and the next endChar, e.g. "[" and "]", and drops the

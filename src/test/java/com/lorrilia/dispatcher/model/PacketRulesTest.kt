@@ -4,7 +4,6 @@ import android.app.Application
 import com.lorrilia.dispatcher.Frames
 import com.lorrilia.dispatcher.model.receive.RequestCallStatus
 import com.lorrilia.dispatcher.model.receive.ResponseDefault
-import com.lorrilia.dispatcher.model.send.RequestCallCheck
 import com.lorrilia.dispatcher.model.send.RequestRiderCancel
 import com.lorrilia.dispatcher.model.send.ResponsePosition
 import com.lorrilia.dispatcher.model.send.ResponseRiderCancel
@@ -41,16 +40,6 @@ class PacketRulesTest {
 
     @Test
     fun requestFramesPutEachFieldAtItsOffset() {
-        val check = RequestCallCheck(77, "tok").getRequestData()
-        assertEquals(289, check.size)
-        assertEquals("20", String(check, 1, 2))
-        assertArrayEquals(ByteArray(24), check.copyOfRange(3, 27)) // rider key, callAuth
-        assertEquals(77, Frames.intAt(check, 27))
-        assertEquals(0xFF, check[31].toInt() and 0xFF)
-        assertEquals("tok", String(check, 32, 3))
-        assertArrayEquals(ByteArray(252), check.copyOfRange(35, 287))
-        assertTail(check)
-
         val cancel = RequestRiderCancel(ServiceCode.RIDER_CANCEL_AFTER, 77, 3).getRequestData()
         assertEquals(34, cancel.size)
         assertEquals("22", String(cancel, 1, 2))

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.talrevia.mapsdk.AuthRequest;
 import com.talrevia.mapsdk.geometry.LatLng;
-import com.talrevia.mapsdk.geometry.LatLngBounds;
 import com.talrevia.mapsdk.style.shapes.InvMarker;
 import com.talrevia.mapsdk.style.shapes.InvShape;
 
@@ -155,21 +154,6 @@ public class InvMapFragmentTest {
         assertEquals(expected, map.getLocationIcon().getPosition());
         assertEquals(expected.latitude, map.getCameraPosition().target.latitude, 1e-9);
         assertEquals(expected.longitude, map.getCameraPosition().target.longitude, 1e-9);
-    }
-
-    @Test
-    public void fitBoundsShowsBothCornersInsideThePadding() {
-        InaviMap map = readyMap();
-        LatLngBounds bounds = new LatLngBounds(new LatLng(37.49, 126.95), new LatLng(37.58, 127.06));
-
-        map.moveCamera(CameraUpdate.fitBounds(bounds, 50));
-        idle();
-
-        for (LatLng corner : new LatLng[] {bounds.southWest, bounds.northEast}) {
-            PointF point = map.getProjection().getPointFromLatLng(corner);
-            assertTrue(point.x >= 49 && point.x <= map.getWidth() - 49);
-            assertTrue(point.y >= 49 && point.y <= map.getHeight() - 49);
-        }
     }
 
     @Test

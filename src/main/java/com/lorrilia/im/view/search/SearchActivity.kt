@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrilia.im.R
@@ -112,7 +111,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(ActivitySearchBinding
             recyclerView.adapter = adapter
         }
         // A left swipe on a recent search uncovers its delete button.
-        ItemTouchHelper(object : SearchAddressSwipeHelper(this@SearchActivity, binding.rvRecentSearch) {
+        object : SearchAddressSwipeHelper(this@SearchActivity, binding.rvRecentSearch) {
             override fun instantiateUnderlayButton(
                 viewHolder: RecyclerView.ViewHolder,
                 underlayButtons: MutableList<UnderlayButton>,
@@ -121,7 +120,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(ActivitySearchBinding
                     showDeleteConfirmDialog(position)
                 })
             }
-        }.apply { setEnable(true) }).attachToRecyclerView(binding.rvRecentSearch)
+        }.apply { setEnable(true) }
     }
 
     private fun initInputs() {

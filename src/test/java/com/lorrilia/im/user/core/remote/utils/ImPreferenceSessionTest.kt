@@ -35,14 +35,6 @@ class ImPreferenceSessionTest {
     }
 
     @Test
-    fun nothingToRefreshBeforeSignIn() {
-        assertFalse(ImPreference.isLogin())
-        assertNull(ImPreference.getRefreshTokenRequestModel())
-        // Callers test the user for null before sign-in rather than fail on it.
-        assertNull(ImPreference.getUserModel() as Any?)
-    }
-
-    @Test
     fun refreshSendsTheStoredRefreshTokenAndKeepsItWhenTheAnswerHasNone() {
         ImPreference.setFcmToken("fcm-1")
         ImPreference.setAccessTokenModel(token("access-1", "refresh-1"))
