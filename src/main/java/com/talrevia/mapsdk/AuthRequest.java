@@ -13,7 +13,7 @@ import com.talrevia.mapsdk.maps.InaviMapSdk;
 /**
  * Handle the initial request to validate the provided APP_KEY.
  */
-public final class AuthRequest extends BaseRequest {
+public class AuthRequest extends BaseRequest {
 
   public AuthRequest(AuthConfig config, Context context) {
     super(config, context);
