@@ -358,7 +358,7 @@ public final class RiderApi {
                 JsonObject ride = new JsonObject();
                 ride.addProperty("dispatchIdx", call.idx);
                 ride.addProperty("dispatchDateTime", DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(
-                        java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(call.createdMs), java.time.ZoneId.systemDefault()).withNano(0)));
+                        LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(call.createdMs), java.time.ZoneId.systemDefault()).withNano(0)));
                 ride.addProperty("departureAddress", call.departureAddress);
                 ride.addProperty("arrivalAddress", call.arrivalAddress);
                 boolean taxiSent = call.at(System.currentTimeMillis()).status() != Calls.ONGOING;
