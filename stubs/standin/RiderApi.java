@@ -47,7 +47,7 @@ import javax.net.ssl.SSLContext;
 
 public final class RiderApi {
     /** The app's API hosts, by the part of the backend that serves them. */
-    private static final String RIDER = "rider", TAXI = "taxi", DESIGNATED = "designated";
+    static final String RIDER = "rider", TAXI = "taxi", DESIGNATED = "designated";
     private static final Map<String, String> HOSTS = Map.of(
             "api.backend.example", RIDER, "dev-api.backend.example", RIDER, "rider-api.example", RIDER,
             "api.platform.example", RIDER, "api.example", RIDER,
@@ -70,15 +70,15 @@ public final class RiderApi {
     /** When the last request was answered (ms), for the console to tell when the app has settled. */
     public volatile long lastAnswerMs;
 
-    private final Gson gson = new Gson();
-    private final SecureRandom random = new SecureRandom();
-    private final Calls calls;
+    final Gson gson = new Gson();
+    final SecureRandom random = new SecureRandom();
+    final Calls calls;
     private final HttpsServer server;
     private final List<Route> routes = new ArrayList<>();
 
     /** A user as GET v1/account/users gives it (data/model/UserModel); transient fields stay on the server. */
     @SuppressWarnings("unused")
-    private static final class User {
+    static final class User {
         int countryCallingCode;
         String phoneNumber, email = "", name = "";
         String isPushMarketing = "N", isEmailMarketing = "N", isSmsMarketing = "N", deviceToken = "";
@@ -95,7 +95,7 @@ public final class RiderApi {
 
     private record SmsCode(String code, long expiresMs) {}
 
-    private final Map<String, User> usersByPhone = new HashMap<>();
+    final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersByAccessToken = new HashMap<>();
     private final Map<String, User> usersByRefreshToken = new HashMap<>();
     private final Map<String, SmsCode> smsCodes = new HashMap<>();
@@ -127,6 +127,16 @@ public final class RiderApi {
         route("GET", RIDER, "/v1/boarding/last", this::lastRide);
         route("GET", RIDER, "/v1/payments/outstanding/payment", this::outstanding);
         route("GET", TAXI, "/v1/banners/point", this::banners);
+        // each area's routes, in a file of their own
+        new TaxiCallRoutes(this);
+        new ReservationRoutes(this);
+        new DesignatedRoutes(this);
+        new AccountRoutes(this);
+        new BusinessRoutes(this);
+        new PaymentRoutes(this);
+        new CouponRoutes(this);
+        new HistoryRoutes(this);
+        new WebRoutes(this);
     }
 
     static RiderApi start(int port, Path keyStore, char[] password, Calls calls) throws Exception {
@@ -408,7 +418,7 @@ public final class RiderApi {
         return LocalDateTime.now().plusSeconds(TOKEN_SECONDS).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
     }
 
-    private Reply tokens(User user) {
+    Reply tokens(User user) {
         usersByAccessToken.values().remove(user);
         usersByRefreshToken.values().remove(user);
         String access = newToken(), refresh = newToken();
@@ -431,7 +441,7 @@ public final class RiderApi {
         return HexFormat.of().formatHex(bytes);
     }
 
-    private static String sha256(String text) {
+    static String sha256(String text) {
         try {
             return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
         } catch (java.security.NoSuchAlgorithmException e) {
@@ -439,17 +449,17 @@ public final class RiderApi {
         }
     }
 
-    private static String digits(String text) {
+    static String digits(String text) {
         return text == null ? "" : text.replaceAll("\\D", "");
     }
 
-    private record Reply(int status, Object body) {}
+    record Reply(int status, Object body) {}
 
-    private static Reply ok(Object body) {
+    static Reply ok(Object body) {
         return new Reply(200, body);
     }
 
-    private static Reply error(int status, String reason, String message) {
+    static Reply error(int status, String reason, String message) {
         JsonObject error = new JsonObject();
         error.addProperty("reason", reason);
         error.addProperty("message", message);
@@ -463,7 +473,7 @@ public final class RiderApi {
     /** Thrown where an endpoint needs the signed-in user and the request carries no token of this server. */
     private static final class Unauthorized extends RuntimeException {}
 
-    private final class Request {
+    final class Request {
         final Map<String, String> params = new HashMap<>();
         final JsonObject body;
         final String token;
@@ -497,13 +507,13 @@ public final class RiderApi {
         }
     }
 
-    private interface Handler {
+    interface Handler {
         Reply handle(Request request);
     }
 
     private record Route(String method, String part, Pattern path, List<String> names, Handler handler) {}
 
-    private void route(String method, String part, String template, Handler handler) {
+    void route(String method, String part, String template, Handler handler) {
         List<String> names = new ArrayList<>();
         Matcher placeholders = Pattern.compile("\\{(\\w+)}").matcher(template);
         while (placeholders.find()) names.add(placeholders.group(1));
