@@ -47,11 +47,12 @@ import javax.net.ssl.SSLContext;
 
 public final class RiderApi {
     /** The app's API hosts, by the part of the backend that serves them. */
-    static final String RIDER = "rider", TAXI = "taxi", DESIGNATED = "designated";
+    static final String RIDER = "rider", TAXI = "taxi", DESIGNATED = "designated", MAP = "map";
     private static final Map<String, String> HOSTS = Map.of(
             "api.backend.example", RIDER, "dev-api.backend.example", RIDER, "rider-api.example", RIDER,
             "api.platform.example", RIDER, "api.example", RIDER,
-            "taxi.example", TAXI, "designated.example", DESIGNATED);
+            "taxi.example", TAXI, "designated.example", DESIGNATED, "replacement-driver-api.example", DESIGNATED,
+            "maps-api.example", MAP, "navigation.example", MAP);
 
     /** The server's own data: the current release per app and OS, and the terms a user answers. */
     private record Release(String minAppVersion, String newAppVersion, String checkNewAppVersion) {}
@@ -128,6 +129,7 @@ public final class RiderApi {
         route("GET", RIDER, "/v1/payments/outstanding/payment", this::outstanding);
         route("GET", TAXI, "/v1/banners/point", this::banners);
         // each area's routes, in a file of their own
+        new MapApi(this);
         new TaxiCallRoutes(this);
         new ReservationRoutes(this);
         new DesignatedRoutes(this);
