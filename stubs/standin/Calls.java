@@ -16,7 +16,7 @@ final class Calls {
     static final int ONGOING = 0x00, ALLOCATION = 0x01, CANCEL = 0x02, BOARDING = 0x10, ARRIVAL_TARGET = 0x20;
 
     private static final long SEARCH_MS = 5_000, PICKUP_WAIT_MS = 10_000;
-    private static final double SPEED_M_PER_S = 12;
+    static final double SPEED_M_PER_S = 12;
     /** The taxis of the stand-in's fleet: number, company, driver's phone (KSC5601 strings of the frames). */
     private static final String[][] FLEET = {
             {"서울12가3456", "Lorri Taxi", "01020003456"},
