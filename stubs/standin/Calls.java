@@ -13,15 +13,18 @@ import java.util.Map;
 
 final class Calls {
     /** The dispatcher protocol's call status bytes (the app's CallApprovalStatus). */
-    static final int ONGOING = 0x00, ALLOCATION = 0x01, CANCEL = 0x02, BOARDING = 0x10, ARRIVAL_TARGET = 0x20;
+    static final int ONGOING = 0x00, ALLOCATION = 0x01, CANCEL = 0x02, ARRIVAL_START = 0x03, BOARDING = 0x10, ARRIVAL_TARGET = 0x20;
 
-    private static final long SEARCH_MS = 5_000, PICKUP_WAIT_MS = 10_000;
+    static final long SEARCH_MS = 5_000, PICKUP_WAIT_MS = 10_000;
+    /** A rider who called from farther than this from the pickup cannot be there in time: a no-show, with its fee (won). */
+    static final double NO_SHOW_METRES = 1_000;
+    static final int NO_SHOW_FEE = 2_000, NO_SHOW = -1;
     static final double SPEED_M_PER_S = 12;
-    /** The taxis of the stand-in's fleet: number, company, driver's phone (KSC5601 strings of the frames). */
+    /** The taxis of the stand-in's fleet: number, company, driver's phone (KSC5601 strings of the frames), driver, car model. */
     private static final String[][] FLEET = {
-            {"서울12가3456", "Lorri Taxi", "01020003456"},
-            {"서울34나7890", "Lorri Taxi", "01020007890"},
-            {"서울56다1234", "City Cab", "01030001234"},
+            {"서울12가3456", "Lorri Taxi", "01020003456", "Kim Minjun", "Kia K5"},
+            {"서울34나7890", "Lorri Taxi", "01020007890", "Lee Seoyeon", "Hyundai Sonata"},
+            {"서울56다1234", "City Cab", "01030001234", "Park Jihoon", "Hyundai Staria"},
     };
     static final String CENTER_PHONE = "15880000";
 
@@ -46,7 +49,12 @@ final class Calls {
     }
 
     /** The taxi at one moment: status, where, speed (km/h), bearing, and seconds and metres to its next stop. */
-    record State(int status, Position position, int speed, int bearing, int remainSeconds, int remainMetres) {}
+    record State(int status, Position position, int speed, int bearing, int remainSeconds, int remainMetres) {
+        /** Arrived or cancelled: nothing more happens to the call. */
+        boolean ended() {
+            return status == ARRIVAL_TARGET || status == CANCEL;
+        }
+    }
 
     static final class Call {
         final int idx;
@@ -55,6 +63,18 @@ final class Calls {
         final String departureAddress, arrivalAddress;
         final String[] taxi;
         final long createdMs;
+        /** The call as the app sent it (data/model/boarding/CallModel): car service, fare estimate, payment. */
+        com.google.gson.JsonObject sent = new com.google.gson.JsonObject();
+        /** When the call ended by a cancel (-1: not cancelled), its BoardingStatus, reason and fee. */
+        long cancelledMs = -1;
+        int cancelStatus, cancelReasonIdx, cancellationFee;
+        String cancelReason = "";
+        /** The rider's rating (0: none yet, -1: not to be asked again), tip (won) and chosen boarding tastes. */
+        float score;
+        int tip;
+        String tastes = "";
+        /** The pickup is where no taxi may stop (Calls.noStop): the driver gives up halfway there. */
+        boolean unreachable;
 
         Call(int idx, String userUuid, Position departure, String departureAddress, Position arrival, String arrivalAddress,
              long createdMs) {
@@ -70,16 +90,51 @@ final class Calls {
         }
 
         State at(long nowMs) {
+            if (cancelledMs >= 0 && nowMs >= cancelledMs) return new State(CANCEL, departure, 0, 0, 0, 0);
             long t = nowMs - createdMs;
             if (t < SEARCH_MS) return new State(ONGOING, departure, 0, 0, 0, 0);
             t -= SEARCH_MS;
+            long pickupMs = legMs(taxiStart, departure);
+            if (unreachable && t >= pickupMs / 2) {
+                return driverCancels(nowMs - t + pickupMs / 2, 0, "The driver cannot stop at the pickup");
+            }
             State leg = leg(ALLOCATION, taxiStart, departure, t);
             if (leg != null) return leg;
-            t -= legMs(taxiStart, departure);
-            if (t < PICKUP_WAIT_MS) return new State(ALLOCATION, departure, 0, 0, 0, 0);
+            t -= pickupMs;
+            if (t < PICKUP_WAIT_MS) return new State(ARRIVAL_START, departure, 0, 0, 0, 0);
+            if (riderFarAway()) return driverCancels(nowMs - t + PICKUP_WAIT_MS, NO_SHOW_FEE, "The rider did not come to the pickup");
             t -= PICKUP_WAIT_MS;
             leg = leg(BOARDING, departure, arrival, t);
             return leg != null ? leg : new State(ARRIVAL_TARGET, arrival, 0, 0, 0, 0);
+        }
+
+        /** The API's BoardingStatus of the call now: call, dispatch, arrival at the pickup, boarding, arrival, or its cancel. */
+        int boardingStatus(long nowMs) {
+            return switch (at(nowMs).status()) {
+                case ONGOING -> 1;
+                case ALLOCATION -> 3;
+                case ARRIVAL_START -> 8;
+                case BOARDING -> 9;
+                case CANCEL -> cancelStatus;
+                default -> 13;
+            };
+        }
+
+        /** The rider called from farther from the pickup than NO_SHOW_METRES (the app's callLat/callLng): no one boards. */
+        private boolean riderFarAway() {
+            if (!sent.has("callLat") || !sent.has("callLng")) return false;
+            Position rider = new Position(sent.get("callLat").getAsDouble(), sent.get("callLng").getAsDouble());
+            return rider.lat != 0 && rider.metresTo(departure) > NO_SHOW_METRES;
+        }
+
+        /** The driver ends the call at that moment: a plain cancel, or a no-show (fee > 0) once the wait is over. */
+        private State driverCancels(long atMs, int fee, String reason) {
+            cancelStatus = 7; // BoardingStatus.DISPATCH_DRIVER_CANCEL
+            cancelReasonIdx = fee > 0 ? NO_SHOW : 0;
+            cancelReason = reason;
+            cancellationFee = fee;
+            cancelledMs = atMs;
+            return new State(CANCEL, departure, 0, 0, 0, 0);
         }
 
         /** On the way from one point to another, t ms after leaving; null once there. */
@@ -97,11 +152,14 @@ final class Calls {
         }
     }
 
+    /** Where no taxi may stop (the map stand-in's places say so). */
+    java.util.function.Predicate<Position> noStop = position -> false;
     private final Map<Integer, Call> calls = new HashMap<>();
     private int lastIdx = 1000;
 
     synchronized Call add(String userUuid, Position departure, String departureAddress, Position arrival, String arrivalAddress) {
         Call call = new Call(++lastIdx, userUuid, departure, departureAddress, arrival, arrivalAddress, System.currentTimeMillis());
+        call.unreachable = noStop.test(departure);
         calls.put(call.idx, call);
         return call;
     }
@@ -119,11 +177,12 @@ final class Calls {
         return last;
     }
 
-    /** A user's calls whose taxi has not yet arrived at the destination. */
+    /** A user's calls whose taxi has not yet arrived at the destination, nor been cancelled. */
     synchronized List<Call> unfinished(String userUuid, long nowMs) {
         List<Call> list = new ArrayList<>();
         for (Call call : calls.values()) {
-            if (call.userUuid.equals(userUuid) && call.at(nowMs).status() != ARRIVAL_TARGET) list.add(call);
+            int status = call.at(nowMs).status();
+            if (call.userUuid.equals(userUuid) && status != ARRIVAL_TARGET && status != CANCEL) list.add(call);
         }
         return list;
     }

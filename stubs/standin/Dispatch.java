@@ -130,7 +130,7 @@ public final class Dispatch {
         out.write(0); // cancel reason
         writeTaxi(out, owner ? call : null, state);
         send(socket, serverFrame("20", out.toByteArray()));
-        if (state != null && state.status() != Calls.ARRIVAL_TARGET) watched.put(idx, state.status());
+        if (state != null && !state.ended()) watched.put(idx, state.status());
     }
 
     /** 71 (long form) for each checked call whose status changed since it was last sent. */
@@ -146,7 +146,7 @@ public final class Dispatch {
                 out.write(state.status());
                 writeTaxi(out, call, state);
                 send(socket, serverFrame("71", out.toByteArray()));
-                if (state.status() == Calls.ARRIVAL_TARGET) watched.remove(call.idx);
+                if (state.ended()) watched.remove(call.idx);
                 else watched.put(call.idx, state.status());
             }
         } catch (IOException e) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the map API (maps-api.example, navigation.example; see RiderApi): reverse geocoding, keyword search,
  * entry points and routes, answered from a small table of places in stubs/ and the points' coordinates.
- * Places: stubs/standin/places.txt (beside the hosts file). A route runs straight from point to point at the dispatch
+ * Places: stubs/standin/places.txt (beside the hosts file), each saying whether taxis may stop there. A route runs straight from point to point at the dispatch
  * stand-in's city speed (Calls); its fare is the city's meter fare for that distance, as the app's query asks.
  */
 package standin;
@@ -20,8 +20,10 @@ import java.util.Locale;
 final class MapApi {
     /** The meter: base fare for the first metres, then a step fare per metres driven (won). */
     static final int BASE_FARE = 4_800, BASE_METRES = 1_600, STEP_FARE = 100, STEP_METRES = 131;
+    /** How near a pickup must be to a place for the place's taxi stop rule to hold. */
+    static final double NO_STOP_METRES = 100;
 
-    record Place(String name, String address, String district, String neighbourhood, Calls.Position position) {}
+    record Place(String name, String address, String district, String neighbourhood, Calls.Position position, boolean taxiStop) {}
 
     final List<Place> places = new ArrayList<>();
 
@@ -32,11 +34,16 @@ final class MapApi {
                 if (line.isBlank() || line.startsWith("#")) continue;
                 String[] f = line.split("\\|");
                 places.add(new Place(f[0], f[1], f[2], f[3],
-                        new Calls.Position(Double.parseDouble(f[4]), Double.parseDouble(f[5]))));
+                        new Calls.Position(Double.parseDouble(f[4]), Double.parseDouble(f[5])), !"N".equals(f[6])));
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        // a pickup at a place where taxis may not stop: the dispatch stand-in's driver cannot come
+        api.calls.noStop = position -> {
+            Place place = nearest(position);
+            return !place.taxiStop() && place.position().metresTo(position) < NO_STOP_METRES;
+        };
         api.route("GET", RiderApi.MAP, "/v1/map/reverse-geocoding", request ->
                 RiderApi.ok(address(nearest(point(request)))));
         api.route("GET", RiderApi.MAP, "/v1/map/search-entry-point", this::entryPoint);

@@ -353,6 +353,7 @@ public final class RiderApi {
         Calls.Call call = calls.add(user.userUuid,
                 new Calls.Position(request.number("departureLat"), request.number("departureLng")), request.body("departureAddress", ""),
                 new Calls.Position(request.number("arrivalLat"), request.number("arrivalLng")), request.body("arrivalAddress", ""));
+        call.sent = request.body;
         JsonObject reply = new JsonObject();
         reply.addProperty("dispatchIdx", call.idx);
         return ok(reply);
@@ -393,11 +394,11 @@ public final class RiderApi {
         int status = call.at(System.currentTimeMillis()).status();
         JsonObject ride = new JsonObject();
         ride.addProperty("dispatchIdx", call.idx);
-        ride.addProperty("boardingStatus", status == Calls.ONGOING ? 1 : status == Calls.ALLOCATION ? 3 : status == Calls.BOARDING ? 9 : 13);
+        ride.addProperty("boardingStatus", call.boardingStatus(System.currentTimeMillis()));
         ride.addProperty("departureAddress", call.departureAddress);
         ride.addProperty("arrivalAddress", call.arrivalAddress);
         ride.addProperty("driverPhoneNumber", status == Calls.ONGOING ? "" : call.taxi[2]);
-        ride.addProperty("isRating", "N");
+        ride.addProperty("isRating", call.score != 0 ? "Y" : "N");
         return ok(ride);
     }
 

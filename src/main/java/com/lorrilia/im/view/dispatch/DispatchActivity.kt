@@ -274,7 +274,7 @@ class DispatchActivity :
         val dispatch = viewModel.getDispatchInfo() ?: return
         mapFragment.drawStartMarker(dispatch.departureAddress, viewModel.getStartLatLng())
         mapFragment.drawGoalMarker(null, viewModel.getGoalLatLng())
-        mapFragment.moveCameraFit(viewModel.getStartLatLng(), viewModel.getGoalLatLng(), resources.getDimensionPixelSize(R.dimen.dialog_edge_radius))
+        mapFragment.moveCameraFit(viewModel.getStartLatLng(), viewModel.getGoalLatLng(), R.dimen.dialog_edge_radius)
     }
 
     /** The same call again, built from the dispatch that failed. */
