@@ -15,7 +15,7 @@ final class Calls {
     /** The dispatcher protocol's call status bytes (the app's CallApprovalStatus). */
     static final int ONGOING = 0x00, ALLOCATION = 0x01, CANCEL = 0x02, ARRIVAL_START = 0x03, BOARDING = 0x10, ARRIVAL_TARGET = 0x20;
 
-    static final long SEARCH_MS = 5_000, PICKUP_WAIT_MS = 10_000;
+    static final long SEARCH_MS = 20_000, PICKUP_WAIT_MS = 10_000;
     /** A rider who called from farther than this from the pickup cannot be there in time: a no-show, with its fee (won). */
     static final double NO_SHOW_METRES = 1_000;
     static final int NO_SHOW_FEE = 2_000, NO_SHOW = -1;

@@ -112,18 +112,10 @@ final class MapApi {
      * fare times flexibleFareRate, plus callFee and toll.
      */
     private JsonObject route(RiderApi.Request request, boolean withFare) {
-        List<Calls.Position> points = new ArrayList<>();
-        points.add(new Calls.Position(Double.parseDouble(request.param("departureLat")), Double.parseDouble(request.param("departureLng"))));
-        String waypointLat = request.param("waypointLat"), waypointLng = request.param("waypointLng");
-        if (waypointLat != null && !waypointLat.isEmpty()) {
-            String[] lats = waypointLat.split("\\|"), lngs = waypointLng.split("\\|");
-            for (int i = 0; i < lats.length; i++) points.add(new Calls.Position(Double.parseDouble(lats[i]), Double.parseDouble(lngs[i])));
-        }
-        points.add(new Calls.Position(Double.parseDouble(request.param("arrivalLat")), Double.parseDouble(request.param("arrivalLng"))));
-        double metres = 0;
+        List<Calls.Position> points = points(request);
+        double metres = metres(points);
         JsonArray coords = new JsonArray();
         for (int i = 0; i < points.size(); i++) {
-            if (i > 0) metres += points.get(i - 1).metresTo(points.get(i));
             JsonObject coord = new JsonObject();
             coord.addProperty("lat", String.valueOf(points.get(i).lat()));
             coord.addProperty("lng", String.valueOf(points.get(i).lng()));
@@ -162,6 +154,29 @@ final class MapApi {
             route.add("estimatedModel", estimated);
         }
         return route;
+    }
+
+    /** A route's points from the request: departureLat/Lng, waypointLat/Lng ("|"-joined, may be empty), arrivalLat/Lng. */
+    static List<Calls.Position> points(RiderApi.Request request) {
+        List<Calls.Position> points = new ArrayList<>();
+        points.add(new Calls.Position(Double.parseDouble(request.param("departureLat")), Double.parseDouble(request.param("departureLng"))));
+        points.addAll(waypoints(request.param("waypointLat"), request.param("waypointLng")));
+        points.add(new Calls.Position(Double.parseDouble(request.param("arrivalLat")), Double.parseDouble(request.param("arrivalLng"))));
+        return points;
+    }
+
+    static List<Calls.Position> waypoints(String lats, String lngs) {
+        List<Calls.Position> points = new ArrayList<>();
+        if (lats == null || lats.isEmpty()) return points;
+        String[] lat = lats.split("\\|"), lng = lngs.split("\\|");
+        for (int i = 0; i < lat.length; i++) points.add(new Calls.Position(Double.parseDouble(lat[i]), Double.parseDouble(lng[i])));
+        return points;
+    }
+
+    static double metres(List<Calls.Position> points) {
+        double metres = 0;
+        for (int i = 1; i < points.size(); i++) metres += points.get(i - 1).metresTo(points.get(i));
+        return metres;
     }
 
     static int minutes(double metres) {

@@ -118,10 +118,6 @@ final class TaxiCallRoutes {
         return call;
     }
 
-    private static double number(RiderApi.Request request, String name) {
-        return Double.parseDouble(request.param(name));
-    }
-
     // ---- recent searches (data/model/RecentSearchModel), newest first
 
     private RiderApi.Reply recentSearches(RiderApi.Request request) {
@@ -169,16 +165,7 @@ final class TaxiCallRoutes {
 
     /** Each car service with its fare for the route the app sent (the map stand-in's meter fare times the rate). */
     private RiderApi.Reply carServices(RiderApi.Request request) {
-        List<Calls.Position> points = new ArrayList<>();
-        points.add(new Calls.Position(number(request, "departureLat"), number(request, "departureLng")));
-        String waypointLat = request.param("waypointLat"), waypointLng = request.param("waypointLng");
-        if (waypointLat != null && !waypointLat.isEmpty()) {
-            String[] lats = waypointLat.split("\\|"), lngs = waypointLng.split("\\|");
-            for (int i = 0; i < lats.length; i++) points.add(new Calls.Position(Double.parseDouble(lats[i]), Double.parseDouble(lngs[i])));
-        }
-        points.add(new Calls.Position(number(request, "arrivalLat"), number(request, "arrivalLng")));
-        double metres = 0;
-        for (int i = 1; i < points.size(); i++) metres += points.get(i - 1).metresTo(points.get(i));
+        double metres = MapApi.metres(MapApi.points(request));
         int meter = MapApi.meterFare(metres);
         JsonArray cars = new JsonArray();
         for (CarService car : CAR_SERVICES) {
@@ -222,17 +209,10 @@ final class TaxiCallRoutes {
 
     /** Metres of the call's route: departure, the waypoints ("|"-joined), arrival. */
     private static double routeMetres(Calls.Call call) {
-        List<Calls.Position> points = new ArrayList<>();
-        points.add(call.departure);
-        String lats = sent(call, "waypointLat"), lngs = sent(call, "waypointLng");
-        if (!lats.isEmpty()) {
-            String[] lat = lats.split("\\|"), lng = lngs.split("\\|");
-            for (int i = 0; i < lat.length; i++) points.add(new Calls.Position(Double.parseDouble(lat[i]), Double.parseDouble(lng[i])));
-        }
+        List<Calls.Position> points = new ArrayList<>(List.of(call.departure));
+        points.addAll(MapApi.waypoints(sent(call, "waypointLat"), sent(call, "waypointLng")));
         points.add(call.arrival);
-        double metres = 0;
-        for (int i = 1; i < points.size(); i++) metres += points.get(i - 1).metresTo(points.get(i));
-        return metres;
+        return MapApi.metres(points);
     }
 
     private static String sent(Calls.Call call, String name) {
