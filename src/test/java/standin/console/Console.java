@@ -34,8 +34,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.List;
 import java.util.logging.LogManager;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -61,7 +63,7 @@ import standin.StandIns;
  * The app's host for a run on this machine (README, "Start"): Robolectric stands for the device. It creates the
  * Application the manifest names, starts the stand-ins, points the app's dispatcher at them, launches the
  * manifest's launcher activity and then shows what a person would see (activity, dialog, the shown views' ids
- * and texts) after each typed command: tap ID, type ID TEXT, back, shot FILE.png, quit. Commands come from the file
+ * and texts) after each typed command: tap ID [N] (the Nth shown view with that id), type ID TEXT, back, shot FILE.png, quit. Commands come from the file
  * given as the first argument, else from standard input. Like a phone on Wi-Fi it starts the activities the app
  * starts, answers the system's permission dialog with "allow" and hands an SMS from the API to the app as Play
  * services would (SmsRetriever broadcast).
@@ -70,7 +72,7 @@ import standin.StandIns;
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi", shadows = Console.Affinity.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Console {
-    private static final String USAGE = "commands: tap ID | type ID TEXT | back | shot FILE.png | quit";
+    private static final String USAGE = "commands: tap ID [N] | type ID TEXT | back | shot FILE.png | quit";
 
     public static void main(String[] args) {
         if (args.length > 0 && !args[0].isBlank()) System.setProperty("console.commands", args[0]);
@@ -160,12 +162,12 @@ public class Console {
 
     private void command(String[] words) throws Exception {
         switch (words[0] + "/" + words.length) {
-            case "tap/2" -> {
-                View view = find(words[1]);
+            case "tap/2", "tap/3" -> {
+                View view = find(words[1], words.length == 3 ? Integer.parseInt(words[2]) : 1);
                 while (!view.performClick() && view.getParent() instanceof View parent) view = parent;
             }
             case "type/3" -> {
-                if (!(find(words[1]) instanceof TextView field)) throw new IllegalArgumentException(words[1] + " takes no text");
+                if (!(find(words[1], 1) instanceof TextView field)) throw new IllegalArgumentException(words[1] + " takes no text");
                 field.requestFocus();
                 field.setText("");
                 for (char c : words[2].toCharArray()) field.append(String.valueOf(c)); // key by key, as a person types
@@ -375,30 +377,27 @@ public class Console {
         }
     }
 
-    /** The shown view with this id, in the dialog first, then in the activity. */
-    private View find(String name) {
+    /** The Nth shown view with this id (1 is the first), in the dialog first, then in the activity. */
+    private View find(String name, int n) {
         Resources resources = app.getResources();
         int id = name.startsWith("android:")
                 ? resources.getIdentifier(name.substring(8), "id", "android")
                 : resources.getIdentifier(name, "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id " + name);
+        List<View> found = new ArrayList<>();
         Dialog dialog = dialog();
-        View found = dialog != null ? find(dialog.getWindow().getDecorView(), id) : null;
-        if (found == null) found = find(top().activity().getWindow().getDecorView(), id);
-        if (found == null) throw new IllegalArgumentException("#" + name + " is not shown");
-        return found;
+        if (dialog != null) find(dialog.getWindow().getDecorView(), id, found);
+        find(top().activity().getWindow().getDecorView(), id, found);
+        if (found.size() < n) throw new IllegalArgumentException("#" + name + (n > 1 ? " " + n : "") + " is not shown");
+        return found.get(n - 1);
     }
 
-    private static View find(View view, int id) {
-        if (!view.isShown()) return null;
-        if (view.getId() == id) return view;
+    private static void find(View view, int id, List<View> found) {
+        if (!view.isShown()) return;
+        if (view.getId() == id) found.add(view);
         if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), id, found);
         }
-        return null;
     }
 
     /** The activity's window, and a shown dialog's window centred over it, drawn by Robolectric's native graphics. */
