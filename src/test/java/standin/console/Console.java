@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.opengl.GLSurfaceView;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +37,11 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.logging.LogManager;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -57,6 +61,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import standin.StandIns;
 
 /**
@@ -66,7 +71,7 @@ import standin.StandIns;
  * and texts) after each typed command: tap ID [N] (the Nth shown view with that id), type ID TEXT, back, shot FILE.png, quit. Commands come from the file
  * given as the first argument, else from standard input. Like a phone on Wi-Fi it starts the activities the app
  * starts, answers the system's permission dialog with "allow" and hands an SMS from the API to the app as Play
- * services would (SmsRetriever broadcast).
+ * services would (SmsRetriever broadcast). Its GL thread reports each shown GL surface (the map's) to its renderer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi", shadows = Console.Affinity.class)
@@ -117,6 +122,8 @@ public class Console {
     private int toasts;
     private ShadowActivity.PermissionsRequest answered;
     private long smsSeen;
+    /** The GL surfaces reported so far. */
+    private final Set<GLSurfaceView> surfaces = Collections.newSetFromMap(new WeakHashMap<>());
     /** The device's list of started activities, which any activity's shadow reads. */
     private ShadowActivity startedLog;
 
@@ -125,6 +132,7 @@ public class Console {
         LogManager.getLogManager().reset(); // the app's own logging goes to the device's log, which a person does not see
         standIns = StandIns.start();
         onWifi(app);
+        app.getApplicationInfo().nativeLibraryDir = System.getProperty("java.library.path"); // the app's installed libraries
         // a crash ends the app as on a phone (its handler ends the process); the device's log shows why
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
@@ -205,6 +213,7 @@ public class Console {
             answerPermissions();
             startActivities();
             closeFinished();
+            if (!stack.isEmpty()) reportSurfaces(top().activity().getWindow().getDecorView());
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("[device] toast: " + ShadowToast.getTextOfLatestToast());
@@ -285,6 +294,28 @@ public class Console {
                 shadowOf(screen.parent().activity()).receiveResult(screen.intent(), finished.getResultCode(), finished.getResultIntent());
             }
             if (wasTop && back != null && !back.activity().isFinishing()) back.controller().restart().resume();
+        }
+    }
+
+    /**
+     * The GL thread's report of each shown GL surface that has a renderer: created, then changed to the view's size
+     * (Robolectric runs no GL thread). A surface is reported once.
+     */
+    private void reportSurfaces(View view) throws InterruptedException {
+        if (!view.isShown()) return;
+        if (view instanceof GLSurfaceView surface && surface.getWidth() > 0 && !surfaces.contains(surface)) {
+            GLSurfaceView.Renderer renderer = ReflectionHelpers.getField(surface, "mRenderer");
+            if (renderer == null) return;
+            surfaces.add(surface);
+            Thread glThread = new Thread(() -> {
+                renderer.onSurfaceCreated(null, null);
+                renderer.onSurfaceChanged(null, surface.getWidth(), surface.getHeight());
+            }, "GLThread");
+            glThread.start();
+            glThread.join();
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) reportSurfaces(group.getChildAt(i));
         }
     }
 
