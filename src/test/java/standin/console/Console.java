@@ -7,15 +7,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.opengl.GLSurfaceView;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,14 +29,24 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.HasApiKey;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.lorrilia.dispatcher.common.Constants;
 import com.orhanobut.hawk.Hawk;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -39,9 +55,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
 import java.util.logging.LogManager;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -68,16 +87,19 @@ import standin.StandIns;
  * The app's host for a run on this machine (README, "Start"): Robolectric stands for the device. It creates the
  * Application the manifest names, starts the stand-ins, points the app's dispatcher at them, launches the
  * manifest's launcher activity and then shows what a person would see (activity, dialog, the shown views' ids
- * and texts) after each typed command: tap ID [N] (the Nth shown view with that id), type ID TEXT, back, shot FILE.png, quit. Commands come from the file
- * given as the first argument, else from standard input. Like a phone on Wi-Fi it starts the activities the app
- * starts, answers the system's permission dialog with "allow" and hands an SMS from the API to the app as Play
- * services would (SmsRetriever broadcast). Its GL thread reports each shown GL surface (the map's) to its renderer.
+ * and texts) after each typed command: tap ID [N] (the Nth shown view with that id), type ID TEXT, back,
+ * shot FILE.png, where LAT LNG (the phone is there), quit. Commands come from the file given as the first argument,
+ * else from standard input. Like a phone on Wi-Fi it starts the activities the app starts, answers the system's
+ * permission dialog with "allow" and hands an SMS from the API to the app as Play services would (SmsRetriever
+ * broadcast). Its GL thread reports each shown GL surface (the map's) to its renderer. Its location services have
+ * a fix (by Seoul city hall until `where`), which LocationManager and Play services' fused provider give the app.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi", shadows = Console.Affinity.class)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi",
+        shadows = {Console.Affinity.class, Console.FusedLocation.class, Console.PlayServices.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Console {
-    private static final String USAGE = "commands: tap ID [N] | type ID TEXT | back | shot FILE.png | quit";
+    private static final String USAGE = "commands: tap ID [N] | type ID TEXT | back | shot FILE.png | where LAT LNG | quit";
 
     public static void main(String[] args) {
         if (args.length > 0 && !args[0].isBlank()) System.setProperty("console.commands", args[0]);
@@ -107,6 +129,76 @@ public class Console {
         }
     }
 
+    /**
+     * Play services' fused location provider, as the phone's gives it: the fixes of the phone's location services
+     * (LocationManager's GPS), the latest one as the last location and at once to a new request.
+     */
+    @Implements(LocationServices.class)
+    public static class FusedLocation {
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
+            return getFusedLocationProviderClient((Context) activity);
+        }
+
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+            LocationManager gps = context.getSystemService(LocationManager.class);
+            Map<Object, LocationListener> requests = new HashMap<>();
+            return (FusedLocationProviderClient) Proxy.newProxyInstance(Console.class.getClassLoader(),
+                    new Class<?>[]{FusedLocationProviderClient.class}, (client, method, args) -> switch (method.getName()) {
+                        case "getLastLocation" -> Tasks.forResult(gps.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+                        case "requestLocationUpdates" -> {
+                            LocationRequest request = (LocationRequest) args[0];
+                            Object to = args[1] instanceof Executor ? args[2] : args[1];
+                            Executor executor = args[1] instanceof Executor given ? given
+                                    : new Handler(args[2] != null ? (Looper) args[2] : Looper.getMainLooper())::post;
+                            LocationListener listener = fix -> {
+                                if (to instanceof LocationCallback callback) callback.onLocationResult(LocationResult.create(List.of(fix)));
+                                else ((com.google.android.gms.location.LocationListener) to).onLocationChanged(fix);
+                            };
+                            requests.put(to, listener);
+                            gps.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.getIntervalMillis(),
+                                    request.getMinUpdateDistanceMeters(), executor, listener);
+                            Location fix = gps.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                            if (fix != null) executor.execute(() -> listener.onLocationChanged(fix));
+                            yield Tasks.forResult(null);
+                        }
+                        case "removeLocationUpdates" -> {
+                            LocationListener listener = requests.remove(args[0]);
+                            if (listener != null) gps.removeUpdates(listener);
+                            yield Tasks.forResult(null);
+                        }
+                        case "equals" -> client == args[0];
+                        case "hashCode" -> System.identityHashCode(client);
+                        case "toString" -> "fused location provider";
+                        default -> throw new UnsupportedOperationException("the phone's fused location provider: " + method);
+                    });
+        }
+    }
+
+    /** Play services is installed and up to date: every API is available. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected Task<Void> checkApiAvailability(HasApiKey<?> api, HasApiKey<?>... more) {
+            return Tasks.forResult(null);
+        }
+    }
+
+    /** The phone's location services have a fix at this place (GPS and network). */
+    private void where(double latitude, double longitude) {
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        for (String provider : List.of(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            Location fix = new Location(provider);
+            fix.setLatitude(latitude);
+            fix.setLongitude(longitude);
+            fix.setAccuracy(5);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locations).simulateLocation(fix);
+        }
+    }
+
     /** The device is on Wi-Fi with internet (Robolectric's default network lacks that capability). */
     private static void onWifi(Application app) {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -132,6 +224,7 @@ public class Console {
         LogManager.getLogManager().reset(); // the app's own logging goes to the device's log, which a person does not see
         standIns = StandIns.start();
         onWifi(app);
+        where(37.5665, 126.9780); // by Seoul city hall
         app.getApplicationInfo().nativeLibraryDir = System.getProperty("java.library.path"); // the app's installed libraries
         // a crash ends the app as on a phone (its handler ends the process); the device's log shows why
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -187,6 +280,7 @@ public class Console {
                 else top().activity().onBackPressed();
             }
             case "shot/2" -> shot(words[1]);
+            case "where/3" -> where(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
             default -> System.out.println(USAGE);
         }
     }
