@@ -1,6 +1,7 @@
 package com.lorrilia.im.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
@@ -17,8 +18,13 @@ import com.lorrilia.im.R;
 import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken;
 import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import com.lorrilia.im.view.main.CallMainActivity;
+import com.lorrilia.im.view.main.fragment.IdleFragment;
 import com.lorrilia.im.view.user.PhoneInputActivity;
+import com.talrevia.mapsdk.maps.InvMapFragment;
+import com.talrevia.mapsdk.maps.InvMapView;
+import com.talrevia.mapsdk.maps.MapInitTask;
 import java.time.Duration;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import okhttp3.MediaType;
@@ -75,6 +81,30 @@ public class SplashStartTest {
         CallMainActivity main = Robolectric.buildActivity(CallMainActivity.class).setup().get();
         shadowMainLooper().idle();
         assertTrue(main.findViewById(R.id.btn_start_location).getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    public void mainScreenGoesIdleBehindTheMapCheck() throws Exception {
+        // The SDK loads its renderer with SoLoader from the app's native library folder.
+        RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = System.getProperty("java.library.path");
+        ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(signUp("01012345678"), ApiResponseAccessToken.class));
+        CallMainActivity main = Robolectric.buildActivity(CallMainActivity.class).setup().get();
+        shadowMainLooper().idle();
+        InvMapView mapView = ((InvMapFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_invmap)
+                .getChildFragmentManager().findFragmentById(R.id.fragment_map)).mapView;
+        // the GL thread reports the surface; the app-key check then refuses (no key), and the test goes on behind it
+        mapView.renderer.onSurfaceCreated(null, null);
+        shadowMainLooper().idle();
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.fragmentView));
+        String style = "https://styles.test/normal.json";
+        new MapInitTask(mapView.controller, List.of(), style, style, style, style).run();
+        for (long end = System.currentTimeMillis() + 20_000; !(main.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentView) instanceof IdleFragment) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowMainLooper().idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(main.findViewById(R.id.btn_start).isShown());
+        assertTrue(main.findViewById(R.id.btn_goal).isShown());
     }
 
     private String activityTheSplashStarts() throws InterruptedException {
