@@ -6,6 +6,9 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +22,9 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.opengl.GLSurfaceView;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -40,6 +45,8 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.lorrilia.dispatcher.common.Constants;
 import com.orhanobut.hawk.Hawk;
 import java.io.BufferedReader;
@@ -56,6 +63,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -71,6 +79,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -85,21 +94,24 @@ import standin.StandIns;
 
 /**
  * The app's host for a run on this machine (README, "Start"): Robolectric stands for the device. It creates the
- * Application the manifest names, starts the stand-ins, points the app's dispatcher at them, launches the
- * manifest's launcher activity and then shows what a person would see (activity, dialog, the shown views' ids
- * and texts) after each typed command: tap ID [N] (the Nth shown view with that id), type ID TEXT, back,
- * shot FILE.png, where LAT LNG (the phone is there), quit. Commands come from the file given as the first argument,
- * else from standard input. Like a phone on Wi-Fi it starts the activities the app starts, answers the system's
- * permission dialog with "allow" and hands an SMS from the API to the app as Play services would (SmsRetriever
- * broadcast). Its GL thread reports each shown GL surface (the map's) to its renderer. Its location services have
- * a fix (by Seoul city hall until `where`), which LocationManager and Play services' fused provider give the app.
+ * Application the manifest names, starts the stand-ins, points the app's dispatcher at them, launches the manifest's
+ * launcher activity and then shows what a person would see (activity, dialog, the shown views' ids and texts) after
+ * each typed command: tap ID [N] (the Nth shown view with that id), type ID TEXT, back, shot FILE.png, where LAT LNG
+ * (the phone is there), push KEY=VALUE... (a push message; title= and body= are its notification), tap-notification
+ * (the last one shown), open URL (a link opened on the phone), quit. Commands come from the file given as the first
+ * argument, else from standard input. Like a phone on Wi-Fi it starts the activities the app starts, answers the
+ * system's permission dialog with "allow" and hands an SMS from the API to the app as Play services would (SmsRetriever
+ * broadcast). Its GL thread reports each shown GL surface (the map's) to its renderer. Its location services have a fix
+ * (by Seoul city hall until `where`), which LocationManager and Play services' fused provider give the app. It shows
+ * each notification the app posts, and opens a link with the activity whose intent filter takes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi",
         shadows = {Console.Affinity.class, Console.FusedLocation.class, Console.PlayServices.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Console {
-    private static final String USAGE = "commands: tap ID [N] | type ID TEXT | back | shot FILE.png | where LAT LNG | quit";
+    private static final String USAGE = "commands: tap ID [N] | type ID TEXT | back | shot FILE.png | where LAT LNG"
+            + " | push KEY=VALUE... (title=, body=: its notification) | tap-notification | open URL | quit";
 
     public static void main(String[] args) {
         if (args.length > 0 && !args[0].isBlank()) System.setProperty("console.commands", args[0]);
@@ -214,6 +226,9 @@ public class Console {
     private int toasts;
     private ShadowActivity.PermissionsRequest answered;
     private long smsSeen;
+    /** The notifications shown so far, and the last one. */
+    private final Set<Notification> notifications = Collections.newSetFromMap(new IdentityHashMap<>());
+    private Notification notification;
     /** The GL surfaces reported so far. */
     private final Set<GLSurfaceView> surfaces = Collections.newSetFromMap(new WeakHashMap<>());
     /** The device's list of started activities, which any activity's shadow reads. */
@@ -281,6 +296,12 @@ public class Console {
             }
             case "shot/2" -> shot(words[1]);
             case "where/3" -> where(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+            case "push/2", "push/3" -> push(String.join(" ", Arrays.asList(words).subList(1, words.length)));
+            case "tap-notification/1" -> {
+                if (notification == null) throw new IllegalStateException("no notification");
+                notification.contentIntent.send();
+            }
+            case "open/2" -> app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             default -> System.out.println(USAGE);
         }
     }
@@ -308,6 +329,7 @@ public class Console {
             startActivities();
             closeFinished();
             if (!stack.isEmpty()) reportSurfaces(top().activity().getWindow().getDecorView());
+            showNotifications();
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("[device] toast: " + ShadowToast.getTextOfLatestToast());
@@ -413,6 +435,42 @@ public class Console {
         }
     }
 
+    /**
+     * A push as Firebase hands it to the app: a RemoteMessage of these KEY=VALUE pairs (title= and body= are its
+     * notification, the rest its data) to the MESSAGING_EVENT service the app declares, on Firebase's thread.
+     */
+    private void push(String pairs) throws Exception {
+        Bundle message = new Bundle();
+        for (String pair : pairs.split("\\s+(?=[\\w.]+=)")) {
+            int at = pair.indexOf('=');
+            if (at < 1) throw new IllegalArgumentException("push KEY=VALUE ...: " + pair);
+            String key = pair.substring(0, at);
+            boolean shown = key.equals("title") || key.equals("body");
+            message.putString(shown ? "gcm.notification." + key : key, pair.substring(at + 1));
+            if (shown) message.putString("gcm.n.e", "1");
+        }
+        message.putString("google.message_id", "0:" + System.currentTimeMillis());
+        ResolveInfo declared = app.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        ServiceController<? extends Service> service = Robolectric.buildService(
+                Class.forName(declared.serviceInfo.name).asSubclass(Service.class)).create();
+        Thread firebase = new Thread(() -> ((FirebaseMessagingService) service.get()).onMessageReceived(new RemoteMessage(message)),
+                "Firebase-Messaging-Intent-Handle");
+        firebase.start();
+        firebase.join();
+        service.destroy();
+    }
+
+    /** Each notification the app posts, as the phone shows it: its title and text. */
+    private void showNotifications() {
+        for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (!notifications.add(posted)) continue;
+            notification = posted;
+            System.out.println("[device] notification: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " / " + posted.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+    }
+
     /** The system's permission dialog, answered "allow". */
     private void answerPermissions() {
         Screen top = stack.peek();
@@ -492,7 +550,7 @@ public class Console {
     }
 
     private static String idName(View view) {
-        if (view.getId() == View.NO_ID) return null;
+        if (view.getId() == View.NO_ID || view.getId() >>> 24 == 0) return null; // no id, or one generated at run time
         try {
             Resources resources = view.getResources();
             String name = resources.getResourceEntryName(view.getId());
