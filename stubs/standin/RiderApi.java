@@ -194,14 +194,15 @@ public final class RiderApi {
     }
 
     /**
-     * The main screen's data (data/model/CommonMainModel): the user's rides under way; this server holds no menus,
-     * banners, favourite places, reservations or notifications for anyone, and shows no cars nearby.
+     * The main screen's data (data/model/CommonMainModel): the user's rides under way and the menu (Menu); this server
+     * holds no banners, favourite places, reservations or notifications for anyone, and shows no cars nearby.
      */
     private Reply main(Request request) {
         User user = request.user();
         Release release = RELEASES.get(request.param("appType") + "/" + request.param("osType"));
         JsonObject main = new JsonObject();
         for (String list : List.of("nearByCarLists", "appMenu", "favoritePlaceList", "bannerLists")) main.add(list, new JsonArray());
+        main.add("appMenu", gson.toJsonTree(Menu.ROWS));
         main.addProperty("isNotification", "N");
         main.addProperty("isNewEventNotification", "N");
         main.addProperty("minAppVersion", release != null ? release.minAppVersion() : "");
