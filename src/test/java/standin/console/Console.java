@@ -6,15 +6,27 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.opengl.GLSurfaceView;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,20 +34,41 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.HasApiKey;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.lorrilia.dispatcher.common.Constants;
 import com.orhanobut.hawk.Hawk;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
 import java.util.logging.LogManager;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -46,6 +79,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -55,22 +89,29 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import standin.StandIns;
 
 /**
  * The app's host for a run on this machine (README, "Start"): Robolectric stands for the device. It creates the
- * Application the manifest names, starts the stand-ins, points the app's dispatcher at them, launches the
- * manifest's launcher activity and then shows what a person would see (activity, dialog, the shown views' ids
- * and texts) after each typed command: tap ID, type ID TEXT, back, shot FILE.png, quit. Commands come from the file
- * given as the first argument, else from standard input. Like a phone on Wi-Fi it starts the activities the app
- * starts, answers the system's permission dialog with "allow" and hands an SMS from the API to the app as Play
- * services would (SmsRetriever broadcast).
+ * Application the manifest names, starts the stand-ins, points the app's dispatcher at them, launches the manifest's
+ * launcher activity and then shows what a person would see (activity, dialog, the shown views' ids and texts) after
+ * each typed command: tap ID [N] (the Nth shown view with that id), type ID TEXT, back, shot FILE.png, where LAT LNG
+ * (the phone is there), push KEY=VALUE... (a push message; title= and body= are its notification), tap-notification
+ * (the last one shown), open URL (a link opened on the phone), quit. Commands come from the file given as the first
+ * argument, else from standard input. Like a phone on Wi-Fi it starts the activities the app starts, answers the
+ * system's permission dialog with "allow" and hands an SMS from the API to the app as Play services would (SmsRetriever
+ * broadcast). Its GL thread reports each shown GL surface (the map's) to its renderer. Its location services have a fix
+ * (by Seoul city hall until `where`), which LocationManager and Play services' fused provider give the app. It shows
+ * each notification the app posts, and opens a link with the activity whose intent filter takes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi", shadows = Console.Affinity.class)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi",
+        shadows = {Console.Affinity.class, Console.FusedLocation.class, Console.PlayServices.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Console {
-    private static final String USAGE = "commands: tap ID | type ID TEXT | back | shot FILE.png | quit";
+    private static final String USAGE = "commands: tap ID [N] | type ID TEXT | back | shot FILE.png | where LAT LNG"
+            + " | push KEY=VALUE... (title=, body=: its notification) | tap-notification | open URL | quit";
 
     public static void main(String[] args) {
         if (args.length > 0 && !args[0].isBlank()) System.setProperty("console.commands", args[0]);
@@ -100,6 +141,76 @@ public class Console {
         }
     }
 
+    /**
+     * Play services' fused location provider, as the phone's gives it: the fixes of the phone's location services
+     * (LocationManager's GPS), the latest one as the last location and at once to a new request.
+     */
+    @Implements(LocationServices.class)
+    public static class FusedLocation {
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
+            return getFusedLocationProviderClient((Context) activity);
+        }
+
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+            LocationManager gps = context.getSystemService(LocationManager.class);
+            Map<Object, LocationListener> requests = new HashMap<>();
+            return (FusedLocationProviderClient) Proxy.newProxyInstance(Console.class.getClassLoader(),
+                    new Class<?>[]{FusedLocationProviderClient.class}, (client, method, args) -> switch (method.getName()) {
+                        case "getLastLocation" -> Tasks.forResult(gps.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+                        case "requestLocationUpdates" -> {
+                            LocationRequest request = (LocationRequest) args[0];
+                            Object to = args[1] instanceof Executor ? args[2] : args[1];
+                            Executor executor = args[1] instanceof Executor given ? given
+                                    : new Handler(args[2] != null ? (Looper) args[2] : Looper.getMainLooper())::post;
+                            LocationListener listener = fix -> {
+                                if (to instanceof LocationCallback callback) callback.onLocationResult(LocationResult.create(List.of(fix)));
+                                else ((com.google.android.gms.location.LocationListener) to).onLocationChanged(fix);
+                            };
+                            requests.put(to, listener);
+                            gps.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.getIntervalMillis(),
+                                    request.getMinUpdateDistanceMeters(), executor, listener);
+                            Location fix = gps.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                            if (fix != null) executor.execute(() -> listener.onLocationChanged(fix));
+                            yield Tasks.forResult(null);
+                        }
+                        case "removeLocationUpdates" -> {
+                            LocationListener listener = requests.remove(args[0]);
+                            if (listener != null) gps.removeUpdates(listener);
+                            yield Tasks.forResult(null);
+                        }
+                        case "equals" -> client == args[0];
+                        case "hashCode" -> System.identityHashCode(client);
+                        case "toString" -> "fused location provider";
+                        default -> throw new UnsupportedOperationException("the phone's fused location provider: " + method);
+                    });
+        }
+    }
+
+    /** Play services is installed and up to date: every API is available. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected Task<Void> checkApiAvailability(HasApiKey<?> api, HasApiKey<?>... more) {
+            return Tasks.forResult(null);
+        }
+    }
+
+    /** The phone's location services have a fix at this place (GPS and network). */
+    private void where(double latitude, double longitude) {
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        for (String provider : List.of(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            Location fix = new Location(provider);
+            fix.setLatitude(latitude);
+            fix.setLongitude(longitude);
+            fix.setAccuracy(5);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locations).simulateLocation(fix);
+        }
+    }
+
     /** The device is on Wi-Fi with internet (Robolectric's default network lacks that capability). */
     private static void onWifi(Application app) {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -115,6 +226,11 @@ public class Console {
     private int toasts;
     private ShadowActivity.PermissionsRequest answered;
     private long smsSeen;
+    /** The notifications shown so far, and the last one. */
+    private final Set<Notification> notifications = Collections.newSetFromMap(new IdentityHashMap<>());
+    private Notification notification;
+    /** The GL surfaces reported so far. */
+    private final Set<GLSurfaceView> surfaces = Collections.newSetFromMap(new WeakHashMap<>());
     /** The device's list of started activities, which any activity's shadow reads. */
     private ShadowActivity startedLog;
 
@@ -123,6 +239,8 @@ public class Console {
         LogManager.getLogManager().reset(); // the app's own logging goes to the device's log, which a person does not see
         standIns = StandIns.start();
         onWifi(app);
+        where(37.5665, 126.9780); // by Seoul city hall
+        app.getApplicationInfo().nativeLibraryDir = System.getProperty("java.library.path"); // the app's installed libraries
         // a crash ends the app as on a phone (its handler ends the process); the device's log shows why
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
@@ -160,12 +278,12 @@ public class Console {
 
     private void command(String[] words) throws Exception {
         switch (words[0] + "/" + words.length) {
-            case "tap/2" -> {
-                View view = find(words[1]);
+            case "tap/2", "tap/3" -> {
+                View view = find(words[1], words.length == 3 ? Integer.parseInt(words[2]) : 1);
                 while (!view.performClick() && view.getParent() instanceof View parent) view = parent;
             }
             case "type/3" -> {
-                if (!(find(words[1]) instanceof TextView field)) throw new IllegalArgumentException(words[1] + " takes no text");
+                if (!(find(words[1], 1) instanceof TextView field)) throw new IllegalArgumentException(words[1] + " takes no text");
                 field.requestFocus();
                 field.setText("");
                 for (char c : words[2].toCharArray()) field.append(String.valueOf(c)); // key by key, as a person types
@@ -177,6 +295,13 @@ public class Console {
                 else top().activity().onBackPressed();
             }
             case "shot/2" -> shot(words[1]);
+            case "where/3" -> where(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+            case "push/2", "push/3" -> push(String.join(" ", Arrays.asList(words).subList(1, words.length)));
+            case "tap-notification/1" -> {
+                if (notification == null) throw new IllegalStateException("no notification");
+                notification.contentIntent.send();
+            }
+            case "open/2" -> app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             default -> System.out.println(USAGE);
         }
     }
@@ -203,6 +328,8 @@ public class Console {
             answerPermissions();
             startActivities();
             closeFinished();
+            if (!stack.isEmpty()) reportSurfaces(top().activity().getWindow().getDecorView());
+            showNotifications();
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("[device] toast: " + ShadowToast.getTextOfLatestToast());
@@ -286,6 +413,64 @@ public class Console {
         }
     }
 
+    /**
+     * The GL thread's report of each shown GL surface that has a renderer: created, then changed to the view's size
+     * (Robolectric runs no GL thread). A surface is reported once.
+     */
+    private void reportSurfaces(View view) throws InterruptedException {
+        if (!view.isShown()) return;
+        if (view instanceof GLSurfaceView surface && surface.getWidth() > 0 && !surfaces.contains(surface)) {
+            GLSurfaceView.Renderer renderer = ReflectionHelpers.getField(surface, "mRenderer");
+            if (renderer == null) return;
+            surfaces.add(surface);
+            Thread glThread = new Thread(() -> {
+                renderer.onSurfaceCreated(null, null);
+                renderer.onSurfaceChanged(null, surface.getWidth(), surface.getHeight());
+            }, "GLThread");
+            glThread.start();
+            glThread.join();
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) reportSurfaces(group.getChildAt(i));
+        }
+    }
+
+    /**
+     * A push as Firebase hands it to the app: a RemoteMessage of these KEY=VALUE pairs (title= and body= are its
+     * notification, the rest its data) to the MESSAGING_EVENT service the app declares, on Firebase's thread.
+     */
+    private void push(String pairs) throws Exception {
+        Bundle message = new Bundle();
+        for (String pair : pairs.split("\\s+(?=[\\w.]+=)")) {
+            int at = pair.indexOf('=');
+            if (at < 1) throw new IllegalArgumentException("push KEY=VALUE ...: " + pair);
+            String key = pair.substring(0, at);
+            boolean shown = key.equals("title") || key.equals("body");
+            message.putString(shown ? "gcm.notification." + key : key, pair.substring(at + 1));
+            if (shown) message.putString("gcm.n.e", "1");
+        }
+        message.putString("google.message_id", "0:" + System.currentTimeMillis());
+        ResolveInfo declared = app.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        ServiceController<? extends Service> service = Robolectric.buildService(
+                Class.forName(declared.serviceInfo.name).asSubclass(Service.class)).create();
+        Thread firebase = new Thread(() -> ((FirebaseMessagingService) service.get()).onMessageReceived(new RemoteMessage(message)),
+                "Firebase-Messaging-Intent-Handle");
+        firebase.start();
+        firebase.join();
+        service.destroy();
+    }
+
+    /** Each notification the app posts, as the phone shows it: its title and text. */
+    private void showNotifications() {
+        for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (!notifications.add(posted)) continue;
+            notification = posted;
+            System.out.println("[device] notification: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " / " + posted.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+    }
+
     /** The system's permission dialog, answered "allow". */
     private void answerPermissions() {
         Screen top = stack.peek();
@@ -365,7 +550,7 @@ public class Console {
     }
 
     private static String idName(View view) {
-        if (view.getId() == View.NO_ID) return null;
+        if (view.getId() == View.NO_ID || view.getId() >>> 24 == 0) return null; // no id, or one generated at run time
         try {
             Resources resources = view.getResources();
             String name = resources.getResourceEntryName(view.getId());
@@ -375,30 +560,27 @@ public class Console {
         }
     }
 
-    /** The shown view with this id, in the dialog first, then in the activity. */
-    private View find(String name) {
+    /** The Nth shown view with this id (1 is the first), in the dialog first, then in the activity. */
+    private View find(String name, int n) {
         Resources resources = app.getResources();
         int id = name.startsWith("android:")
                 ? resources.getIdentifier(name.substring(8), "id", "android")
                 : resources.getIdentifier(name, "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id " + name);
+        List<View> found = new ArrayList<>();
         Dialog dialog = dialog();
-        View found = dialog != null ? find(dialog.getWindow().getDecorView(), id) : null;
-        if (found == null) found = find(top().activity().getWindow().getDecorView(), id);
-        if (found == null) throw new IllegalArgumentException("#" + name + " is not shown");
-        return found;
+        if (dialog != null) find(dialog.getWindow().getDecorView(), id, found);
+        find(top().activity().getWindow().getDecorView(), id, found);
+        if (found.size() < n) throw new IllegalArgumentException("#" + name + (n > 1 ? " " + n : "") + " is not shown");
+        return found.get(n - 1);
     }
 
-    private static View find(View view, int id) {
-        if (!view.isShown()) return null;
-        if (view.getId() == id) return view;
+    private static void find(View view, int id, List<View> found) {
+        if (!view.isShown()) return;
+        if (view.getId() == id) found.add(view);
         if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), id, found);
         }
-        return null;
     }
 
     /** The activity's window, and a shown dialog's window centred over it, drawn by Robolectric's native graphics. */
