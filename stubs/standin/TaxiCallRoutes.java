@@ -382,6 +382,11 @@ final class TaxiCallRoutes {
         info.addProperty("callFee", sentNumber(call, "callFee"));
         info.addProperty("toll", sentNumber(call, "toll"));
         info.add("waypoints", new JsonArray());
+        // this stand-in charges no card: no card name and no failed payment to tell of
+        for (String none : List.of("cardName", "paymentsAccountType", "paymentFailReason", "paymentFailMessage")) info.addProperty(none, "");
+        info.addProperty("isFixedFare", "N");
+        CAR_SERVICES.stream().filter(car -> car.idx() == sentNumber(call, "carServiceIdx")).findFirst()
+                .ifPresent(car -> info.addProperty("carServiceName", car.name()));
         return RiderApi.ok(info);
     }
 

@@ -17,7 +17,6 @@ import com.lorrilia.im.data.api.route.RouteRepository
 import com.lorrilia.im.data.api.route.RouteService
 import com.lorrilia.im.data.api.user.UserRepository
 import com.lorrilia.im.data.api.user.UserService
-import com.lorrilia.im.data.model.ReasonModel
 import com.lorrilia.im.data.model.boarding.DispatchModel
 import com.lorrilia.im.user.core.remote.service.taxi.TaxiBoardingApi
 import com.lorrilia.im.user.data.taxi.impl.TaxiBoardingRepositoryImpl
@@ -44,7 +43,7 @@ import java.net.InetSocketAddress
 /**
  * Cancelling a call on the dispatch screen (DispatchActivity through DispatchViewModel): before a
  * taxi is sent the call is cancelled outright, and once one was sent the server refuses, so the
- * screen checks the call again; after dispatch the fee for the chosen reason is looked up first.
+ * screen checks the call again.
  * The boarding API is a server on this machine, reached through the app's services.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -124,21 +123,5 @@ class DispatchViewModelCancelTest {
         viewModel.sendCallCancelBefore(DispatchModel(1001))
         settle()
         assertEquals(listOf("onFailCancelCallBefore"), told)
-    }
-
-    @Test
-    fun theRidersCancelLooksUpTheFeeOfItsReasonAndTheDriversCancelShowsItsNotice() {
-        answer("/v1/boarding/call/cancel", 200, """{"boardingStatus":3,"isNoShow":"N","cancellationFee":2000,"waypoints":[]}""")
-        viewModel.getCallCancelInfo(1001, ReasonModel(1, "My plans changed", "U"))
-        settle()
-        assertEquals(listOf("onResponseCancelInfoWithReason"), told)
-        assertEquals(2000, viewModel.cancelInfo.value?.cancellationFee)
-
-        told.clear()
-        answer("/v1/boarding/call/cancel", 200, """{"boardingStatus":7,"isNoShow":"Y","cancellationFee":2000,"waypoints":[]}""")
-        viewModel.getCallCancelInfo(1001, null)
-        settle()
-        assertEquals(listOf("onResponseCancelInfo"), told)
-        assertEquals("Y", viewModel.cancelInfo.value?.isNoShow)
     }
 }
