@@ -132,6 +132,7 @@ public final class RiderApi {
         new MapApi(this);
         new TaxiCallRoutes(this);
         new ReservationRoutes(this);
+        new FavoriteRoutes(this);
         new DesignatedRoutes(this);
         new AccountRoutes(this);
         new BusinessRoutes(this);

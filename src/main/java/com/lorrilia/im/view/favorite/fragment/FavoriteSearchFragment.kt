@@ -124,7 +124,7 @@ class FavoriteSearchFragment
             // The keyboard opens 500 ms after focus is requested, through the runnable defined at
             // the end of the class. That property is set at construction, so it already exists by
             // the time initUI runs.
-            handler.postDelayed(requestFocusRunnable, 500)
+            this@FavoriteSearchFragment.handler.postDelayed(requestFocusRunnable, 500)
             RxTextView.textChanges(binding.editSearchAddress)
                 .doOnNext {
                     if (TextUtils.isEmpty(it)) {
