@@ -74,6 +74,7 @@ public final class RiderApi {
     final Gson gson = new Gson();
     final SecureRandom random = new SecureRandom();
     final Calls calls;
+    private final ReservationRoutes reservations;
     private final HttpsServer server;
     private final List<Route> routes = new ArrayList<>();
 
@@ -131,7 +132,7 @@ public final class RiderApi {
         // each area's routes, in a file of their own
         new MapApi(this);
         new TaxiCallRoutes(this);
-        new ReservationRoutes(this);
+        reservations = new ReservationRoutes(this);
         new FavoriteRoutes(this);
         new DesignatedRoutes(this);
         new AccountRoutes(this);
@@ -195,8 +196,8 @@ public final class RiderApi {
     }
 
     /**
-     * The main screen's data (data/model/CommonMainModel): the user's rides under way; this server holds no menus,
-     * banners, favourite places, reservations or notifications for anyone, and shows no cars nearby.
+     * The main screen's data (data/model/CommonMainModel): the user's rides under way and reservations to come; this server holds no menus,
+     * banners or notifications for anyone, lists favourite places on their own path and shows no cars nearby.
      */
     private Reply main(Request request) {
         User user = request.user();
@@ -208,7 +209,7 @@ public final class RiderApi {
         main.addProperty("minAppVersion", release != null ? release.minAppVersion() : "");
         main.addProperty("newAppVersion", release != null ? release.newAppVersion() : "");
         main.addProperty("isReservation", "N");
-        main.addProperty("reservationCount", 0);
+        main.addProperty("reservationCount", reservations.waiting(user));
         main.addProperty("usingTaxiCount", calls.unfinished(user.userUuid, System.currentTimeMillis()).size());
         main.addProperty("usingReplacementDriverCount", 0);
         main.addProperty("mainNearByCarToolTip", "");
@@ -351,6 +352,7 @@ public final class RiderApi {
     /** A taxi call (data/model/boarding/CallModel); the dispatch centre (Calls, Dispatch) takes it from here. */
     private Reply call(Request request) {
         User user = request.user();
+        if ("Y".equals(request.body("isReservationCall", "N"))) return reservations.reserve(request);
         Calls.Call call = calls.add(user.userUuid,
                 new Calls.Position(request.number("departureLat"), request.number("departureLng")), request.body("departureAddress", ""),
                 new Calls.Position(request.number("arrivalLat"), request.number("arrivalLng")), request.body("arrivalAddress", ""));
@@ -360,11 +362,11 @@ public final class RiderApi {
     }
 
     /**
-     * The user's taxi rides under way (data/model/BoardingHistoryModel); isReservation=Y asks for reservations,
-     * which this server does not take.
+     * The user's taxi rides under way (data/model/BoardingHistoryModel); isReservation=Y asks for reservations.
      */
     private Reply rides(Request request) {
         User user = request.user();
+        if ("Y".equals(request.param("isReservation"))) return ok(reservations.history(user));
         JsonArray rides = new JsonArray();
         if (!"Y".equals(request.param("isReservation"))) {
             for (Calls.Call call : calls.unfinished(user.userUuid, System.currentTimeMillis())) {
