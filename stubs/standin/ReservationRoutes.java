@@ -47,6 +47,7 @@ final class ReservationRoutes {
         api.route("POST", RiderApi.RIDER, "/v1/reservation/cancel", this::cancel);
         api.route("GET", RiderApi.RIDER, "/v1/reservation/{idx}", this::detail);
         api.route("GET", RiderApi.TAXI, "/v1/boarding/history", this::using);
+        api.route("GET", RiderApi.TAXI, "/v1/boarding/{dispatchIdx}", this::ride);
         api.route("GET", RiderApi.RIDER, "/v1/boarding/someone-else-rider/history", this::passengers);
         api.route("POST", RiderApi.RIDER, "/v1/boarding/someone-else-rider", this::addPassenger);
     }
@@ -109,8 +110,9 @@ final class ReservationRoutes {
         reservation.addProperty("fare", fare);
         reservation.addProperty("callFee", RESERVATION_CALL_FEE);
         reservation.addProperty("toll", 0);
-        reservation.addProperty("totalFare", fare + RESERVATION_CALL_FEE);
-        reservation.addProperty("approvalAmount", 0);
+        reservation.addProperty("totalFare", fare);
+        // what is to be paid while the reservation stands
+        reservation.addProperty("approvalAmount", fare + RESERVATION_CALL_FEE);
         reservation.addProperty("isReservation", "Y");
         reservation.addProperty("isReceipt", "N");
         reservation.addProperty("isCancel", "Y");
@@ -178,6 +180,7 @@ final class ReservationRoutes {
         reservation.addProperty("cancelReason", reason);
         reservation.addProperty("cancelDateTime", LocalDateTime.now(SEOUL).withNano(0).toString());
         reservation.addProperty("isCancel", "N");
+        reservation.addProperty("approvalAmount", 0);
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "success");
         reply.addProperty("reason", reason);
@@ -194,14 +197,8 @@ final class ReservationRoutes {
         JsonArray rides = new JsonArray();
         long now = System.currentTimeMillis();
         for (Calls.Call call : api.calls.unfinished(user.userUuid, now)) {
-            JsonObject ride = new JsonObject();
-            for (String text : TEXTS) ride.addProperty(text, "");
-            int status = call.at(now).status();
-            boolean taxiSent = status != Calls.ONGOING;
-            ride.addProperty("dispatchIdx", call.idx);
-            // the app's BoardingStatus: CALL, DISPATCH, START (on board)
-            ride.addProperty("boardingStatus", status == Calls.ONGOING ? 1 : status == Calls.ALLOCATION ? 3 : 9);
-            ride.addProperty("boardingStatusName", status == Calls.ONGOING ? "Calling" : status == Calls.ALLOCATION ? "Taxi on its way" : "On board");
+            JsonObject ride = status(call, now);
+            boolean taxiSent = call.at(now).status() != Calls.ONGOING;
             ride.addProperty("dispatchDateTime", LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(call.createdMs), SEOUL).withNano(0).toString());
             ride.addProperty("departureAddress", call.departureAddress);
             ride.addProperty("arrivalAddress", call.arrivalAddress);
@@ -212,6 +209,27 @@ final class ReservationRoutes {
             rides.add(ride);
         }
         return RiderApi.ok(rides);
+    }
+
+    /** One of the user's rides (user.core.remote.model.ApiResponseTaxiBoardingDetail): where it stands now. */
+    private RiderApi.Reply ride(RiderApi.Request request) {
+        Calls.Call call = api.calls.get(number(request.param("dispatchIdx")));
+        if (call == null || !call.userUuid.equals(request.user().userUuid)) return RiderApi.error(404, "no-ride", "No such ride.");
+        JsonObject ride = status(call, System.currentTimeMillis());
+        ride.addProperty("departureAddress", call.departureAddress);
+        ride.addProperty("arrivalAddress", call.arrivalAddress);
+        return RiderApi.ok(ride);
+    }
+
+    /** A ride's index and the app's BoardingStatus for where its taxi is: CALL, DISPATCH, BOARDING (as RiderApi's last ride). */
+    private static JsonObject status(Calls.Call call, long now) {
+        JsonObject ride = new JsonObject();
+        for (String text : TEXTS) ride.addProperty(text, "");
+        int status = call.at(now).status();
+        ride.addProperty("dispatchIdx", call.idx);
+        ride.addProperty("boardingStatus", status == Calls.ONGOING ? 1 : status == Calls.ALLOCATION ? 3 : 9);
+        ride.addProperty("boardingStatusName", status == Calls.ONGOING ? "Calling" : status == Calls.ALLOCATION ? "Taxi on its way" : "On board");
+        return ride;
     }
 
     /** The people the user called a taxi for (data/model/PassengerHistoryModel), the latest first. */
