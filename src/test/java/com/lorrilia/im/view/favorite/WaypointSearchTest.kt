@@ -1,0 +1,59 @@
+package com.lorrilia.im.view.favorite
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
+import com.lorrilia.im.R
+import com.lorrilia.im.base.BaseApplication
+import com.lorrilia.im.common.IntentHandler
+import com.lorrilia.im.view.favorite.fragment.FavoriteSearchFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The main screen's waypoint icon: the intent it sends opens the waypoint search (mode 4), whose address field takes
+ * the focus and gets the keyboard half a second later, posted on the fragment's own handler.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class WaypointSearchTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun bindRealServices() {
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBindingRealServices() {
+            System.clearProperty("robolectric.bindRealServices")
+        }
+    }
+
+    @Test
+    fun theWaypointIconOpensTheWaypointSearch() {
+        val main = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IntentHandler.launchWayPointActivity(main, 9019, 4, arrayListOf())
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(9019, started.requestCode)
+
+        val activity = Robolectric.buildActivity(FavoriteActivity::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = activity.supportFragmentManager.findFragmentById(R.id.layout_fragment_container)
+        assertTrue(shown is FavoriteSearchFragment)
+        val address = activity.findViewById<EditText>(R.id.edit_search_address)
+        assertEquals(activity.getString(R.string.placeholder_waypoint), address.hint.toString())
+        assertTrue(address.isFocused)
+    }
+}
