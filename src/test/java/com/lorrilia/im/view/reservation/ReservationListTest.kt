@@ -1,0 +1,133 @@
+package com.lorrilia.im.view.reservation
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.lorrilia.im.R
+import com.lorrilia.im.base.BaseApplication
+import com.lorrilia.im.common.IntentHandler
+import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken
+import com.lorrilia.im.user.core.remote.utils.ImPreference
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+import standin.StandIns
+
+/**
+ * The reservation list that the main screen opens after a booking: a reservation sent as the app's taxi call with
+ * isReservationCall=Y (to the rider API's stand-in) is the one the list shows, and its row opens its detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class ReservationListTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun bindRealServices() {
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBindingRealServices() {
+            System.clearProperty("robolectric.bindRealServices")
+        }
+    }
+
+    private lateinit var standIns: StandIns
+    private val api = "https://api.backend.example/v1/"
+
+    @Before
+    fun start() {
+        standIns = StandIns.start()
+    }
+
+    @After
+    fun stop() {
+        standIns.stop()
+    }
+
+    @Test
+    fun aReservationMadeIsListedAndOpensItsDetail() {
+        val token = signUp("01012345678")
+        ImPreference.setAccessTokenModel(Gson().fromJson(token, ApiResponseAccessToken::class.java))
+        val at = LocalDateTime.now(ZoneId.of("Asia/Seoul")).plusHours(2)
+        val call = JsonObject().apply {
+            addProperty("isReservationCall", "Y")
+            addProperty("reservationType", 4)
+            addProperty("reservationDate", at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")))
+            addProperty("reservationTime", at.format(DateTimeFormatter.ofPattern("H:mm")))
+            addProperty("departureLat", 37.57042); addProperty("departureLng", 126.97031)
+            addProperty("departureAddress", "Seoul Museum of History")
+            addProperty("arrivalLat", 37.55465); addProperty("arrivalLng", 126.97059)
+            addProperty("arrivalAddress", "Seoul Station")
+        }
+        post("boarding/call", call.toString(), Gson().fromJson(token, JsonObject::class.java)["accessToken"].asString)
+
+        val main = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IntentHandler.launchUsingReservationActivity(main, "ReservationHistoryFragment")
+        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        val activity = Robolectric.buildActivity(ReservationActivity::class.java, intent).setup().get()
+
+        val number = waitForText(activity, R.id.reservation_complete_idx)
+        assertEquals("R000001", number)
+        assertEquals("One way", activity.findViewById<TextView>(R.id.reservation_type_text).text.toString())
+
+        activity.findViewById<View>(R.id.layout_reservation_history_item_container).performClick()
+        assertEquals("Seoul Station", waitForText(activity, R.id.tv_reservation_end))
+        assertEquals("R000001", activity.findViewById<TextView>(R.id.tv_reservation_number).text.toString())
+    }
+
+    /** The text of a view once the app has shown it (the API answers on another thread). */
+    private fun waitForText(activity: Activity, id: Int): String {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowMainLooper().idleFor(Duration.ofMillis(50))
+            val view = activity.findViewById<TextView>(id)
+            if (view != null && view.isShown) return view.text.toString()
+        }
+        return ""
+    }
+
+    /** Signs up as the sign-up screens do: the SMS code, its check, then the new account's token. */
+    private fun signUp(phone: String): String {
+        get("common/send/sms?deviceType=1&countryCallingCode=82&phoneNumber=$phone")
+        val code = Regex("\\[(\\d+)]").find(standIns.api.smsOutbox.take()[1])!!.groupValues[1]
+        get("common/auth/sms?phoneNumber=$phone&smsAuthCode=$code")
+        return post("account/users", """{"countryCallingCode":"82","phoneNumber":"$phone","password":"abcd1234"}""", null)
+    }
+
+    private fun get(path: String) = send(Request.Builder().url(api + path), null)
+
+    private fun post(path: String, json: String, token: String?) =
+        send(Request.Builder().url(api + path).post(json.toRequestBody("application/json".toMediaType())), token)
+
+    private fun send(request: Request.Builder, token: String?): String {
+        token?.let { request.header("X-Access-Token", it) }
+        OkHttpClient().newCall(request.build()).execute().use {
+            if (!it.isSuccessful) throw AssertionError("${it.request.url}: ${it.code}")
+            return it.body!!.string()
+        }
+    }
+}
