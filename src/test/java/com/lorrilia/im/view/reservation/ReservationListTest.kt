@@ -14,10 +14,6 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+import standin.Rider
 import standin.StandIns
 
 /**
@@ -55,7 +52,6 @@ class ReservationListTest {
     }
 
     private lateinit var standIns: StandIns
-    private val api = "https://api.backend.example/v1/"
 
     @Before
     fun start() {
@@ -69,7 +65,8 @@ class ReservationListTest {
 
     @Test
     fun aReservationMadeIsListedAndOpensItsDetail() {
-        val token = signUp("01012345678")
+        val rider = Rider(standIns)
+        val token = rider.signUp("01012345678")
         ImPreference.setAccessTokenModel(Gson().fromJson(token, ApiResponseAccessToken::class.java))
         val at = LocalDateTime.now(ZoneId.of("Asia/Seoul")).plusHours(2)
         val call = JsonObject().apply {
@@ -82,7 +79,7 @@ class ReservationListTest {
             addProperty("arrivalLat", 37.55465); addProperty("arrivalLng", 126.97059)
             addProperty("arrivalAddress", "Seoul Station")
         }
-        post("boarding/call", call.toString(), Gson().fromJson(token, JsonObject::class.java)["accessToken"].asString)
+        rider.post("boarding/call", call.toString())
 
         val main = Robolectric.buildActivity(Activity::class.java).setup().get()
         IntentHandler.launchUsingReservationActivity(main, "ReservationHistoryFragment")
@@ -108,26 +105,5 @@ class ReservationListTest {
             if (view != null && view.isShown) return view.text.toString()
         }
         return ""
-    }
-
-    /** Signs up as the sign-up screens do: the SMS code, its check, then the new account's token. */
-    private fun signUp(phone: String): String {
-        get("common/send/sms?deviceType=1&countryCallingCode=82&phoneNumber=$phone")
-        val code = Regex("\\[(\\d+)]").find(standIns.api.smsOutbox.take()[1])!!.groupValues[1]
-        get("common/auth/sms?phoneNumber=$phone&smsAuthCode=$code")
-        return post("account/users", """{"countryCallingCode":"82","phoneNumber":"$phone","password":"abcd1234"}""", null)
-    }
-
-    private fun get(path: String) = send(Request.Builder().url(api + path), null)
-
-    private fun post(path: String, json: String, token: String?) =
-        send(Request.Builder().url(api + path).post(json.toRequestBody("application/json".toMediaType())), token)
-
-    private fun send(request: Request.Builder, token: String?): String {
-        token?.let { request.header("X-Access-Token", it) }
-        OkHttpClient().newCall(request.build()).execute().use {
-            if (!it.isSuccessful) throw AssertionError("${it.request.url}: ${it.code}")
-            return it.body!!.string()
-        }
     }
 }
