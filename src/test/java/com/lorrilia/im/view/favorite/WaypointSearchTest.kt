@@ -7,10 +7,8 @@ import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.view.favorite.fragment.FavoriteSearchFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,20 +23,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class WaypointSearchTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun bindRealServices() {
-            System.setProperty("robolectric.bindRealServices", "true")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBindingRealServices() {
-            System.clearProperty("robolectric.bindRealServices")
-        }
-    }
 
     @Test
     fun theWaypointIconOpensTheWaypointSearch() {

@@ -15,10 +15,8 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,20 +34,6 @@ import standin.StandIns
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ReservationListTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun bindRealServices() {
-            System.setProperty("robolectric.bindRealServices", "true")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBindingRealServices() {
-            System.clearProperty("robolectric.bindRealServices")
-        }
-    }
 
     private lateinit var standIns: StandIns
 

@@ -11,10 +11,8 @@ import com.lorrilia.im.user.feature.common.R
 import com.lorrilia.im.user.feature.common.favorite.view.FavoriteActivity
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,20 +30,6 @@ import standin.StandIns
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class FavoritePlacesTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun bindRealServices() {
-            System.setProperty("robolectric.bindRealServices", "true")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBindingRealServices() {
-            System.clearProperty("robolectric.bindRealServices")
-        }
-    }
 
     private lateinit var standIns: StandIns
 
