@@ -1,0 +1,93 @@
+package com.lorrilia.im.view.reservation
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.lorrilia.im.R
+import com.lorrilia.im.base.BaseApplication
+import com.lorrilia.im.common.IntentHandler
+import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken
+import com.lorrilia.im.user.core.remote.utils.ImPreference
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+import standin.Rider
+import standin.StandIns
+
+/**
+ * The reservation list that the main screen opens after a booking: a reservation sent as the app's taxi call with
+ * isReservationCall=Y (to the rider API's stand-in) is the one the list shows, and its row opens its detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class ReservationListTest {
+
+    private lateinit var standIns: StandIns
+
+    @Before
+    fun start() {
+        standIns = StandIns.start()
+    }
+
+    @After
+    fun stop() {
+        standIns.stop()
+    }
+
+    @Test
+    fun aReservationMadeIsListedAndOpensItsDetail() {
+        val rider = Rider(standIns)
+        val token = rider.signUp("01012345678")
+        ImPreference.setAccessTokenModel(Gson().fromJson(token, ApiResponseAccessToken::class.java))
+        val at = LocalDateTime.now(ZoneId.of("Asia/Seoul")).plusHours(2)
+        val call = JsonObject().apply {
+            addProperty("isReservationCall", "Y")
+            addProperty("reservationType", 4)
+            addProperty("reservationDate", at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")))
+            addProperty("reservationTime", at.format(DateTimeFormatter.ofPattern("H:mm")))
+            addProperty("departureLat", 37.57042); addProperty("departureLng", 126.97031)
+            addProperty("departureAddress", "Seoul Museum of History")
+            addProperty("arrivalLat", 37.55465); addProperty("arrivalLng", 126.97059)
+            addProperty("arrivalAddress", "Seoul Station")
+        }
+        rider.post("boarding/call", call.toString())
+
+        val main = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IntentHandler.launchUsingReservationActivity(main, "ReservationHistoryFragment")
+        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        val activity = Robolectric.buildActivity(ReservationActivity::class.java, intent).setup().get()
+
+        val number = waitForText(activity, R.id.reservation_complete_idx)
+        assertEquals("R000001", number)
+        assertEquals("One way", activity.findViewById<TextView>(R.id.reservation_type_text).text.toString())
+
+        activity.findViewById<View>(R.id.layout_reservation_history_item_container).performClick()
+        assertEquals("Seoul Station", waitForText(activity, R.id.tv_reservation_end))
+        assertEquals("R000001", activity.findViewById<TextView>(R.id.tv_reservation_number).text.toString())
+    }
+
+    /** The text of a view once the app has shown it (the API answers on another thread). */
+    private fun waitForText(activity: Activity, id: Int): String {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowMainLooper().idleFor(Duration.ofMillis(50))
+            val view = activity.findViewById<TextView>(id)
+            if (view != null && view.isShown) return view.text.toString()
+        }
+        return ""
+    }
+}
