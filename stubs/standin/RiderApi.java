@@ -90,7 +90,8 @@ public final class RiderApi {
         int userPersonalPoint, userBusinessPoint, userReplacementDriverPoint;
         String isBusinessDeferredPayment = "N", isAgreeReplacementDriverService = "N";
         int defaultMain = 1;
-        transient String passwordHash = "", adId = "";
+        transient String passwordHash = "", adId = "", isTempPassword = "N", isDormant = "N";
+        transient int unpaidFare;
         transient Set<Integer> answeredTerms = new HashSet<>();
     }
 
@@ -100,7 +101,7 @@ public final class RiderApi {
     private final Map<String, User> usersByAccessToken = new HashMap<>();
     private final Map<String, User> usersByRefreshToken = new HashMap<>();
     private final Map<String, SmsCode> smsCodes = new HashMap<>();
-    private final Set<String> verifiedPhones = new HashSet<>();
+    final Set<String> verifiedPhones = new HashSet<>();
 
     private RiderApi(HttpsServer server, Calls calls) {
         this.server = server;
@@ -303,8 +304,10 @@ public final class RiderApi {
         User user = usersByPhone.get(phone);
         if (user == null) return error(404, "no-user", "No user has this phone number.");
         if (!verifiedPhones.remove(phone)) return error(403, "phone-not-verified", "Verify the phone number first.");
-        user.deviceToken = request.body("deviceToken", user.deviceToken);
-        user.adId = request.body("adId", user.adId);
+        // the device the user last used (push token, advertising id); on another one the user signs in with the password
+        if (!user.deviceToken.equals(request.body("deviceToken", "")) || !user.adId.equals(request.body("adId", ""))) {
+            return error(401, "other-device", "Sign in with your password on this device.");
+        }
         return tokens(user);
     }
 
@@ -401,14 +404,14 @@ public final class RiderApi {
         return ok(ride);
     }
 
-    /** The user's unpaid fares (data/model/OutStandingPayment): this server charges no fare, so all is paid. */
+    /** The user's unpaid fares (data/model/OutStandingPayment): those the users file gives (AccountRoutes). */
     private Reply outstanding(Request request) {
-        request.user(); // the signed-in user's fares
+        int unpaid = request.user().unpaidFare;
         JsonObject outstanding = new JsonObject();
-        outstanding.addProperty("isClear", "Y");
-        outstanding.addProperty("isCall", "Y");
-        outstanding.addProperty("amount", 0);
-        outstanding.addProperty("callCount", 0);
+        outstanding.addProperty("isClear", unpaid > 0 ? "N" : "Y");
+        outstanding.addProperty("isCall", unpaid > 0 ? "N" : "Y");
+        outstanding.addProperty("amount", unpaid);
+        outstanding.addProperty("callCount", unpaid > 0 ? 1 : 0);
         outstanding.addProperty("reservationCount", 0);
         return ok(outstanding);
     }
@@ -431,10 +434,16 @@ public final class RiderApi {
         token.addProperty("expiresIn", accessExpiry());
         token.addProperty("refreshToken", refresh);
         token.addProperty("refreshTokenExpiresIn", 30L * 24 * TOKEN_SECONDS);
-        token.addProperty("isTempPassword", "N");
-        token.addProperty("isDormant", "N");
+        token.addProperty("isTempPassword", user.isTempPassword);
+        token.addProperty("isDormant", user.isDormant);
         token.addProperty("isUnderFourteen", user.isUnderFourteen);
         return ok(token);
+    }
+
+    /** The user's tokens end (a withdrawn user). */
+    void forget(User user) {
+        usersByAccessToken.values().remove(user);
+        usersByRefreshToken.values().remove(user);
     }
 
     private String newToken() {

@@ -243,7 +243,7 @@ public class Console {
             closeFinished();
         } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
                 && stack.stream().anyMatch(screen -> screen.activity().getClass() == type)) {
-            while (top().activity().getClass() != type) top().activity().finish();
+            for (Screen screen : stack) if (screen.activity().getClass() != type) screen.activity().finish(); else break;
             closeFinished();
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
                 top().controller().newIntent(intent);

@@ -80,6 +80,12 @@ class NewSignInEmailActivity : BaseBindingActivity<ActivitySigninEmailBinding>(A
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // back from the dormant account's release (SignInObserver's request 201): the sign-in goes on
+        if (requestCode == 201) signUpViewModel.getUser(false)
+    }
+
     override fun isTranslucentStatusBar(): Boolean = true
 
     override fun onNetworkStatusChanged(isEnable: Boolean) {}

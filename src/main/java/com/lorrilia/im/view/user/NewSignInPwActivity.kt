@@ -120,6 +120,12 @@ class NewSignInPwActivity : BaseBindingActivity<ActivitySigninPasswordBinding>(A
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // back from the dormant account's release (SignInObserver's request 201): the sign-in goes on
+        if (requestCode == 201) signUpViewModel.getUser(false)
+    }
+
     override fun isTranslucentStatusBar(): Boolean = true
 
     override fun onNetworkStatusChanged(isEnable: Boolean) {}

@@ -1,5 +1,6 @@
 package com.lorrilia.im.view.user
 
+import androidx.lifecycle.LiveData
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lorrilia.im.R
 import com.lorrilia.im.common.IntentHandler
@@ -9,6 +10,7 @@ import com.lorrilia.im.support.ad.GoogleUtils
 import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.view.base.BaseActivity
+import com.lorrilia.im.view.base.viewmodel.BaseViewModel
 
 /**
  * What the sign-in and sign-up screens (NewSignInPwActivity, NewSignInEmailActivity, AgreeTermsActivity,
@@ -52,12 +54,13 @@ internal class SignInObserver(
         signUpViewModel.getLoading().observe(activity) { isLoading ->
             if (isLoading == true) activity.showProgress("") else activity.closeProgress()
         }
-        signUpViewModel.error.observe(activity) { error ->
+        // the sign-up's own errors and the answers' errors (BaseViewModel), which the view model keeps apart
+        listOf<LiveData<out String?>>(signUpViewModel.error, (signUpViewModel as BaseViewModel<*>).error).forEach { it.observe(activity) { error ->
             if (!error.isNullOrEmpty()) {
                 activity.closeProgress()
                 showAlert(error)
             }
-        }
+        } }
     }
 
     companion object {
