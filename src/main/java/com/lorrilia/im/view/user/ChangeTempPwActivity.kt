@@ -81,7 +81,7 @@ class ChangeTempPwActivity :
             userRequestModel = it
         }
 
-        action = this.intent.action.toString()
+        action = this.intent.action ?: ""
 
         settingToolbar()
 
