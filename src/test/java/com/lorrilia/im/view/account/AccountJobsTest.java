@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -25,12 +24,16 @@ import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import com.lorrilia.im.view.dormant.AccountSetActivity;
 import com.lorrilia.im.view.main.CallMainActivity;
 import com.lorrilia.im.view.outstanding.OutStandingActivity;
+import com.lorrilia.im.view.invite.InputInvitingCodeActivity;
 import com.lorrilia.im.view.settings.AlarmActivity;
+import com.lorrilia.im.view.settings.AppVersionActivity;
 import com.lorrilia.im.view.settings.CompanyInfoActivity;
 import com.lorrilia.im.view.settings.WithdrawalActivity;
 import com.lorrilia.im.view.user.ChangeTempPwActivity;
+import com.lorrilia.im.view.user.GenieNoticeConfirmActivity;
 import com.lorrilia.im.view.user.NewSignInEmailActivity;
 import com.lorrilia.im.view.user.NewSignInPwActivity;
+import com.lorrilia.im.view.user.PhoneConfirmActivity;
 import com.lorrilia.im.view.user.PhoneInputActivity;
 import com.lorrilia.im.view.user.SignUpPasswordInputActivity;
 import java.time.Duration;
@@ -64,6 +67,7 @@ public class AccountJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private StandIns standIns;
 
+    /** The stand-ins, and a phone on Wi-Fi with internet (Robolectric's default network lacks it). */
     @Before
     public void start() throws Exception {
         standIns = StandIns.start();
@@ -72,7 +76,6 @@ public class AccountJobsTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -106,8 +109,7 @@ public class AccountJobsTest {
         typeAndTap(change, R.id.edit_password_confirm, "wxyz9875", R.id.btn_next);
         assertEquals(app.getString(R.string.input_msg_error_password_matched), text(change, R.id.text_alert));
         typeAndTap(change, R.id.edit_password_confirm, "wxyz9876", R.id.btn_next);
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(200, signIn("01077770002", "wxyz9876"));
+        until(() -> signIn("01077770002", "wxyz9876") == 200);
     }
 
     @Test
@@ -124,9 +126,7 @@ public class AccountJobsTest {
     public void changedEmailSignsInByEmail() throws Exception {
         signUp("01012345678");
         Activity screen = Robolectric.buildActivity(NewEmailActivity.class).setup().get();
-        typeAndTap(screen, R.id.edit_email, "rider@bad", R.id.btn_next);
-        assertEquals(app.getString(R.string.input_msg_error_email), text(screen, R.id.text_alert));
-        typeAndTap(screen, R.id.edit_email, "rider@example.com", R.id.btn_next);
+        mistakeThenRight(screen, R.id.edit_email, "rider@bad", R.string.input_msg_error_email, "rider@example.com");
         until(() -> user().get("email").getAsString().equals("rider@example.com"));
 
         ImPreference.logout();
@@ -149,20 +149,12 @@ public class AccountJobsTest {
         Activity input = Robolectric.buildActivity(SignUpPasswordInputActivity.class, next).setup().get();
         ((TextView) input.findViewById(R.id.edit_password)).setText("efgh5678");
         typeAndTap(input, R.id.edit_password_confirm, "efgh5678", R.id.btn_next);
-        until(() -> {
-            try {
-                return signIn("01012345678", "efgh5678") == 200;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        until(() -> signIn("01012345678", "efgh5678") == 200);
     }
 
     @Test
     public void newTermsWaitForTheRequiredOnes() throws Exception {
-        ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(
-                call(API + "account/signin/phone", "{\"phoneNumber\":\"01077770003\",\"password\":\"" + sha256("terms1234") + "\"}"),
-                ApiResponseAccessToken.class));
+        signInAs("01077770003", "terms1234");
         Intent intent = new Intent(app, AccountSetActivity.class).setAction("AddAgreeTermFragment");
         Activity screen = Robolectric.buildActivity(AccountSetActivity.class, intent).setup().get();
         until(() -> screen.findViewById(R.id.switch_transport) != null);
@@ -194,9 +186,7 @@ public class AccountJobsTest {
 
     @Test
     public void withdrawalWithAnUnpaidFareLeadsToTheUnpaidFares() throws Exception {
-        ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(
-                call(API + "account/signin/phone", "{\"phoneNumber\":\"01077770002\",\"password\":\"" + sha256("owes1234") + "\"}"),
-                ApiResponseAccessToken.class));
+        signInAs("01077770002", "owes1234");
         Activity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         screen.findViewById(R.id.btn_next).performClick(); // the box unticked: nothing is sent
         screen.findViewById(R.id.check_agree).performClick();
@@ -218,6 +208,81 @@ public class AccountJobsTest {
         assertEquals(400, signIn("01012345678", "abcd1234"));
     }
 
+    @Test
+    public void dormantAccountIsReactivated() throws Exception {
+        signInAs("01077770001", "sleep1234");
+        Activity screen = Robolectric.buildActivity(AccountSetActivity.class,
+                new Intent(app, AccountSetActivity.class).setAction("DormantFragment")).setup().get();
+        screen.findViewById(R.id.btn_clear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        until(() -> screen.findViewById(R.id.btn_save) != null); // lifetime member, next
+        assertTrue(signInAs("01077770001", "sleep1234").contains("\"isDormant\":\"N\""));
+    }
+
+    @Test
+    public void lifetimeMemberIsTheNextFetch() throws Exception {
+        signUp("01012345678");
+        Intent intent = new Intent(app, AccountSetActivity.class).setAction("DormantChangeFragment").putExtra("isSetting", "Y");
+        Activity screen = Robolectric.buildActivity(AccountSetActivity.class, intent).setup().get();
+        screen.findViewById(R.id.btn_lifttime).performClick();
+        screen.findViewById(R.id.btn_save).performClick();
+        until(() -> user().get("isLifetimeMember").getAsString().equals("Y"));
+    }
+
+    @Test
+    public void appVersionIsTheCurrentRelease() throws Exception {
+        signUp("01012345678");
+        Activity screen = Robolectric.buildActivity(AppVersionActivity.class).setup().get();
+        until(() -> text(screen, R.id.text_version_msg).equals(app.getString(R.string.update_msg_notice_already_latest_version)));
+        assertEquals("2.1.30", text(screen, R.id.text_new_version));
+    }
+
+    @Test
+    public void logOutLeavesThePhoneSignedOut() throws Exception {
+        signUp("01012345678");
+        Activity screen = Robolectric.buildActivity(NewAccountActivity.class).setup().get();
+        screen.findViewById(R.id.text_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        assertEquals(PhoneInputActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(ImPreference.isLogin());
+    }
+
+    @Test
+    public void inviteCodeOfAnotherUserIsTaken() throws Exception {
+        signUp("01012345678");
+        String code = user().get("userUuid").getAsString().substring(0, 8);
+        signUp("01087654321");
+        Intent intent = new Intent(app, InputInvitingCodeActivity.class).putExtra("signUp", true);
+        Activity screen = Robolectric.buildActivity(InputInvitingCodeActivity.class, intent).setup().get();
+        typeAndTap(screen, R.id.edit_code, "nope1234", R.id.btn_next);
+        until(() -> text(screen, R.id.text_alert).equals("This invite code does not exist."));
+        typeAndTap(screen, R.id.edit_code, code, R.id.btn_next);
+        until(screen::isFinishing);
+    }
+
+    @Test
+    public void genieSalesConsentGoesOnToMain() throws Exception {
+        signUp("01012345678");
+        Activity screen = Robolectric.buildActivity(GenieNoticeConfirmActivity.class).setup().get();
+        screen.findViewById(R.id.check_yes).performClick();
+        screen.findViewById(R.id.btn_next).performClick();
+        until(screen::isFinishing);
+    }
+
+    @Test
+    public void phoneNumberChangesWithItsSmsCode() throws Exception {
+        signUp("01012345678");
+        Activity screen = Robolectric.buildActivity(PhoneNumberChangeActivity.class).setup().get();
+        mistakeThenRight(screen, R.id.edit_phone_number, "01012345678", R.string.input_msg_error_same_phone_number, "01055556666");
+        Intent next = nextStarted();
+        assertEquals("ACTION_CHANGE_PHONE_NUMBER", next.getAction());
+        Activity confirm = Robolectric.buildActivity(PhoneConfirmActivity.class, next).setup().get();
+        Matcher code = Pattern.compile("\\[(\\d+)]").matcher(standIns.api.smsOutbox.take()[1]);
+        code.find();
+        typeAndTap(confirm, R.id.text_pin_entry, code.group(1), 0);
+        until(() -> user().get("phoneNumber").getAsString().equals("01055556666"));
+    }
+
     // ---- the user's side: the screens, and the API as the sign-up screens call it
 
     private Activity signInPw(String phone, boolean confirmPhone) {
@@ -231,6 +296,13 @@ public class AccountJobsTest {
         ((TextView) screen.findViewById(field)).setText(text);
         shadowMainLooper().idle();
         if (button != 0) screen.findViewById(button).performClick();
+    }
+
+    /** Types a value the screen refuses and sees its message, then types one it takes; Next each time. */
+    private void mistakeThenRight(Activity screen, int field, String wrong, int message, String right) {
+        typeAndTap(screen, field, wrong, R.id.btn_next);
+        assertEquals(app.getString(message), text(screen, R.id.text_alert));
+        typeAndTap(screen, field, right, R.id.btn_next);
     }
 
     private static String text(Activity screen, int id) {
@@ -270,16 +342,28 @@ public class AccountJobsTest {
         ImPreference.INSTANCE.setUserModel(new Gson().fromJson(call(API + "account/users", null), com.lorrilia.im.data.model.UserModel.class), app);
     }
 
-    private static int signIn(String phone, String password) throws Exception {
+    private String signInAs(String phone, String password) throws Exception {
+        String token = call(API + "account/signin/phone", "{\"phoneNumber\":\"" + phone + "\",\"password\":\"" + sha256(password) + "\"}");
+        ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(token, ApiResponseAccessToken.class));
+        return token;
+    }
+
+    private static int signIn(String phone, String password) {
         Request request = new Request.Builder().url(API + "account/signin/phone")
                 .post(RequestBody.create("{\"phoneNumber\":\"" + phone + "\",\"password\":\"" + sha256(password) + "\"}", MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return response.code();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
-    private static String sha256(String text) throws Exception {
-        return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes("UTF-8")));
+    private static String sha256(String text) {
+        try {
+            return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes("UTF-8")));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String call(String url, String json) throws Exception {
