@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import com.google.gson.Gson;
@@ -182,6 +183,9 @@ public class AccountJobsTest {
         Activity screen = Robolectric.buildActivity(CompanyInfoActivity.class).setup().get();
         until(() -> screen.findViewById(R.id.tv_cont) != null);
         assertEquals("Lorrilia Mobility Inc.", text(screen, R.id.tv_cont));
+        ViewGroup homepage = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.recycler_view)).getChildAt(3);
+        homepage.findViewById(R.id.ll_item).performClick(); // the homepage row opens the browser
+        assertEquals("https://www.lorrilia.example", nextStarted().getDataString());
     }
 
     @Test
