@@ -613,6 +613,8 @@ import com.lorrilia.im.view.settings.WithdrawalActivity;
 import com.lorrilia.im.view.settings.WithdrawalActivity_MembersInjector;
 import com.lorrilia.im.view.user.AgeConfirmActivity;
 import com.lorrilia.im.view.user.AgeConfirmActivity_MembersInjector;
+import com.lorrilia.im.view.user.AgeConfirmDialogFragment;
+import com.lorrilia.im.view.user.AgeConfirmModule_ProviderAgeConfirmDialogFragment;
 import com.lorrilia.im.view.user.AgreeTermsActivity;
 import com.lorrilia.im.view.user.AgreeTermsActivity_MembersInjector;
 import com.lorrilia.im.view.user.ChangeTempPwActivity;
@@ -16505,7 +16507,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private final class AgeConfirmActivitySubcomponentImpl implements ActivityBindingModule_BindAgeConfirmActivity.AgeConfirmActivitySubcomponent {
+    private Provider<AgeConfirmModule_ProviderAgeConfirmDialogFragment.AgeConfirmDialogFragmentSubcomponent.Builder> ageConfirmDialogFragmentSubcomponentBuilderProvider = new Provider<AgeConfirmModule_ProviderAgeConfirmDialogFragment.AgeConfirmDialogFragmentSubcomponent.Builder>() {
+      @Override
+      public AgeConfirmModule_ProviderAgeConfirmDialogFragment.AgeConfirmDialogFragmentSubcomponent.Builder get() {
+        return new AgeConfirmDialogFragmentSubcomponentBuilder();
+      }
+    };
+
     private AgeConfirmActivitySubcomponentImpl(AgeConfirmActivitySubcomponentBuilder builder) {
+    }
+
+    /** The component's map plus AgeConfirmDialogFragment, bound in this activity's subcomponent alone. */
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder().putAll(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf()).put(AgeConfirmDialogFragment.class, (Provider) ageConfirmDialogFragmentSubcomponentBuilderProvider).build(), ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
+    }
+
+    private final class AgeConfirmDialogFragmentSubcomponentBuilder extends AgeConfirmModule_ProviderAgeConfirmDialogFragment.AgeConfirmDialogFragmentSubcomponent.Builder {
+      private AgeConfirmDialogFragment seedInstance;
+
+      @Override
+      public AgeConfirmModule_ProviderAgeConfirmDialogFragment.AgeConfirmDialogFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(AgeConfirmDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new AgeConfirmDialogFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(AgeConfirmDialogFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class AgeConfirmDialogFragmentSubcomponentImpl implements AgeConfirmModule_ProviderAgeConfirmDialogFragment.AgeConfirmDialogFragmentSubcomponent {
+      @Override
+      public void inject(AgeConfirmDialogFragment instance) {
+        NewBaseDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      }
     }
 
     @Override
@@ -16518,7 +16556,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * factory.
      */
     private AgeConfirmActivity injectAgeConfirmActivity(AgeConfirmActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.viewModelFactoryProvider.get());
       AgeConfirmActivity_MembersInjector.injectSignUpViewModel(instance, DaggerApplicationComponent.this.getSignUpViewModel());

@@ -69,6 +69,7 @@ import com.lorrilia.im.view.settings.CompanyInfoActivity
 import com.lorrilia.im.view.settings.SettingsActivity
 import com.lorrilia.im.view.settings.WithdrawalActivity
 import com.lorrilia.im.view.user.AgeConfirmActivity
+import com.lorrilia.im.view.user.AgeConfirmModule
 import com.lorrilia.im.view.user.AgreeTermsActivity
 import com.lorrilia.im.view.user.ChangeTempPwActivity
 import com.lorrilia.im.view.user.GenieNoticeConfirmActivity
@@ -136,7 +137,7 @@ interface ActivityBindingModule {
     @ContributesAndroidInjector
     fun bindPhoneNumberInputActivity(): PhoneInputActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AgeConfirmModule::class])
     fun bindAgeConfirmActivity(): AgeConfirmActivity
 
     @ContributesAndroidInjector

@@ -1,6 +1,7 @@
 package com.lorrilia.im.di.module;
 
 import com.lorrilia.im.view.user.AgeConfirmActivity;
+import com.lorrilia.im.view.user.AgeConfirmModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -15,10 +16,7 @@ public abstract class ActivityBindingModule_BindAgeConfirmActivity {
     private ActivityBindingModule_BindAgeConfirmActivity() {
     }
 
-    /**
-     * With no modules, this subcomponent sees the parent bindings plus the seeded activity.
-     */
-    @Subcomponent
+    @Subcomponent(modules = AgeConfirmModule.class)
     public interface AgeConfirmActivitySubcomponent extends AndroidInjector<AgeConfirmActivity> {
 
         @Subcomponent.Builder

@@ -8,6 +8,7 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -15,6 +16,8 @@ import android.net.NetworkCapabilities;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,6 +33,8 @@ import com.lorrilia.im.view.settings.AlarmActivity;
 import com.lorrilia.im.view.settings.AppVersionActivity;
 import com.lorrilia.im.view.settings.CompanyInfoActivity;
 import com.lorrilia.im.view.settings.WithdrawalActivity;
+import com.lorrilia.im.view.user.AgeConfirmActivity;
+import com.lorrilia.im.view.user.AgeConfirmDialogFragment;
 import com.lorrilia.im.view.user.ChangeTempPwActivity;
 import com.lorrilia.im.view.user.GenieNoticeConfirmActivity;
 import com.lorrilia.im.view.user.NewSignInEmailActivity;
@@ -59,8 +64,8 @@ import standin.StandIns;
 
 /**
  * The account jobs through the app's screens and the rider API stand-in: sign-in again (password, one-time password,
- * email), my info (nickname, password), new terms, notifications, company info, withdrawal with and without an
- * unpaid fare. The users of users.json (dormant, unpaid fare, new terms) are there from the start.
+ * email), a sign-up's age confirmation, my info (nickname, password), new terms, notifications, company info,
+ * withdrawal with and without an unpaid fare. The users of users.json (dormant, unpaid fare, new terms) are there from the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -287,6 +292,26 @@ public class AccountJobsTest {
         until(() -> user().get("phoneNumber").getAsString().equals("01055556666"));
     }
 
+    @Test
+    public void ageUnderFourteenAsksAGuardianAndFourteenOrOlderConfirmsTheSignUp() throws Exception {
+        call(API + "common/send/sms?deviceType=1&countryCallingCode=82&phoneNumber=01012345678", null);
+        Matcher code = Pattern.compile("\\[(\\d+)]").matcher(standIns.api.smsOutbox.take()[1]);
+        code.find();
+        call(API + "common/auth/sms?phoneNumber=01012345678&smsAuthCode=" + code.group(1), null);
+        UserRequestModel model = new UserRequestModel();
+        model.setPhoneNumber("01012345678");
+        model.setPassword("abcd1234");
+        AppCompatActivity screen = Robolectric.buildActivity(AgeConfirmActivity.class,
+                new Intent(app, AgeConfirmActivity.class).putExtra("USER_REQUEST_MODEL", model)).setup().get();
+        pickBirthday(screen, 10);
+        until(() -> screen.findViewById(R.id.btn_auth).isShown());
+        pickBirthday(screen, 20);
+        until(() -> screen.getSupportFragmentManager().findFragmentByTag(AgeConfirmDialogFragment.FRAGMENT_TAG) != null);
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(AgeConfirmDialogFragment.FRAGMENT_TAG))
+                .getDialog().findViewById(R.id.btn_positive).performClick();
+        until(() -> signIn("01012345678", "abcd1234") == 200);
+    }
+
     // ---- the user's side: the screens, and the API as the sign-up screens call it
 
     private Activity signInPw(String phone, boolean confirmPhone) {
@@ -307,6 +332,14 @@ public class AccountJobsTest {
         typeAndTap(screen, field, wrong, R.id.btn_next);
         assertEquals(app.getString(message), text(screen, R.id.text_alert));
         typeAndTap(screen, field, right, R.id.btn_next);
+    }
+
+    /** Picks January 1st of the year that many years ago in the screen's date picker. */
+    private static void pickBirthday(Activity screen, int yearsAgo) {
+        screen.findViewById(R.id.user_birthday).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(java.time.LocalDate.now().getYear() - yearsAgo, 0, 1);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
     }
 
     private static String text(Activity screen, int id) {
