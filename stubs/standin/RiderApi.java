@@ -126,7 +126,6 @@ public final class RiderApi {
         route("POST", RIDER, "/v1/boarding/call", this::call);
         route("GET", RIDER, "/v1/boarding/history", this::rides);
         route("GET", RIDER, "/v1/boarding/last", this::lastRide);
-        route("GET", RIDER, "/v1/payments/outstanding/payment", this::outstanding);
         route("GET", TAXI, "/v1/banners/point", this::banners);
         // each area's routes, in a file of their own
         new MapApi(this);
@@ -186,6 +185,7 @@ public final class RiderApi {
         if (release == null) return error(404, "unknown-app", "No configuration for this app and OS.");
         JsonObject general = gson.toJsonTree(release).getAsJsonObject();
         general.addProperty("callCenterNumber", CALL_CENTER_NUMBER);
+        general.addProperty("cardOcrYn", "Y"); // the card scan is offered (CardAddActivity)
         JsonObject config = new JsonObject();
         config.add("appConfigGeneral", general);
         config.add("appConfigText", new JsonObject());
@@ -401,18 +401,6 @@ public final class RiderApi {
         return ok(ride);
     }
 
-    /** The user's unpaid fares (data/model/OutStandingPayment): this server charges no fare, so all is paid. */
-    private Reply outstanding(Request request) {
-        request.user(); // the signed-in user's fares
-        JsonObject outstanding = new JsonObject();
-        outstanding.addProperty("isClear", "Y");
-        outstanding.addProperty("isCall", "Y");
-        outstanding.addProperty("amount", 0);
-        outstanding.addProperty("callCount", 0);
-        outstanding.addProperty("reservationCount", 0);
-        return ok(outstanding);
-    }
-
     // ---- tokens, replies and requests
 
     /** When an access token ends, as the app reads it (util/DateUtil.compareWithToday: yyyyMMddHHmmss, local time). */
@@ -456,6 +444,8 @@ public final class RiderApi {
     }
 
     record Reply(int status, Object body) {}
+    /** A body served as a plain HTML page rather than JSON. */
+    record Page(String html) {}
 
     static Reply ok(Object body) {
         return new Reply(200, body);
@@ -531,8 +521,8 @@ public final class RiderApi {
             reply = answer(HOSTS.get(host), method, path, exchange.getRequestURI().getRawQuery(), sent,
                     exchange.getRequestHeaders().getFirst("X-Access-Token"));
         }
-        byte[] body = gson.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = (reply.body() instanceof Page page ? page.html() : gson.toJson(reply.body())).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (reply.body() instanceof Page ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
