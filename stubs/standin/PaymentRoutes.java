@@ -371,10 +371,11 @@ final class PaymentRoutes {
         detail.addProperty("cancelDateTime", data.cancelled());
         detail.addProperty("passenger", user.name);
         int fareAmount = data.kind() == 1 ? data.amount() : 0, cancelFee = data.kind() == 2 ? data.amount() : 0;
-        for (String zero : List.of("toll", "discountAmount", "usePoint", "approvalAmount", "refundAmount", "prePaymentAmount", "callFee",
+        for (String zero : List.of("toll", "discountAmount", "usePoint", "refundAmount", "prePaymentAmount", "callFee",
                 "earnPoint", "dispatchType", "replacementDriverHistoryIdx", "rentalHour")) detail.addProperty(zero, 0);
         detail.addProperty("fare", fareAmount);
         detail.addProperty("totalFare", data.amount());
+        detail.addProperty("approvalAmount", data.amount()); // what the payment asks for
         detail.addProperty("cancelFee", cancelFee);
         detail.addProperty("cardName", method == null ? "" : method.name);
         detail.addProperty("paymentMethod", method == null ? "" : method.paymentMethod);

@@ -454,10 +454,10 @@ public class vRecognizer  extends FrameLayout {
     }
 
     /**
-     * Stops the recognizer before pausing the camera scan, and always returns true.
+     * Stops the recognizer before pausing the camera scan; false when the engine never started.
      */
     public boolean pause() {
-
+        if (mVRecognizerImpl == null) return false;
         mVRecognizerImpl.stopRecognizer();
         mVRecognizerImpl.pauseScanning();
 
@@ -465,6 +465,7 @@ public class vRecognizer  extends FrameLayout {
     }
 
     public boolean endScan() {
+        if (mVRecognizerImpl == null) return false;
         mVRecognizerImpl.endScanning();
         return true;
     }
