@@ -31,7 +31,7 @@ final class PaymentRoutes {
     @SuppressWarnings("unused")
     private static final class Method {
         int paymentsIdx;
-        String accountType, paymentMethod, cardType = "", name, displayCardNo = "", issuerCode = "", issuerName = "", isDefault = "N";
+        String accountType, paymentMethod, cardType = "0", name, displayCardNo = "", issuerCode = "", issuerName = "", isDefault = "N";
         String isAdminRegisterPaymentMethod = "N", payKey = "";
         int ksnetPaymentsIdx;
         transient String owner;
@@ -171,7 +171,7 @@ final class PaymentRoutes {
         card.owner = user.userUuid;
         card.accountType = accountType;
         card.paymentMethod = "CARD";
-        card.cardType = request.body("cardType", "");
+        card.cardType = request.body("cardType", "0");
         card.issuerCode = issuer.code();
         card.issuerName = issuer.name();
         card.displayCardNo = display(number);

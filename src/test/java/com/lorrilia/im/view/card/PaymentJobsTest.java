@@ -55,7 +55,7 @@ import standin.StandIns;
 /**
  * Payment methods and unpaid fares through the app's screens and view models, against the rider API stand-in: Naver
  * Pay registered on its page, cards added, renamed, made main and deleted, an unpaid fare paid with the card chosen for
- * it, and the card scan ending in the app's path for an engine that refuses its key.
+ * it, a card chosen for a ride, and the card scan ending in the app's path for an engine that refuses its key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
@@ -126,8 +126,7 @@ public class PaymentJobsTest {
     @Test
     public void anUnpaidFareIsPaidWithTheCardChosenForIt() throws Exception {
         signIn("01077770001"); // the stand-in's data holds unpaid fares for this number
-        JsonObject card = new Gson().fromJson(post("https://taxi.example/v1/payments/method/card", "{\"accountType\":\"1\",\"cardNo\":"
-                + "\"4111111111111111\",\"cardExpireMonth\":\"12\",\"cardExpireYear\":\"29\",\"cardPasswd\":\"12\",\"dateOfBirth\":\"900131\"}"), JsonObject.class);
+        JsonObject card = addCard("4111111111111111");
         Application app = RuntimeEnvironment.getApplication();
         OutStandingApi api = new ApiServiceModule().provideOutStandingApi(
                 ApiModule.provideRetrofit(ApiModule.provideOkHttpClient(app, ApiModule.provideInterceptor())));
@@ -140,17 +139,26 @@ public class PaymentJobsTest {
         int fare = taxi.getList().get(0).getIdx();
 
         new OutStandingChangePaymentViewModel(api).changePaymentCard(fare, card.get("paymentsIdx").getAsInt());
-        await(() -> {
-            fares.getOutStandingBalanceHistory("1");
-            return fares.getOutStandingHistory().getValue() instanceof ViewState.Success
-                    && history(fares).getList().get(0).getPaymentsIdx() == card.get("paymentsIdx").getAsInt();
-        });
+        await(() -> reloaded(fares) && history(fares).getList().get(0).getPaymentsIdx() == card.get("paymentsIdx").getAsInt());
         fares.postOutStandingPaymentClear(fare);
-        await(() -> {
-            fares.getOutStandingBalanceHistory("1");
-            return fares.getOutStandingHistory().getValue() instanceof ViewState.Success && history(fares).getCallCount() == 1;
-        });
+        await(() -> reloaded(fares) && history(fares).getCallCount() == 1);
         assertEquals(3000, history(fares).getTotalAmount());
+    }
+
+    @Test
+    public void aCardIsChosenForARide() throws Exception {
+        signIn("01012345678");
+        addCard("4111111111111111");
+        addCard("5500000000000004");
+        ActivityController<SelectCardMethodActivity> select = Robolectric.buildActivity(SelectCardMethodActivity.class,
+                new Intent().putExtra("pageType", "CARDLIST")).setup();
+        RecyclerView rows = select.get().findViewById(R.id.recyclerview_card_list);
+        await(() -> rows.getChildCount() == 5); // two cards, then card, Naver Pay and Toss to register
+        rows.getChildAt(1).performClick();
+        select.get().findViewById(R.id.btn_register).performClick();
+        assertTrue(select.get().isFinishing());
+        ApiResponsePaymentListItem chosen = (ApiResponsePaymentListItem) shadowOf(select.get()).getResultIntent().getSerializableExtra("CardInfoModel");
+        assertEquals("5500-****-****-0004", chosen.getDisplayCardNo());
     }
 
     @Test
@@ -164,6 +172,23 @@ public class PaymentJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scan.get()).getResultCode());
         assertNull(shadowOf(scan.get()).getResultIntent()); // no card number: the card form stays for typing
         scan.pause().stop().destroy();
+    }
+
+    private JsonObject addCard(String number) throws Exception {
+        return new Gson().fromJson(post("https://taxi.example/v1/payments/method/card", "{\"accountType\":\"1\",\"cardNo\":\"" + number
+                + "\",\"cardExpireMonth\":\"12\",\"cardExpireYear\":\"29\",\"cardPasswd\":\"12\",\"dateOfBirth\":\"900131\"}"), JsonObject.class);
+    }
+
+    /** True when the list has come; asks for it again otherwise, once the last answer is in. */
+    private static boolean reloaded(OutStandingHistoryViewModel fares) {
+        if (fares.getOutStandingHistory().getValue() == ViewState.Loading.INSTANCE) return false;
+        fares.getOutStandingBalanceHistory("1");
+        for (long end = System.currentTimeMillis() + 5_000; fares.getOutStandingHistory().getValue() == ViewState.Loading.INSTANCE
+                && System.currentTimeMillis() < end; ) {
+            java.util.concurrent.locks.LockSupport.parkNanos(50_000_000);
+            shadowMainLooper().idleFor(Duration.ofMillis(50));
+        }
+        return fares.getOutStandingHistory().getValue() instanceof ViewState.Success;
     }
 
     private static ApiResponseOutStandingHistory history(OutStandingHistoryViewModel fares) {
