@@ -57,7 +57,6 @@ final class AccountRoutes {
                 user.countryCallingCode = 82;
                 user.passwordHash = RiderApi.sha256(given.get("password").getAsString());
                 if (given.has("isDormant")) user.isDormant = given.get("isDormant").getAsString();
-                if (given.has("unpaidFare")) user.unpaidFare = given.get("unpaidFare").getAsInt();
                 for (JsonElement idx : given.getAsJsonArray("answeredTerms")) user.answeredTerms.add(idx.getAsInt());
                 api.usersByPhone.put(user.phoneNumber, user);
             }
@@ -185,10 +184,10 @@ final class AccountRoutes {
         return success();
     }
 
-    /** A user with an unpaid fare (RiderApi.User.unpaidFare, as the unpaid fares answer gives it) cannot leave: 402. */
+    /** A user with an unpaid fare (PaymentRoutes, as the unpaid fares answer gives it) cannot leave: 402. */
     private RiderApi.Reply withdrawal(RiderApi.Request request) {
         RiderApi.User user = request.user();
-        if (user.unpaidFare > 0) return RiderApi.error(402, "unpaid-fare", "Pay the unpaid fare before leaving.");
+        if (api.payments.owes(user)) return RiderApi.error(402, "unpaid-fare", "Pay the unpaid fare before leaving.");
         api.usersByPhone.remove(user.phoneNumber);
         api.forget(user);
         invitedBy.remove(user);

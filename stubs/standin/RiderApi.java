@@ -75,6 +75,7 @@ public final class RiderApi {
     final SecureRandom random = new SecureRandom();
     final Calls calls;
     private final ReservationRoutes reservations;
+    final PaymentRoutes payments;
     private final HttpsServer server;
     private final List<Route> routes = new ArrayList<>();
 
@@ -92,7 +93,6 @@ public final class RiderApi {
         String isBusinessDeferredPayment = "N", isAgreeReplacementDriverService = "N";
         int defaultMain = 1;
         transient String passwordHash = "", adId = "", isTempPassword = "N", isDormant = "N";
-        transient int unpaidFare;
         transient Set<Integer> answeredTerms = new HashSet<>();
     }
 
@@ -128,7 +128,6 @@ public final class RiderApi {
         route("POST", RIDER, "/v1/boarding/call", this::call);
         route("GET", RIDER, "/v1/boarding/history", this::rides);
         route("GET", RIDER, "/v1/boarding/last", this::lastRide);
-        route("GET", RIDER, "/v1/payments/outstanding/payment", this::outstanding);
         route("GET", TAXI, "/v1/banners/point", this::banners);
         // each area's routes, in a file of their own
         new MapApi(this);
@@ -138,7 +137,7 @@ public final class RiderApi {
         new DesignatedRoutes(this);
         new AccountRoutes(this);
         new BusinessRoutes(this);
-        new PaymentRoutes(this);
+        payments = new PaymentRoutes(this);
         new CouponRoutes(this);
         new HistoryRoutes(this);
         new WebRoutes(this);
@@ -189,6 +188,7 @@ public final class RiderApi {
         if (release == null) return error(404, "unknown-app", "No configuration for this app and OS.");
         JsonObject general = gson.toJsonTree(release).getAsJsonObject();
         general.addProperty("callCenterNumber", CALL_CENTER_NUMBER);
+        general.addProperty("cardOcrYn", "Y"); // the card scan is offered (CardAddActivity)
         JsonObject config = new JsonObject();
         config.add("appConfigGeneral", general);
         config.add("appConfigText", new JsonObject());
@@ -410,18 +410,6 @@ public final class RiderApi {
         return ok(ride);
     }
 
-    /** The user's unpaid fares (data/model/OutStandingPayment): those the users file gives (AccountRoutes). */
-    private Reply outstanding(Request request) {
-        int unpaid = request.user().unpaidFare;
-        JsonObject outstanding = new JsonObject();
-        outstanding.addProperty("isClear", unpaid > 0 ? "N" : "Y");
-        outstanding.addProperty("isCall", unpaid > 0 ? "N" : "Y");
-        outstanding.addProperty("amount", unpaid);
-        outstanding.addProperty("callCount", unpaid > 0 ? 1 : 0);
-        outstanding.addProperty("reservationCount", 0);
-        return ok(outstanding);
-    }
-
     // ---- tokens, replies and requests
 
     /** When an access token ends, as the app reads it (util/DateUtil.compareWithToday: yyyyMMddHHmmss, local time). */
@@ -471,6 +459,8 @@ public final class RiderApi {
     }
 
     record Reply(int status, Object body) {}
+    /** A body served as a plain HTML page rather than JSON. */
+    record Page(String html) {}
 
     static Reply ok(Object body) {
         return new Reply(200, body);
@@ -546,8 +536,8 @@ public final class RiderApi {
             reply = answer(HOSTS.get(host), method, path, exchange.getRequestURI().getRawQuery(), sent,
                     exchange.getRequestHeaders().getFirst("X-Access-Token"));
         }
-        byte[] body = gson.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = (reply.body() instanceof Page page ? page.html() : gson.toJson(reply.body())).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (reply.body() instanceof Page ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
