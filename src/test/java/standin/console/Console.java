@@ -167,10 +167,12 @@ public class Console {
                 while (!view.performClick() && view.getParent() instanceof View parent) view = parent;
             }
             case "type/3" -> {
-                if (!(find(words[1], 1) instanceof TextView field)) throw new IllegalArgumentException(words[1] + " takes no text");
+                boolean nth = words[2].matches("\\d+ .+"); // type ID N TEXT: the Nth shown field with that id
+                String text = nth ? words[2].substring(words[2].indexOf(' ') + 1) : words[2];
+                if (!(find(words[1], nth ? Integer.parseInt(words[2].split(" ")[0]) : 1) instanceof TextView field)) throw new IllegalArgumentException(words[1] + " takes no text");
                 field.requestFocus();
                 field.setText("");
-                for (char c : words[2].toCharArray()) field.append(String.valueOf(c)); // key by key, as a person types
+                for (char c : text.toCharArray()) field.append(String.valueOf(c)); // key by key, as a person types
                 if (field instanceof EditText edit) edit.setSelection(edit.length());
             }
             case "back/1" -> {
