@@ -48,11 +48,12 @@ import javax.net.ssl.SSLContext;
 public final class RiderApi {
     /** The app's API hosts, by the part of the backend that serves them. */
     static final String RIDER = "rider", TAXI = "taxi", DESIGNATED = "designated", MAP = "map";
-    private static final Map<String, String> HOSTS = Map.of(
-            "api.backend.example", RIDER, "dev-api.backend.example", RIDER, "rider-api.example", RIDER,
-            "api.platform.example", RIDER, "api.example", RIDER,
-            "taxi.example", TAXI, "designated.example", DESIGNATED, "replacement-driver-api.example", DESIGNATED,
-            "maps-api.example", MAP, "navigation.example", MAP);
+    private static final Map<String, String> HOSTS = Map.ofEntries(
+            Map.entry("api.backend.example", RIDER), Map.entry("dev-api.backend.example", RIDER), Map.entry("rider-api.example", RIDER),
+            Map.entry("api.platform.example", RIDER), Map.entry("api.example", RIDER),
+            Map.entry("taxi.example", TAXI), Map.entry("designated.example", DESIGNATED), Map.entry("replacement-driver-api.example", DESIGNATED),
+            Map.entry("maps-api.example", MAP), Map.entry("navigation.example", MAP),
+            Map.entry("support.app.example", WebRoutes.PART));
 
     /** The server's own data: the current release per app and OS, and the terms a user answers. */
     private record Release(String minAppVersion, String newAppVersion, String checkNewAppVersion) {}

@@ -2,7 +2,8 @@
  * Stand-in for im.delight.android.webview.AdvancedWebView (the Android-AdvancedWebView library is
  * not served by the registry). Only the members the app calls: a WebView that reports its page
  * (started, finished, error) and downloads to a Listener, beside the clients the app sets, and
- * follows its activity's lifecycle and back key.
+ * follows its activity's lifecycle and back key. An http(s) page is fetched as the WebView would (with the extra
+ * headers and the user agent set), and its start and finish, or its HTTP error, are reported.
  */
 package im.delight.android.webview;
 
@@ -10,6 +11,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
@@ -17,6 +20,10 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Map;
 
 public class AdvancedWebView extends WebView {
 
@@ -51,8 +58,11 @@ public class AdvancedWebView extends WebView {
         init();
     }
 
+    /** The client that reports a page to the listener and the app's client. */
+    private WebViewClient reporter;
+
     private void init() {
-        super.setWebViewClient(new WebViewClient() {
+        super.setWebViewClient(reporter = new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 if (listener != null) listener.onPageStarted(url, favicon);
@@ -92,6 +102,37 @@ public class AdvancedWebView extends WebView {
         });
         getSettings().setJavaScriptEnabled(true);
         getSettings().setDomStorageEnabled(true);
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        loadUrl(url, Map.of());
+    }
+
+    @Override
+    public void loadUrl(String url, Map<String, String> headers) {
+        super.loadUrl(url, headers);
+        if (!url.startsWith("http")) return;
+        String agent = getSettings().getUserAgentString();
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            int status;
+            try {
+                HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+                headers.forEach(page::setRequestProperty);
+                page.setRequestProperty("User-Agent", agent);
+                status = page.getResponseCode();
+                page.disconnect();
+            } catch (IOException e) {
+                status = WebViewClient.ERROR_CONNECT;
+            }
+            int answer = status;
+            main.post(() -> {
+                reporter.onPageStarted(this, url, null);
+                if (answer != 200 && listener != null) listener.onPageError(answer, "HTTP " + answer, url);
+                reporter.onPageFinished(this, url);
+            });
+        }).start();
     }
 
     public void setListener(Activity activity, Listener listener) {

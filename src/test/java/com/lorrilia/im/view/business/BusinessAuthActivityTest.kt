@@ -1,0 +1,70 @@
+package com.lorrilia.im.view.business
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.lorrilia.im.R
+import com.lorrilia.im.base.BaseApplication
+import com.lorrilia.im.user.core.remote.utils.ImPreference
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.SignedInRider
+import standin.StandIns
+
+/**
+ * Registration as a business user through the app's screen and the rider API's stand-in: an email of a company
+ * without a business account is refused with the API's message; a partner's company email makes the signed-in
+ * rider its member, as the user fetched afterwards and kept by the app shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class BusinessAuthActivityTest {
+    private lateinit var standIns: StandIns
+
+    @Before
+    fun start() {
+        standIns = StandIns.start()
+        SignedInRider.start(RuntimeEnvironment.getApplication(), standIns, "01055556666")
+    }
+
+    @After
+    fun stop() = standIns.stop()
+
+    @Test
+    fun aPartnersCompanyEmailMakesTheRiderABusinessMember() {
+        val activity = Robolectric.buildActivity(BusinessAuthActivity::class.java).setup().get()
+        activity.findViewById<CheckBox>(R.id.check_terms_all).isChecked = true
+        activity.findViewById<CheckBox>(R.id.check_terms_location).isChecked = true
+        val email = activity.findViewById<EditText>(R.id.edit_email)
+        val refusal = activity.findViewById<TextView>(R.id.text_alert2)
+
+        email.setText("lee@mail.example")
+        activity.findViewById<View>(R.id.btn_auth).performClick()
+        idleUntil { refusal.visibility == View.VISIBLE }
+        assertEquals("lee@mail.example does not belong to a company with a business account.", refusal.text.toString())
+
+        email.setText("lee@northwind.example")
+        activity.findViewById<View>(R.id.btn_auth).performClick()
+        idleUntil { ImPreference.getUserModel()?.isBusinessUser == "Y" }
+        assertEquals("Northwind Trading", ImPreference.getUserModel().businessPartnerName)
+        assertEquals("lee@northwind.example", ImPreference.getUserModel().businessPartnerMemberEmail)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}

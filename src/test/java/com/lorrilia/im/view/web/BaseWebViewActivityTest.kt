@@ -1,0 +1,66 @@
+package com.lorrilia.im.view.web
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.lorrilia.im.R
+import com.lorrilia.im.base.BaseApplication
+import com.lorrilia.im.user.core.remote.utils.ImPreference
+import com.lorrilia.im.util.WebUrlUtil
+import im.delight.android.webview.AdvancedWebView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.SignedInRider
+import standin.StandIns
+
+/**
+ * The support page in the app's web screen for a signed-in rider: it is loaded with the rider's access token, its
+ * loading indicator goes once the page has come, the screen shows no title bar of its own (the page has its title),
+ * and the page's script bridge closes the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class BaseWebViewActivityTest {
+    private lateinit var standIns: StandIns
+
+    @Before
+    fun start() {
+        standIns = StandIns.start()
+        SignedInRider.start(RuntimeEnvironment.getApplication(), standIns, "01077778888")
+    }
+
+    @After
+    fun stop() = standIns.stop()
+
+    @Test
+    fun theSupportPageComesWithTheRidersTokenAndItsBridgeCloses() {
+        val url = WebUrlUtil.getUrl(WebUrlUtil.PathType.SUPPORT)
+        val intent = Intent(RuntimeEnvironment.getApplication(), BaseWebViewActivity::class.java).putExtra("WEB_URL", url)
+        val activity = Robolectric.buildActivity(BaseWebViewActivity::class.java, intent).setup().get()
+        val webview = activity.findViewById<AdvancedWebView>(R.id.webview)
+        val loading = activity.findViewById<View>(R.id.ll_loading)
+        val end = System.currentTimeMillis() + 10_000
+        while (loading.visibility == View.VISIBLE && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals("https://support.app.example/support", shadowOf(webview).lastLoadedUrl)
+        assertEquals(ImPreference.getAccessToken(), shadowOf(webview).lastAdditionalHttpHeaders["X-Access-Token"])
+        assertEquals(View.GONE, loading.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.layout_toolbar).visibility)
+
+        val bridge = shadowOf(webview).getJavascriptInterface("Android") as BaseWebViewActivity.AndroidBridge
+        bridge.close()
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,46 @@
+package standin
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.google.gson.Gson
+import com.lorrilia.im.data.model.UserModel
+import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken
+import com.lorrilia.im.user.core.remote.utils.ImPreference
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Tests' set-up on the stand-ins: the device on Wi-Fi with internet, and a rider who signed up through the rider
+ * API (SMS code, its check, the account) and whose tokens the app keeps with the user fetched, as after the sign-up screens.
+ */
+object SignedInRider {
+    private const val API = "https://api.backend.example/v1/"
+
+    fun start(app: Application, standIns: StandIns, phone: String) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        send("common/send/sms?deviceType=1&countryCallingCode=82&phoneNumber=$phone", null)
+        val code = Regex("\\[(\\d+)]").find(standIns.api.smsOutbox.take()[1])!!.groupValues[1]
+        send("common/auth/sms?phoneNumber=$phone&smsAuthCode=$code", null)
+        val token = send("account/users", """{"countryCallingCode":"82","phoneNumber":"$phone","password":"abcd1234"}""")
+        ImPreference.setAccessTokenModel(Gson().fromJson(token, ApiResponseAccessToken::class.java))
+        ImPreference.setUserModel(Gson().fromJson(send("account/users", null, ImPreference.getAccessToken()!!), UserModel::class.java))
+    }
+
+    private fun send(path: String, json: String?, token: String = ""): String {
+        val request = Request.Builder().url(API + path).header("X-Access-Token", token)
+        json?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
+        OkHttpClient().newCall(request.build()).execute().use { response ->
+            check(response.isSuccessful) { "$path: ${response.code}" }
+            return response.body!!.string()
+        }
+    }
+}
