@@ -11,17 +11,25 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Tests' set-up on the stand-ins: the device on Wi-Fi with internet, and a rider who signed up through the rider
- * API (SMS code, its check, the account) and whose tokens the app keeps with the user fetched, as after the sign-up screens.
+ * Tests' set-up on the stand-ins (started before each test, stopped after): the device on Wi-Fi with internet, and a
+ * rider who signed up through the rider API (SMS code, its check, the account) and whose tokens the app keeps with
+ * the user fetched, as after the sign-up screens.
  */
-object SignedInRider {
-    private const val API = "https://api.backend.example/v1/"
+class SignedInRider(private val phone: String) : ExternalResource() {
+    private val API = "https://api.backend.example/v1/"
+    lateinit var standIns: StandIns
 
-    fun start(app: Application, standIns: StandIns, phone: String) {
+    override fun after() = standIns.stop()
+
+    override fun before() {
+        standIns = StandIns.start()
+        val app: Application = RuntimeEnvironment.getApplication()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)

@@ -23,7 +23,10 @@ import android.webkit.WebViewClient;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.security.GeneralSecurityException;
 import java.util.Map;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
 
 public class AdvancedWebView extends WebView {
 
@@ -119,11 +122,16 @@ public class AdvancedWebView extends WebView {
             int status;
             try {
                 HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+                if (page instanceof HttpsURLConnection https) { // the web view's own TLS, with the device's trusted certificates
+                    SSLContext tls = SSLContext.getInstance("TLS");
+                    tls.init(null, null, null);
+                    https.setSSLSocketFactory(tls.getSocketFactory());
+                }
                 headers.forEach(page::setRequestProperty);
                 page.setRequestProperty("User-Agent", agent);
                 status = page.getResponseCode();
                 page.disconnect();
-            } catch (IOException e) {
+            } catch (IOException | GeneralSecurityException e) {
                 status = WebViewClient.ERROR_CONNECT;
             }
             int answer = status;

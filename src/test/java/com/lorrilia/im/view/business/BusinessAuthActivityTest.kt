@@ -8,18 +8,15 @@ import android.widget.TextView
 import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.user.core.remote.utils.ImPreference
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.SignedInRider
-import standin.StandIns
 
 /**
  * Registration as a business user through the app's screen and the rider API's stand-in: an email of a company
@@ -29,16 +26,8 @@ import standin.StandIns
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class BusinessAuthActivityTest {
-    private lateinit var standIns: StandIns
-
-    @Before
-    fun start() {
-        standIns = StandIns.start()
-        SignedInRider.start(RuntimeEnvironment.getApplication(), standIns, "01055556666")
-    }
-
-    @After
-    fun stop() = standIns.stop()
+    @get:Rule
+    val rider = SignedInRider("01055556666")
 
     @Test
     fun aPartnersCompanyEmailMakesTheRiderABusinessMember() {

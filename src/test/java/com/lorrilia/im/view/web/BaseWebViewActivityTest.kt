@@ -8,10 +8,9 @@ import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.util.WebUrlUtil
 import im.delight.android.webview.AdvancedWebView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.SignedInRider
-import standin.StandIns
 
 /**
  * The support page in the app's web screen for a signed-in rider: it is loaded with the rider's access token, its
@@ -30,16 +28,8 @@ import standin.StandIns
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class BaseWebViewActivityTest {
-    private lateinit var standIns: StandIns
-
-    @Before
-    fun start() {
-        standIns = StandIns.start()
-        SignedInRider.start(RuntimeEnvironment.getApplication(), standIns, "01077778888")
-    }
-
-    @After
-    fun stop() = standIns.stop()
+    @get:Rule
+    val rider = SignedInRider("01077778888")
 
     @Test
     fun theSupportPageComesWithTheRidersTokenAndItsBridgeCloses() {
