@@ -3,6 +3,7 @@ package standin
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import com.google.gson.Gson
 import com.lorrilia.im.data.model.UserModel
 import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken
@@ -41,6 +42,15 @@ class SignedInRider(private val phone: String) : ExternalResource() {
         val token = send("account/users", """{"countryCallingCode":"82","phoneNumber":"$phone","password":"abcd1234"}""")
         ImPreference.setAccessTokenModel(Gson().fromJson(token, ApiResponseAccessToken::class.java))
         ImPreference.setUserModel(Gson().fromJson(send("account/users", null, ImPreference.getAccessToken()!!), UserModel::class.java))
+    }
+
+    /** Runs the app's main thread until done (answers from the stand-ins come on other threads), for up to 10 s. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     private fun send(path: String, json: String?, token: String = ""): String {

@@ -1,6 +1,5 @@
 package com.lorrilia.im.view.business
 
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.SignedInRider
 
@@ -39,21 +37,13 @@ class BusinessAuthActivityTest {
 
         email.setText("lee@mail.example")
         activity.findViewById<View>(R.id.btn_auth).performClick()
-        idleUntil { refusal.visibility == View.VISIBLE }
+        rider.idleUntil { refusal.visibility == View.VISIBLE }
         assertEquals("lee@mail.example does not belong to a company with a business account.", refusal.text.toString())
 
         email.setText("lee@northwind.example")
         activity.findViewById<View>(R.id.btn_auth).performClick()
-        idleUntil { ImPreference.getUserModel()?.isBusinessUser == "Y" }
+        rider.idleUntil { ImPreference.getUserModel()?.isBusinessUser == "Y" }
         assertEquals("Northwind Trading", ImPreference.getUserModel().businessPartnerName)
         assertEquals("lee@northwind.example", ImPreference.getUserModel().businessPartnerMemberEmail)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

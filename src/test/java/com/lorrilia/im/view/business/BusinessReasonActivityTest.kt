@@ -1,7 +1,6 @@
 package com.lorrilia.im.view.business
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrilia.im.R
@@ -31,11 +30,7 @@ class BusinessReasonActivityTest {
     fun theTappedReasonIsReturned() {
         val activity = Robolectric.buildActivity(BusinessReasonActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        val end = System.currentTimeMillis() + 10_000
-        while (list.adapter!!.itemCount < 5 && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        rider.idleUntil { list.adapter!!.itemCount == 5 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         assertEquals(5, list.adapter!!.itemCount)

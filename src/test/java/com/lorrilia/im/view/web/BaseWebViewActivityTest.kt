@@ -1,7 +1,6 @@
 package com.lorrilia.im.view.web
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseApplication
@@ -23,7 +22,7 @@ import standin.SignedInRider
 /**
  * The support page in the app's web screen for a signed-in rider: it is loaded with the rider's access token, its
  * loading indicator goes once the page has come, the screen shows no title bar of its own (the page has its title),
- * and the page's script bridge closes the screen.
+ * and the page's script bridge closes the screen. The invitation page's link shares the rider's invite text from the API.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -38,11 +37,7 @@ class BaseWebViewActivityTest {
         val activity = Robolectric.buildActivity(BaseWebViewActivity::class.java, intent).setup().get()
         val webview = activity.findViewById<AdvancedWebView>(R.id.webview)
         val loading = activity.findViewById<View>(R.id.ll_loading)
-        val end = System.currentTimeMillis() + 10_000
-        while (loading.visibility == View.VISIBLE && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        rider.idleUntil { loading.visibility == View.GONE }
 
         assertEquals("https://support.app.example/support", shadowOf(webview).lastLoadedUrl)
         assertEquals(ImPreference.getAccessToken(), shadowOf(webview).lastAdditionalHttpHeaders["X-Access-Token"])
@@ -52,5 +47,23 @@ class BaseWebViewActivityTest {
         val bridge = shadowOf(webview).getJavascriptInterface("Android") as BaseWebViewActivity.AndroidBridge
         bridge.close()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theInvitationPagesLinkSharesTheApisInviteText() {
+        val url = WebUrlUtil.getUrl(WebUrlUtil.PathType.INVITE)
+        val intent = Intent(RuntimeEnvironment.getApplication(), BaseWebViewActivity::class.java).putExtra("WEB_URL", url)
+        val activity = Robolectric.buildActivity(BaseWebViewActivity::class.java, intent).setup().get()
+        val webview = activity.findViewById<AdvancedWebView>(R.id.webview)
+        rider.idleUntil { activity.findViewById<View>(R.id.ll_loading).visibility == View.GONE }
+
+        // the page's link, tapped: the web view asks the app's client first, as it does for every link
+        assertTrue(shadowOf(webview).webViewClient.shouldOverrideUrlLoading(webview, "im-rider://invite"))
+        var share: Intent? = null
+        rider.idleUntil { shadowOf(activity).nextStartedActivity?.also { share = it } != null }
+
+        assertEquals(Intent.ACTION_CHOOSER, share!!.action)
+        val text = share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Ride with me! Sign up with my invite code "))
     }
 }

@@ -1,0 +1,50 @@
+package com.lorrilia.im.view.common
+
+import android.content.Intent
+import android.view.View
+import com.lorrilia.im.R
+import com.lorrilia.im.base.BaseApplication
+import com.lorrilia.im.user.core.remote.utils.ImPreference
+import com.lorrilia.im.view.business.BusinessDeleteAccountActivity
+import com.lorrilia.im.view.user.PhoneInputActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.SignedInRider
+
+/**
+ * The error screen when the API refuses the app's sign-in (401, its token refresh refused too): the app's client signs the rider out and opens the
+ * error screen with the API's message, whose confirmation leads to the phone number input.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class ErrorActivityTest {
+    @get:Rule
+    val rider = SignedInRider("01022223333")
+
+    @Test
+    fun aRefusedSignInEndsOnTheErrorScreenThenThePhoneInput() {
+        val app = RuntimeEnvironment.getApplication()
+        // tokens the API no longer knows, as after the session ended
+        ImPreference.setAccessTokenModel(ImPreference.getAccessTokenModel().apply { accessToken = "0123"; refreshToken = "0456" })
+        Robolectric.buildActivity(BusinessDeleteAccountActivity::class.java).setup().get().findViewById<View>(R.id.btn_delete).performClick()
+        var error: Intent? = null
+        rider.idleUntil { shadowOf(app).nextStartedActivity?.also { error = it } != null }
+
+        assertEquals(ErrorActivity::class.java.name, error!!.component!!.className)
+        assertEquals("Please sign in again.", error!!.getStringExtra("ERROR_MESSAGE"))
+        assertFalse(ImPreference.isLogin())
+
+        Robolectric.buildActivity(ErrorActivity::class.java, error).setup()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+        assertEquals(PhoneInputActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}
