@@ -32,16 +32,12 @@ class BaseWebViewActivityTest {
 
     @Test
     fun theSupportPageComesWithTheRidersTokenAndItsBridgeCloses() {
-        val url = WebUrlUtil.getUrl(WebUrlUtil.PathType.SUPPORT)
-        val intent = Intent(RuntimeEnvironment.getApplication(), BaseWebViewActivity::class.java).putExtra("WEB_URL", url)
-        val activity = Robolectric.buildActivity(BaseWebViewActivity::class.java, intent).setup().get()
+        val activity = open(WebUrlUtil.PathType.SUPPORT)
         val webview = activity.findViewById<AdvancedWebView>(R.id.webview)
-        val loading = activity.findViewById<View>(R.id.ll_loading)
-        rider.idleUntil { loading.visibility == View.GONE }
 
         assertEquals("https://support.app.example/support", shadowOf(webview).lastLoadedUrl)
         assertEquals(ImPreference.getAccessToken(), shadowOf(webview).lastAdditionalHttpHeaders["X-Access-Token"])
-        assertEquals(View.GONE, loading.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_loading).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.layout_toolbar).visibility)
 
         val bridge = shadowOf(webview).getJavascriptInterface("Android") as BaseWebViewActivity.AndroidBridge
@@ -51,11 +47,8 @@ class BaseWebViewActivityTest {
 
     @Test
     fun theInvitationPagesLinkSharesTheApisInviteText() {
-        val url = WebUrlUtil.getUrl(WebUrlUtil.PathType.INVITE)
-        val intent = Intent(RuntimeEnvironment.getApplication(), BaseWebViewActivity::class.java).putExtra("WEB_URL", url)
-        val activity = Robolectric.buildActivity(BaseWebViewActivity::class.java, intent).setup().get()
+        val activity = open(WebUrlUtil.PathType.INVITE)
         val webview = activity.findViewById<AdvancedWebView>(R.id.webview)
-        rider.idleUntil { activity.findViewById<View>(R.id.ll_loading).visibility == View.GONE }
 
         // the page's link, tapped: the web view asks the app's client first, as it does for every link
         assertTrue(shadowOf(webview).webViewClient.shouldOverrideUrlLoading(webview, "im-rider://invite"))
@@ -65,5 +58,13 @@ class BaseWebViewActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, share!!.action)
         val text = share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("Ride with me! Sign up with my invite code "))
+    }
+
+    /** The app's web screen on one of its pages, once the page has come. */
+    private fun open(page: WebUrlUtil.PathType): BaseWebViewActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BaseWebViewActivity::class.java).putExtra("WEB_URL", WebUrlUtil.getUrl(page))
+        val activity = Robolectric.buildActivity(BaseWebViewActivity::class.java, intent).setup().get()
+        rider.idleUntil { activity.findViewById<View>(R.id.ll_loading).visibility == View.GONE }
+        return activity
     }
 }
