@@ -1,0 +1,70 @@
+package com.lorrilia.im.view.web
+
+import android.content.Intent
+import android.view.View
+import com.lorrilia.im.R
+import com.lorrilia.im.base.BaseApplication
+import com.lorrilia.im.user.core.remote.utils.ImPreference
+import com.lorrilia.im.util.WebUrlUtil
+import im.delight.android.webview.AdvancedWebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.SignedInRider
+
+/**
+ * The support page in the app's web screen for a signed-in rider: it is loaded with the rider's access token, its
+ * loading indicator goes once the page has come, the screen shows no title bar of its own (the page has its title),
+ * and the page's script bridge closes the screen. The invitation page's link shares the rider's invite text from the API.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class BaseWebViewActivityTest {
+    @get:Rule
+    val rider = SignedInRider("01077778888")
+
+    @Test
+    fun theSupportPageComesWithTheRidersTokenAndItsBridgeCloses() {
+        val activity = open(WebUrlUtil.PathType.SUPPORT)
+        val webview = activity.findViewById<AdvancedWebView>(R.id.webview)
+
+        assertEquals("https://support.app.example/support", shadowOf(webview).lastLoadedUrl)
+        assertEquals(ImPreference.getAccessToken(), shadowOf(webview).lastAdditionalHttpHeaders["X-Access-Token"])
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_loading).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.layout_toolbar).visibility)
+
+        val bridge = shadowOf(webview).getJavascriptInterface("Android") as BaseWebViewActivity.AndroidBridge
+        bridge.close()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theInvitationPagesLinkSharesTheApisInviteText() {
+        val activity = open(WebUrlUtil.PathType.INVITE)
+        val webview = activity.findViewById<AdvancedWebView>(R.id.webview)
+
+        // the page's link, tapped: the web view asks the app's client first, as it does for every link
+        assertTrue(shadowOf(webview).webViewClient.shouldOverrideUrlLoading(webview, "im-rider://invite"))
+        var share: Intent? = null
+        rider.idleUntil { shadowOf(activity).nextStartedActivity?.also { share = it } != null }
+
+        assertEquals(Intent.ACTION_CHOOSER, share!!.action)
+        val text = share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Ride with me! Sign up with my invite code "))
+    }
+
+    /** The app's web screen on one of its pages, once the page has come. */
+    private fun open(page: WebUrlUtil.PathType): BaseWebViewActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BaseWebViewActivity::class.java).putExtra("WEB_URL", WebUrlUtil.getUrl(page))
+        val activity = Robolectric.buildActivity(BaseWebViewActivity::class.java, intent).setup().get()
+        rider.idleUntil { activity.findViewById<View>(R.id.ll_loading).visibility == View.GONE }
+        return activity
+    }
+}
