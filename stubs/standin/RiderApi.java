@@ -189,7 +189,11 @@ public final class RiderApi {
         JsonObject config = new JsonObject();
         config.add("appConfigGeneral", general);
         config.add("appConfigText", new JsonObject());
-        config.add("appConfigReplacementDriverText", new JsonObject());
+        JsonObject designatedText = new JsonObject();
+        designatedText.addProperty("replacementDriverTermsAgreementTitle", "Agree to the designated driver service terms");
+        designatedText.addProperty("replacementDriverTermsAgreementSubTitle", "Collection and use of personal information");
+        designatedText.addProperty("replacementDriverTermsAgreementDescription", "Your name, phone number and trip places go to the driver who takes your call.");
+        config.add("appConfigReplacementDriverText", designatedText);
         return ok(config);
     }
 

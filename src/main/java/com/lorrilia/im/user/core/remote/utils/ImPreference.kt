@@ -1,6 +1,7 @@
 package com.lorrilia.im.user.core.remote.utils
 
 import android.content.Context
+import com.lorrilia.im.data.mapper.toDesignatedAppConfigModel
 import com.lorrilia.im.data.model.AppConfigModel
 import com.lorrilia.im.data.model.RefreshTokenRequestModel
 import com.lorrilia.im.data.model.UserModel
@@ -171,6 +172,7 @@ object ImPreference {
     @JvmStatic
     fun setAppConfigModel(appConfigModel: AppConfigModel?) {
         Hawk.put(PREF_APP_CONFIG_MODEL, appConfigModel)
+        Hawk.put(PREF_DESIGNATED_CONFIG_MODEL, appConfigModel?.toDesignatedAppConfigModel())
     }
 
     /**
