@@ -104,6 +104,16 @@ final class DesignatedRoutes {
         api.route("GET", part, "/v1/boarding/last", this::last);
         api.route("GET", part, "/v1/boarding/history", this::inProgress);
         api.route("GET", part, "/v1/boarding/{idx}", this::ride);
+        api.route("GET", RiderApi.TAXI, "/v1/point", this::points);
+    }
+
+    /** The user's points (ApiResponsePoint) of one kind: 11 the designated driver's, 2 business, else personal. */
+    private RiderApi.Reply points(RiderApi.Request request) {
+        RiderApi.User user = request.user();
+        String type = String.valueOf(request.param("type"));
+        JsonObject point = new JsonObject();
+        point.addProperty("point", type.equals("11") ? user.userReplacementDriverPoint : type.equals("2") ? user.userBusinessPoint : user.userPersonalPoint);
+        return RiderApi.ok(point);
     }
 
     private static JsonObject success() {
