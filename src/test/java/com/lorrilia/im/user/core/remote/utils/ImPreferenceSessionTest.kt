@@ -1,7 +1,9 @@
 package com.lorrilia.im.user.core.remote.utils
 
 import android.app.Application
+import com.lorrilia.im.data.model.AppConfigModel
 import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken
+import com.lorrilia.im.user.core.remote.model.DesignatedAppConfigText
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +34,20 @@ class ImPreferenceSessionTest {
         accessToken = access
         expiresIn = "2030-01-01 00:00:00"
         refreshToken = refresh
+    }
+
+    @Test
+    fun theSavedAppConfigGivesTheDesignatedServicesTexts() {
+        val config = AppConfigModel().apply {
+            appConfigGeneral.replacementDriverRetrySec = 30
+            appConfigReplacementDriverText = DesignatedAppConfigText(replacementDriverTermsAgreementTitle = "Designated terms")
+        }
+
+        ImPreference.setAppConfigModel(config)
+
+        val designated = ImPreference.getDesignatedAppConfigModel()
+        assertEquals("Designated terms", designated.appConfigText.replacementDriverTermsAgreementTitle)
+        assertEquals(30, designated.appConfigGeneral.replacementDriverRetrySec)
     }
 
     @Test

@@ -4,10 +4,13 @@ import android.app.Application
 import android.os.Looper
 import com.google.gson.JsonParser
 import com.lorrilia.im.user.core.remote.common.FareCallType
+import com.lorrilia.im.user.core.remote.model.ApiRequestBoardingFare
 import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken
+import com.lorrilia.im.user.core.remote.model.ApiResponseDesignatedFareItem
 import com.lorrilia.im.user.core.remote.network.ApiServiceModule
 import com.lorrilia.im.user.core.remote.network.ImInterceptor
 import com.lorrilia.im.user.core.remote.utils.ImPreference
+import com.lorrilia.im.user.core.remote.utils.ViewState
 import com.lorrilia.im.user.core.util.Location
 import com.lorrilia.im.user.data.designated.repositoryImpl.DesignatedBoardingRepositoryImpl
 import com.lorrilia.im.user.data.designated.repositoryImpl.DesignatedCommonRepositoryImpl
@@ -250,6 +253,88 @@ class DesignatedViewModelTest {
         // The answer carried no refresh token: the stored one stays for the next refresh.
         assertEquals("refresh-1", ImPreference.getRefreshToken())
         assertEquals(listOf(2, 1), fare.fares.map { it.callType })
+    }
+
+    /** A call of the designated server at index idx, in status (core/remote/common/DesignatedStatus). */
+    private fun ride(status: Int, fare: Int = 12000) = """{"status":$status,"callType":1,"fare":$fare,"callFee":2000,
+        "departureLat":"37.5665","departureLng":"126.978","arrivalLat":"37.4979","arrivalLng":"127.0276",
+        "callLat":"37.5665","callLng":"126.978","departureAddress":"서울시청","arrivalAddress":"강남역"}"""
+
+    @Test
+    fun aFareRaisedWhileSearchingIsSentWithoutItsCallFeeAndTheCallReloaded() {
+        answer("/designated/v1/boarding/41") { 200 to ride(1, if ("/designated/v1/boarding/fare" in bodies) 14000 else 12000) }
+        answer("/designated/v1/boarding/fare", """{"replacementDriverHistoryIdx":0}""")
+        viewModel.getBoardingInfo(41)
+        await("the search") { viewModel.dispatchState.value as? DispatchState.Calling }
+
+        viewModel.updateStandardFare(ApiResponseDesignatedFareItem(callType = 1, callFee = 2000, fare = 16000))
+        val step = (viewModel.dispatchState.value as DispatchState.Calling).step as CallingStep.ChangeFare
+        assertEquals(CallingStep.ChangeFare(14000, 41), step)
+        viewModel.changeBoardingFare(ApiRequestBoardingFare(step.designatedIdx, step.fare))
+
+        // The answer names no call: the one sent is reloaded, and its new fare is the fare shown.
+        await("the new fare") { (viewModel.mainState.value as? MainState.Dispatch)?.info?.fare?.takeIf { it == 14000 } }
+        val sent = JsonParser.parseString(bodies["/designated/v1/boarding/fare"]).asJsonObject
+        assertEquals(41, sent["replacementDriverHistoryIdx"].asInt)
+        assertEquals(14000, sent["fare"].asInt)
+    }
+
+    @Test
+    fun aCancelWhileTheDriverComesEndsTheCall() {
+        answer("/designated/v1/boarding/41", ride(3))
+        answer("/designated/v1/boarding/call/cancel", "{}")
+        viewModel.getBoardingInfo(41)
+        await("the driver coming") { viewModel.dispatchState.value.takeIf { it == DispatchState.Dispatch } }
+
+        viewModel.callCancel()
+
+        await("the cancel") { viewModel.dispatchState.value.takeIf { it == DispatchState.CallCanceled } }
+        assertEquals(41, JsonParser.parseString(bodies["/designated/v1/boarding/call/cancel"]).asJsonObject["replacementDriverHistoryIdx"].asInt)
+    }
+
+    @Test
+    fun aFailedDispatchIsCalledAgainNamingTheFailedCall() {
+        answer("/designated/v1/boarding/41", ride(4))
+        answer("/designated/v1/boarding/call", """{"replacementDriverHistoryIdx":42}""")
+        answer("/designated/v1/boarding/42", ride(1))
+        viewModel.getBoardingInfo(41)
+        val failed = await("the failed dispatch") { viewModel.dispatchState.value as? DispatchState.DispatchFail }
+
+        viewModel.callRetry(failed.designatedIdx, failed)
+
+        await("the new search") { (viewModel.mainState.value as? MainState.Dispatch)?.takeIf { it.designatedIdx == 42 } }
+        val sent = JsonParser.parseString(bodies["/designated/v1/boarding/call"]).asJsonObject
+        assertEquals(41, sent["orgReplacementDriverHistoryIdx"].asInt)
+        assertEquals(12000, sent["fare"].asInt)
+        assertEquals(37.4979, sent["arrivalLat"].asDouble, 0.0)
+        assertEquals(DispatchState.Calling(CallingStep.Step), viewModel.dispatchState.value)
+    }
+
+    @Test
+    fun theLastRideIsResumedOnBoardAndPolled() {
+        answer("/designated/v1/boarding/last", """{"replacementDriverHistoryIdx":41,"status":7}""")
+        answer("/designated/v1/boarding/41", ride(7))
+
+        viewModel.getLastBoardingInfo()
+
+        await("the ride on board") { viewModel.dispatchState.value.takeIf { it == DispatchState.Boarding } }
+        assertEquals(41, (viewModel.mainState.value as MainState.Dispatch).designatedIdx)
+        assertEquals(PollingState.Start, viewModel.pollingState)
+    }
+
+    @Test
+    fun theRidesInProgressAreListed() {
+        answer(
+            "/designated/v1/boarding/history",
+            """[{"replacementDriverHistoryIdx":42,"status":3,"driverName":"Kim","departureAddress":"서울시청","arrivalAddress":"강남역"},
+                {"replacementDriverHistoryIdx":41,"status":1,"departureAddress":"서울역","arrivalAddress":"강남역"}]"""
+        )
+
+        viewModel.getUsingDesignatedList()
+
+        val list = await("the list") { (viewModel.usingList.value as? ViewState.Success)?.data }
+        assertEquals(listOf(42, 41), list.map { it.replacementDriverHistoryIdx })
+        assertEquals("Kim", list[0].driverName)
     }
 
     private companion object {
