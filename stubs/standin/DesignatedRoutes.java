@@ -27,7 +27,7 @@ final class DesignatedRoutes {
     /** Standard and premium calls (core/remote/common/FareCallType). */
     static final int STANDARD = 1, PREMIUM = 2;
     /** The clock: a search, the long search of a fare a little below the going one, the time a search is given up, the driver's way to the pickup, and a second for each minute of the trip. */
-    private static final long SEARCH_MS = 6_000, LONG_SEARCH_MS = 12_000, GIVE_UP_MS = 40_000, COMING_MS = 10_000,
+    private static final long SEARCH_MS = 6_000, LONG_SEARCH_MS = 12_000, GIVE_UP_MS = 40_000, COMING_MS = 20_000,
             MS_PER_TRIP_MINUTE = 1_000;
     /** Going fare: a base and a price per road kilometre (the straight line times a road factor), in fare units. */
     private static final int BASE_FARE = 12_000, FARE_PER_KM = 1_000, FARE_UNIT = 1_000;
