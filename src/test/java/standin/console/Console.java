@@ -110,7 +110,7 @@ import standin.StandIns;
         shadows = {Console.Affinity.class, Console.FusedLocation.class, Console.PlayServices.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Console {
-    private static final String USAGE = "commands: tap ID [N] | type ID TEXT | back | shot FILE.png | where LAT LNG"
+    private static final String USAGE = "commands: tap ID [N] | type ID [N] TEXT | back | shot FILE.png | where LAT LNG"
             + " | push KEY=VALUE... (title=, body=: its notification) | tap-notification | open URL | quit";
 
     public static void main(String[] args) {
