@@ -246,7 +246,7 @@ class PointViewModel @Inject constructor(
             .map { paging ->
                 paging.insertHeaderItem(
                     TerminalSeparatorType.SOURCE_COMPLETE,
-                    PointHistoryDataModel.Top(getUserPointAmount(0, accountType))
+                    PointHistoryDataModel.Top(getUserPointAmount(condition, accountType))
                 )
             }
             //사용내역 없음 표시를 위한 데이터

@@ -1,0 +1,49 @@
+package com.lorrilia.im.view.coupon
+
+import android.widget.EditText
+import android.widget.TextView
+import com.lorrilia.im.R
+import com.lorrilia.im.common.IntentHandler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.SignedInPhone
+import standin.StandIns
+
+/** The coupon box: a coupon code registered shows in the available coupons; the same code again is refused. */
+@RunWith(RobolectricTestRunner::class)
+class NewCouponActivityTest {
+    private lateinit var standIns: StandIns
+
+    @Before
+    fun start() {
+        standIns = StandIns.start()
+        SignedInPhone.signIn(standIns, "01022224444")
+    }
+
+    @After
+    fun stop() = standIns.stop()
+
+    @Test
+    fun aRegisteredCodeShowsInTheBoxAndCannotBeRegisteredTwice() {
+        IntentHandler.launchNewCouponActivity(SignedInPhone.launcher(), null, null)
+        val screen = Robolectric.buildActivity(NewCouponActivity::class.java, SignedInPhone.started()).setup().get()
+        assertTrue(SignedInPhone.until { screen.findViewById<EditText>(R.id.edit_coupon) != null })
+        val register = {
+            screen.findViewById<EditText>(R.id.edit_coupon).setText("welcome3000")
+            screen.findViewById<TextView>(R.id.text_register).performClick()
+            SignedInPhone.message()
+        }
+
+        assertEquals(screen.getString(R.string.discount_msg_notice_register_coupon_sucess), register())
+        SignedInPhone.tapInDialog(R.id.btn_positive)
+        assertTrue(SignedInPhone.until { screen.findViewById<TextView>(R.id.text_coupon_name)?.text == "Welcome coupon" })
+        assertEquals("3,000", screen.findViewById<TextView>(R.id.text_coupon_amount).text)
+        assertEquals("This coupon code is already registered.", register())
+    }
+}
