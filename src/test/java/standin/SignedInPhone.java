@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -17,23 +16,28 @@ import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken;
 import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Tests' phone: on Wi-Fi, signed in as a user the rider API stand-in holds, and run until what a test waits for. */
-public final class SignedInPhone {
-    private SignedInPhone() {}
+/**
+ * Tests' phone (a JUnit rule): the stand-ins started, the phone on Wi-Fi, signed in as a user the rider API stand-in holds
+ * (with this phone number, whose tokens and user the app holds), and run until what a test waits for.
+ */
+public final class SignedInPhone extends ExternalResource {
+    private final String phone;
+    public StandIns standIns;
 
-    /** A user of the stand-in with this phone number, whose tokens the app holds, on a phone with internet. */
-    public static void signIn(StandIns standIns, String phone) {
-        Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    public SignedInPhone(String phone) {
+        this.phone = phone;
+    }
+
+    @Override
+    protected void before() throws Exception {
+        standIns = StandIns.start();
+        onWifi();
         RiderApi.User user = new RiderApi.User();
         user.countryCallingCode = 82;
         user.phoneNumber = phone;
@@ -41,8 +45,23 @@ public final class SignedInPhone {
             standIns.api.usersByPhone.put(phone, user);
             Object tokens = standIns.api.tokens(user).body();
             ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(tokens.toString(), ApiResponseAccessToken.class));
-            ImPreference.INSTANCE.setUserModel(new Gson().fromJson(standIns.api.gson.toJson(user), UserModel.class), app);
+            ImPreference.INSTANCE.setUserModel(new Gson().fromJson(standIns.api.gson.toJson(user), UserModel.class),
+                    RuntimeEnvironment.getApplication());
         }
+    }
+
+    @Override
+    protected void after() {
+        standIns.stop();
+    }
+
+    /** The phone on Wi-Fi with internet (Robolectric's default network lacks that capability). */
+    public static void onWifi() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
     }
 
     /** A screen to start the app's screens from (they start others from an activity). */

@@ -4,30 +4,20 @@ import android.widget.EditText
 import android.widget.TextView
 import com.lorrilia.im.R
 import com.lorrilia.im.common.IntentHandler
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.SignedInPhone
-import standin.StandIns
 
 /** The coupon box: a coupon code registered shows in the available coupons; the same code again is refused. */
 @RunWith(RobolectricTestRunner::class)
 class NewCouponActivityTest {
-    private lateinit var standIns: StandIns
-
-    @Before
-    fun start() {
-        standIns = StandIns.start()
-        SignedInPhone.signIn(standIns, "01022224444")
-    }
-
-    @After
-    fun stop() = standIns.stop()
+    @get:Rule
+    val phone = SignedInPhone("01022224444")
 
     @Test
     fun aRegisteredCodeShowsInTheBoxAndCannotBeRegisteredTwice() {

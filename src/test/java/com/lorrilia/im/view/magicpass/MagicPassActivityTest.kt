@@ -5,30 +5,20 @@ import android.widget.TextView
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.IntentHandler
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.SignedInPhone
-import standin.StandIns
 
 /** Magic passes: a pass code registered shows in the private passes; a code the stand-in does not know is refused. */
 @RunWith(RobolectricTestRunner::class)
 class MagicPassActivityTest {
-    private lateinit var standIns: StandIns
-
-    @Before
-    fun start() {
-        standIns = StandIns.start()
-        SignedInPhone.signIn(standIns, "01022225555")
-    }
-
-    @After
-    fun stop() = standIns.stop()
+    @get:Rule
+    val phone = SignedInPhone("01022225555")
 
     @Test
     fun aRegisteredPassShowsInThePrivatePasses() {

@@ -5,30 +5,20 @@ import android.widget.TextView
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.IntentHandler
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.SignedInPhone
-import standin.StandIns
 
 /** Points: a point code registered from the point screen shows in the balance and the history, filtered by saved and used. */
 @RunWith(RobolectricTestRunner::class)
 class PointActivityTest {
-    private lateinit var standIns: StandIns
-
-    @Before
-    fun start() {
-        standIns = StandIns.start()
-        SignedInPhone.signIn(standIns, "01022223333")
-    }
-
-    @After
-    fun stop() = standIns.stop()
+    @get:Rule
+    val phone = SignedInPhone("01022223333")
 
     @Test
     fun aRegisteredCodeAddsToTheBalanceAndTheSavedHistory() {
