@@ -3318,7 +3318,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * injection acts only on the object passed to inject().
      */
     private UsedHistoryActivitySubcomponentImpl(UsedHistoryActivitySubcomponentBuilder builder) {
-
+      initialize(builder);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.lorrilia.im.view.magicpass
 
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.lifecycle.ViewModelProvider
 import com.lorrilia.im.R
 import com.lorrilia.im.databinding.ActivityMagicPassBinding
 import com.lorrilia.im.user.core.ui.comm.BaseActivity
@@ -26,6 +27,8 @@ class MagicPassActivity : BaseActivity<ActivityMagicPassBinding>() {
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.includeToolbar.textTitle.text = getString(R.string.magic_pass)
+        // the guide dialog (BaseBindingDialogFragment) takes the view model of this activity's scope
+        ViewModelProvider(this, viewModelFactory)[MagicPassViewModel::class.java]
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
