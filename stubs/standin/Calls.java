@@ -168,6 +168,14 @@ final class Calls {
         return calls.get(idx);
     }
 
+    /** A user's calls, the latest first. */
+    synchronized List<Call> of(String userUuid) {
+        List<Call> list = new ArrayList<>();
+        for (Call call : calls.values()) if (call.userUuid.equals(userUuid)) list.add(call);
+        list.sort((a, b) -> b.idx - a.idx);
+        return list;
+    }
+
     /** A user's latest call, or null. */
     synchronized Call last(String userUuid) {
         Call last = null;

@@ -119,7 +119,7 @@ final class CouponRoutes {
     // ---- coupons
 
     /**
-     * H: the coupons the user can use; E: those past their end; A: those that apply to a ride of the given fare
+     * H: the coupons the user can use; E: those past their end or used by a call; A: those that apply to a ride of the given fare
      * (inquiryAmount, plus callFee and toll), each with the discount and the fare after it.
      */
     private RiderApi.Reply coupons(RiderApi.Request request) {
@@ -129,9 +129,9 @@ final class CouponRoutes {
         LocalDate today = LocalDate.now();
         JsonArray list = new JsonArray();
         for (Coupon coupon : box(request.user()).coupons) {
-            boolean expired = coupon.end().isBefore(today);
+            boolean expired = coupon.end().isBefore(today), used = used(request.user(), coupon);
             JsonObject code = coupon.code();
-            if ("E".equals(type) != expired) continue;
+            if ("E".equals(type) != (expired || used)) continue;
             if ("A".equals(type) && fare < code.get("minAmount").getAsInt()) continue;
             int amount = code.get("amount").getAsInt(), max = code.get("maxDiscountAmount").getAsInt();
             int discount = "2".equals(code.get("couponType").getAsString()) ? fare * amount / 100 : amount;
@@ -150,11 +150,20 @@ final class CouponRoutes {
             item.addProperty("maxDiscountAmount", max);
             item.addProperty("discountAmount", "A".equals(type) ? discount : 0);
             item.addProperty("estimatedAmount", "A".equals(type) ? fare + extra - discount : 0);
-            item.addProperty("couponUseYn", "N");
+            item.addProperty("couponUseYn", used ? "Y" : "N");
             item.addProperty("couponExpireYn", expired ? "Y" : "N");
             list.add(item);
         }
         return RiderApi.ok(list);
+    }
+
+    /** Whether a call of the user, not cancelled, took the coupon (the couponIdx it sent). */
+    private boolean used(RiderApi.User user, Coupon coupon) {
+        for (Calls.Call call : api.calls.of(user.userUuid)) {
+            boolean cancelled = call.cancelledMs >= 0 && call.cancelledMs <= System.currentTimeMillis();
+            if (!cancelled && call.sent.has("couponIdx") && call.sent.get("couponIdx").getAsInt() == coupon.idx()) return true;
+        }
+        return false;
     }
 
     private static int parse(String number) {

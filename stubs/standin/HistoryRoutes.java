@@ -1,7 +1,7 @@
 /*
  * Stand-in for the rider API (see RiderApi): the routes of ride history: taxi and designated lists, detail, receipt, delete, answered
- * from what the app sent and what the stand-in stored. A user's rides are the taxi calls made in the run that have arrived (Calls;
- * fare by distance, times from the taxi's course) and the past rides that the stand-in's own data (rides.json beside this file) gives
+ * from what the app sent and what the stand-in stored. A user's rides are the taxi calls made in the run that have ended (Calls;
+ * fare for the route, times from the taxi's course, rating and tip) and the past rides that the stand-in's own data (rides.json beside this file) gives
  * the user's phone number. A receipt goes to the email the server holds for the user (printed as [mail]); a deleted ride is gone.
  */
 package standin;
@@ -32,8 +32,6 @@ import java.util.Set;
 final class HistoryRoutes {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy.MM.dd"), TIME = DateTimeFormatter.ofPattern("HH:mm"),
             DAY_TIME = DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm");
-    /** Fare of a taxi call: base fare for the first metres, then a step per distance. */
-    private static final int BASE_FARE = 4_800, BASE_METRES = 1_600, STEP_FARE = 100, STEP_METRES = 131;
 
     private final RiderApi api;
     private final JsonObject rides;
@@ -51,7 +49,7 @@ final class HistoryRoutes {
         }
 
         int paid() {
-            return number("fare") + number("callFee") + number("toll") - number("discount") - number("usePoint");
+            return number("fare") + number("callFee") + number("toll") + number("tip") - number("discount") - number("usePoint");
         }
     }
 
@@ -84,7 +82,7 @@ final class HistoryRoutes {
                     .atTime(LocalTime.parse(data.get("departure").getAsString()));
             list.add(new Ride(data, departure.minusMinutes(10), departure, departure.plusMinutes(data.get("minutes").getAsInt())));
         }
-        if (kind.equals("taxi")) list.addAll(finishedCalls(user));
+        if (kind.equals("taxi")) list.addAll(endedCalls(user));
         Set<Integer> gone = deleted.getOrDefault(user.userUuid, Set.of());
         list.removeIf(ride -> gone.contains(idx(ride)));
         list.sort(Comparator.comparing(Ride::departure).reversed());
@@ -95,30 +93,41 @@ final class HistoryRoutes {
         return ride.data().has("idx") ? ride.number("idx") : ride.number("dispatchIdx");
     }
 
-    /** The user's taxi calls whose taxi has arrived, with the times of its course and the fare for the distance. */
-    private List<Ride> finishedCalls(RiderApi.User user) {
+    /**
+     * The user's taxi calls that have ended (arrived, or cancelled), with the times of the taxi's course, the metered fare for the
+     * route (the car service's rate, call fee and toll the app sent), the points it used, a cancel's fee, the rating and tip given.
+     */
+    private List<Ride> endedCalls(RiderApi.User user) {
         List<Ride> list = new ArrayList<>();
         long now = System.currentTimeMillis();
-        Calls.Call last = api.calls.last(user.userUuid);
-        for (int idx = last == null ? 0 : last.idx; idx > 0; idx--) {
-            Calls.Call call = api.calls.get(idx);
-            if (call == null || !call.userUuid.equals(user.userUuid) || call.at(now).status() != Calls.ARRIVAL_TARGET) continue;
-            long dispatched = firstAt(call, Calls.ALLOCATION, now), boarded = firstAt(call, Calls.BOARDING, now);
-            long arrived = firstAt(call, Calls.ARRIVAL_TARGET, now);
-            double metres = call.departure.metresTo(call.arrival);
-            JsonObject data = new JsonObject();
+        for (Calls.Call call : api.calls.of(user.userUuid)) {
+            if (!call.at(now).ended()) continue;
+            boolean cancelled = call.cancelledMs >= 0 && call.cancelledMs <= now;
+            long end = cancelled ? call.cancelledMs : firstAt(call, Calls.ARRIVAL_TARGET, now);
+            long boarded = cancelled ? end : firstAt(call, Calls.BOARDING, end);
+            List<Calls.Position> route = new ArrayList<>(List.of(call.departure));
+            route.addAll(MapApi.waypoints(sent(call, "waypointLat"), sent(call, "waypointLng")));
+            route.add(call.arrival);
+            String rate = sent(call, "flexibleFareRate");
+            JsonObject data = call.sent.deepCopy();
             data.addProperty("dispatchIdx", call.idx);
-            data.addProperty("status", 13);
-            data.addProperty("serviceType", "1");
+            data.addProperty("status", call.boardingStatus(now));
+            data.addProperty("serviceType", sent(call, "serviceType").isEmpty() ? "1" : sent(call, "serviceType"));
             data.addProperty("departureAddress", call.departureAddress);
             data.addProperty("arrivalAddress", call.arrivalAddress);
-            data.addProperty("fare", BASE_FARE + (int) Math.max(0, Math.ceil((metres - BASE_METRES) / STEP_METRES)) * STEP_FARE);
-            data.addProperty("carNumber", call.taxi[0]);
-            data.addProperty("companyName", call.taxi[1]);
-            data.addProperty("driverPhoneNumber", call.taxi[2]);
-            list.add(new Ride(data, time(dispatched), time(boarded), time(arrived)));
+            data.addProperty("fare", cancelled ? 0 : Math.round(MapApi.meterFare(MapApi.metres(route)) * (rate.isEmpty() ? 1f : Float.parseFloat(rate)) / 100f) * 100);
+            data.addProperty("cancellationFee", call.cancellationFee);
+            data.addProperty("tip", call.tip);
+            data.addProperty("isRating", call.score != 0 ? "Y" : "N");
+            String[] taxi = {"carNumber", "companyName", "driverPhoneNumber", "driverName", "carModelName"};
+            for (int i = 0; i < taxi.length; i++) data.addProperty(taxi[i], call.taxi[i]);
+            list.add(new Ride(data, time(firstAt(call, Calls.ALLOCATION, end)), time(boarded), time(end)));
         }
         return list;
+    }
+
+    private static String sent(Calls.Call call, String name) {
+        return call.sent.has(name) && !call.sent.get(name).isJsonNull() ? call.sent.get(name).getAsString() : "";
     }
 
     /** When the call's taxi first had this status (to the second), before now. */
@@ -210,7 +219,9 @@ final class HistoryRoutes {
             item.addProperty("passenger", "");
             item.addProperty("driverPhoneNumber", ride.text("driverPhoneNumber"));
             item.addProperty("dayAfter", daysSince(ride));
-            item.addProperty("isRating", "N");
+            item.addProperty("isRating", ride.text("isRating").isEmpty() ? "Y" : ride.text("isRating")); // past rides were rated then
+            item.addProperty("serviceTipAmount", ride.number("tip"));
+            item.addProperty("callCancellationFeeAmount", ride.number("cancellationFee"));
             item.addProperty("isReceipt", arrived ? "Y" : "N");
             item.addProperty("isPaymentFail", "N");
             item.addProperty("paymentType", "1");
@@ -256,13 +267,13 @@ final class HistoryRoutes {
         detail.addProperty("dayAfter", daysSince(ride));
         detail.addProperty("serviceType", ride.text("serviceType"));
         detail.addProperty("serviceName", "2".equals(ride.text("serviceType")) ? "Business" : "Private");
-        detail.addProperty("isServiceTip", "N");
-        detail.addProperty("serviceTipAmount", 0);
+        detail.addProperty("isServiceTip", ride.number("tip") > 0 ? "Y" : "N");
+        detail.addProperty("serviceTipAmount", ride.number("tip"));
         detail.addProperty("reservationType", ride.number("reservationType"));
         detail.addProperty("rentalHour", 0);
         detail.addProperty("reservationCancellationFee", 0);
         detail.addProperty("isReservationCancellationFeePaymentFail", "N");
-        detail.addProperty("callCancellationFeeAmount", 0);
+        detail.addProperty("callCancellationFeeAmount", ride.number("cancellationFee"));
         detail.addProperty("dispatchType", 1);
         detail.add("waypoints", new JsonArray());
         for (String field : List.of("toll", "usePoint", "callFee")) detail.addProperty(field, ride.number(field));

@@ -1,6 +1,7 @@
 package com.lorrilia.im.user.core.remote.model.history
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -25,8 +26,8 @@ data class CallHistoryModel(
     val passenger: String? = null,
     val driverPhoneNumber: String? = null,
     val dayAfter: Int = 0,
-    var rating: String? = null,
-    val isRating: String? = null,
+    // the history screens set it once the driver is rated; the rows read it as isRating
+    @SerializedName("isRating") var rating: String? = null,
     val isReceipt: String? = null,
     val isPaymentFail: String? = null,
     val paymentType: String? = null,
@@ -46,4 +47,6 @@ data class CallHistoryModel(
     val reservationCancellationFee: Int = 0,
     val reservationCancellationFeeUsePoint: Int? = null,
     var isDelete: Boolean = false
-) : Parcelable
+) : Parcelable {
+    val isRating: String? get() = rating
+}
