@@ -30,6 +30,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -280,7 +281,14 @@ public class Console {
         switch (words[0] + "/" + words.length) {
             case "tap/2", "tap/3" -> {
                 View view = find(words[1], words.length == 3 ? Integer.parseInt(words[2]) : 1);
-                while (!view.performClick() && view.getParent() instanceof View parent) view = parent;
+                while (!view.performClick() && view.getParent() instanceof View parent) {
+                    if (parent instanceof AdapterView<?> list) { // a row of a list: the list takes the tap
+                        int position = list.getPositionForView(view);
+                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                        break;
+                    }
+                    view = parent;
+                }
             }
             case "type/3" -> {
                 boolean nth = words[2].matches("\\d+ .+"); // type ID N TEXT: the Nth shown field with that id

@@ -1,5 +1,6 @@
 package com.talrevia.mapsdk.maps;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -9,8 +10,10 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.talrevia.mapsdk.AuthConfig;
 import com.talrevia.mapsdk.DrawableBitmaps;
@@ -134,6 +137,9 @@ public final class InvMapView extends FrameLayout {
         zoomControlView.setZoomOutClickListener(new ZoomClickListener(this, false, cameraEventDispatcher));
         compassView.setOnClickListener(new CompassClickListener(this, cameraEventDispatcher));
         compassView.compassImage.overlay = new MapViewBinding(this, cameraEventDispatcher);
+        View.OnClickListener attribution = view -> showAttribution(uiSettings);
+        logoView.setOnClickListener(attribution);
+        attributionView.setOnClickListener(attribution);
         map.applyMapOptions(context, options, customMapStyleCallback);
         if (savedState != null) {
             map.restoreState(savedState);
@@ -145,6 +151,21 @@ public final class InvMapView extends FrameLayout {
         } else {
             new MapInitRunnable(this, context, sdk.authType).run();
         }
+    }
+
+    /** The logo and the attribution icon, where logo clicks are enabled, list the SDK's legal notice and licences. */
+    private void showAttribution(UiSettings ui) {
+        if (!ui.isLogoClickEnabled()) return;
+        Context context = getContext();
+        View content = LayoutInflater.from(context).inflate(R.layout.inv_attribution_dialog, null);
+        ListView items = content.findViewById(R.id.lvItems);
+        items.setAdapter(new ArrayAdapter<>(context, R.layout.inv_attribution_list_item, R.id.tvText, new String[]{
+                context.getString(R.string.inv_attribution_legal_notice), context.getString(R.string.inv_attribution_open_source_license)}));
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(R.string.inv_attribution_title).setView(content).show();
+        items.setOnItemClickListener((parent, view, position, id) -> {
+            dialog.dismiss();
+            context.startActivity(position == 0 ? InaviMapSdk.getIntentLegalNoticeActivity(context) : InaviMapSdk.getIntentLicenseActivity(context));
+        });
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
