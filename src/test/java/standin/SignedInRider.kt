@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import com.google.gson.Gson
+import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.data.model.UserModel
 import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken
 import com.lorrilia.im.user.core.remote.utils.ImPreference
@@ -12,9 +13,13 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Rule
 import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -53,6 +58,9 @@ class SignedInRider(private val phone: String) : ExternalResource() {
         }
     }
 
+    /** Sends what the app would send to the rider API as the signed-in rider; gives the answer. */
+    fun post(path: String, json: String) = send(path, json, ImPreference.getAccessToken()!!)
+
     private fun send(path: String, json: String?, token: String = ""): String {
         val request = Request.Builder().url(API + path).header("X-Access-Token", token)
         json?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
@@ -61,4 +69,12 @@ class SignedInRider(private val phone: String) : ExternalResource() {
             return response.body!!.string()
         }
     }
+}
+
+/** Tests of the app's screens, in its own application, with a rider signed in on the stand-ins ([SignedInRider]). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+abstract class SignedInRiderTest(phone: String) {
+    @get:Rule
+    val rider = SignedInRider(phone)
 }

@@ -5,28 +5,18 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.lorrilia.im.R
-import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.user.core.remote.utils.ImPreference
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import standin.SignedInRider
+import standin.SignedInRiderTest
 
 /**
  * Registration as a business user through the app's screen and the rider API's stand-in: an email of a company
  * without a business account is refused with the API's message; a partner's company email makes the signed-in
  * rider its member, as the user fetched afterwards and kept by the app shows.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
-class BusinessAuthActivityTest {
-    @get:Rule
-    val rider = SignedInRider("01055556666")
-
+class BusinessAuthActivityTest : SignedInRiderTest("01055556666") {
     @Test
     fun aPartnersCompanyEmailMakesTheRiderABusinessMember() {
         val activity = Robolectric.buildActivity(BusinessAuthActivity::class.java).setup().get()

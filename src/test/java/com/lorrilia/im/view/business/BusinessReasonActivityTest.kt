@@ -4,28 +4,18 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrilia.im.R
-import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.data.model.BusinessReasonModel
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import standin.SignedInRider
+import standin.SignedInRiderTest
 
 /**
  * The business ride reason, as the taxi call opens it: the reasons come from the API (the stand-in's four, then the
  * row for a typed reason), the first is chosen until another row is tapped, and Apply returns the chosen one.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
-class BusinessReasonActivityTest {
-    @get:Rule
-    val rider = SignedInRider("01033334444")
-
+class BusinessReasonActivityTest : SignedInRiderTest("01033334444") {
     @Test
     fun theTappedReasonIsReturned() {
         val activity = Robolectric.buildActivity(BusinessReasonActivity::class.java).setup().get()

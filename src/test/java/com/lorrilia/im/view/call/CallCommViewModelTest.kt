@@ -11,26 +11,18 @@ import com.lorrilia.im.data.api.naver.NaverRepository
 import com.lorrilia.im.data.api.naver.NaverService
 import com.lorrilia.im.data.api.user.UserRepository
 import com.lorrilia.im.data.api.user.UserService
-import com.sun.net.httpserver.HttpServer
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import android.os.Looper
-import java.net.InetSocketAddress
+import standin.LocalServer
 
 /**
  * The receipt after arrival (ArrivalCompleteActivity) reads its ride through CallCommViewModel:
@@ -40,34 +32,14 @@ import java.net.InetSocketAddress
 @Config(application = Application::class)
 class CallCommViewModelTest {
 
-    private lateinit var server: HttpServer
+    // The view model hops to io and back to the main thread; here both run in place.
+    @get:Rule
+    val server = LocalServer()
     private lateinit var viewModel: CallCommViewModel
-    private val paths = mutableListOf<String>()
-
-    private fun answer(path: String, code: Int, json: String) {
-        server.createContext(path) { exchange ->
-            paths.add(exchange.requestURI.path)
-            val body = json.toByteArray(Charsets.UTF_8)
-            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-            exchange.sendResponseHeaders(code, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-    }
 
     @Before
     fun setUp() {
-        // The view model hops to io and back to the main thread; here both run in place.
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.start()
-        val retrofit = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/")
-            .client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
+        val retrofit = server.retrofit
         val application = RuntimeEnvironment.getApplication()
         viewModel = CallCommViewModel(
             application,
@@ -79,16 +51,9 @@ class CallCommViewModelTest {
         )
     }
 
-    @After
-    fun tearDown() {
-        server.stop(0)
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
-
     @Test
     fun theRideOfTheDispatchIndexIsLoadedForTheReceipt() {
-        answer(
+        server.answer(
             "/v1/boarding/77", 200,
             """{"boardingStatus":13,"carNumber":"12가3456","driverName":"홍길동","carServiceName":"블랙",
                "departureAddress":"서울역","arrivalAddress":"시청","totalFare":15000}"""
@@ -97,7 +62,7 @@ class CallCommViewModelTest {
         viewModel.getBoardingFromIdx(77, true)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("/v1/boarding/77"), paths)
+        assertEquals(listOf("/v1/boarding/77"), server.requests)
         val ride = viewModel.boardingModel().value!!
         assertEquals("12가3456", ride.carNumber)
         assertEquals("홍길동", ride.driverName)
@@ -108,7 +73,7 @@ class CallCommViewModelTest {
 
     @Test
     fun aRefusedRequestShowsTheServersMessageAndNoRide() {
-        answer("/v1/boarding/78", 400, """{"error":{"message":"운행 정보를 찾을 수 없습니다."}}""")
+        server.answer("/v1/boarding/78", 400, """{"error":{"message":"운행 정보를 찾을 수 없습니다."}}""")
 
         viewModel.getBoardingFromIdx(78, true)
         shadowOf(Looper.getMainLooper()).idle()

@@ -3,33 +3,23 @@ package com.lorrilia.im.view.common
 import android.content.Intent
 import android.view.View
 import com.lorrilia.im.R
-import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.view.business.BusinessDeleteAccountActivity
 import com.lorrilia.im.view.user.PhoneInputActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import standin.SignedInRider
+import standin.SignedInRiderTest
 
 /**
  * The error screen when the API refuses the app's sign-in (401, its token refresh refused too): the app's client signs the rider out and opens the
  * error screen with the API's message, whose confirmation leads to the phone number input.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
-class ErrorActivityTest {
-    @get:Rule
-    val rider = SignedInRider("01022223333")
-
+class ErrorActivityTest : SignedInRiderTest("01022223333") {
     @Test
     fun aRefusedSignInEndsOnTheErrorScreenThenThePhoneInput() {
         val app = RuntimeEnvironment.getApplication()

@@ -20,25 +20,17 @@ import com.lorrilia.im.data.api.user.UserService
 import com.lorrilia.im.data.model.boarding.DispatchModel
 import com.lorrilia.im.user.core.remote.service.taxi.TaxiBoardingApi
 import com.lorrilia.im.user.data.taxi.impl.TaxiBoardingRepositoryImpl
-import com.sun.net.httpserver.HttpServer
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
+import standin.LocalServer
 import java.lang.reflect.Proxy
-import java.net.InetSocketAddress
 
 /**
  * Cancelling a call on the dispatch screen (DispatchActivity through DispatchViewModel): before a
@@ -50,34 +42,14 @@ import java.net.InetSocketAddress
 @Config(application = android.app.Application::class)
 class DispatchViewModelCancelTest {
 
-    private lateinit var server: HttpServer
+    @get:Rule
+    val server = LocalServer()
     private lateinit var viewModel: DispatchViewModel
     private val told = mutableListOf<String>()
-    private val answers = mutableMapOf<String, Pair<Int, String>>()
-
-    private fun answer(path: String, code: Int, json: String) {
-        answers[path] = code to json
-    }
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val (code, json) = answers[exchange.requestURI.path] ?: (404 to "{}")
-            val body = json.toByteArray()
-            exchange.sendResponseHeaders(code, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        val retrofit = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/")
-            .client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
+        val retrofit = server.retrofit
         val application = RuntimeEnvironment.getApplication()
         viewModel = DispatchViewModel(
             application,
@@ -104,22 +76,15 @@ class DispatchViewModelCancelTest {
         do shadowOf(Looper.getMainLooper()).idle() while (told.isEmpty() && System.currentTimeMillis() < end && Thread.sleep(10) == Unit)
     }
 
-    @After
-    fun tearDown() {
-        server.stop(0)
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
-
     @Test
     fun aCancelBeforeDispatchEndsTheCallOrOnceATaxiWasSentChecksItAgain() {
-        answer("/v1/boarding/call/cancel", 200, """{"message":"success"}""")
+        server.answer("/v1/boarding/call/cancel", 200, """{"message":"success"}""")
         viewModel.sendCallCancelBefore(DispatchModel(1001))
         settle()
         assertEquals(listOf("onResponseCancelCallBefore"), told)
 
         told.clear()
-        answer("/v1/boarding/call/cancel", 400, """{"message":"fail","error":{"reason":"already-dispatched","message":"A taxi is already on its way."}}""")
+        server.answer("/v1/boarding/call/cancel", 400, """{"message":"fail","error":{"reason":"already-dispatched","message":"A taxi is already on its way."}}""")
         viewModel.sendCallCancelBefore(DispatchModel(1001))
         settle()
         assertEquals(listOf("onFailCancelCallBefore"), told)

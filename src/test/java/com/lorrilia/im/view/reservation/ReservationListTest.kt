@@ -3,55 +3,28 @@ package com.lorrilia.im.view.reservation
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.lorrilia.im.R
-import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.common.IntentHandler
-import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken
-import com.lorrilia.im.user.core.remote.utils.ImPreference
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
-import standin.Rider
-import standin.StandIns
+import standin.SignedInRiderTest
 
 /**
  * The reservation list that the main screen opens after a booking: a reservation sent as the app's taxi call with
  * isReservationCall=Y (to the rider API's stand-in) is the one the list shows, and its row opens its detail.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
-class ReservationListTest {
-
-    private lateinit var standIns: StandIns
-
-    @Before
-    fun start() {
-        standIns = StandIns.start()
-    }
-
-    @After
-    fun stop() {
-        standIns.stop()
-    }
+class ReservationListTest : SignedInRiderTest("01012345678") {
 
     @Test
     fun aReservationMadeIsListedAndOpensItsDetail() {
-        val rider = Rider(standIns)
-        val token = rider.signUp("01012345678")
-        ImPreference.setAccessTokenModel(Gson().fromJson(token, ApiResponseAccessToken::class.java))
         val at = LocalDateTime.now(ZoneId.of("Asia/Seoul")).plusHours(2)
         val call = JsonObject().apply {
             addProperty("isReservationCall", "Y")

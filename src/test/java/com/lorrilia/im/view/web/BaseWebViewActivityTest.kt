@@ -3,33 +3,23 @@ package com.lorrilia.im.view.web
 import android.content.Intent
 import android.view.View
 import com.lorrilia.im.R
-import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.util.WebUrlUtil
 import im.delight.android.webview.AdvancedWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import standin.SignedInRider
+import standin.SignedInRiderTest
 
 /**
  * The support page in the app's web screen for a signed-in rider: it is loaded with the rider's access token, its
  * loading indicator goes once the page has come, the screen shows no title bar of its own (the page has its title),
  * and the page's script bridge closes the screen. The invitation page's link shares the rider's invite text from the API.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
-class BaseWebViewActivityTest {
-    @get:Rule
-    val rider = SignedInRider("01077778888")
-
+class BaseWebViewActivityTest : SignedInRiderTest("01077778888") {
     @Test
     fun theSupportPageComesWithTheRidersTokenAndItsBridgeCloses() {
         val activity = open(WebUrlUtil.PathType.SUPPORT)

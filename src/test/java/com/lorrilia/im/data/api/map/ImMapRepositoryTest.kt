@@ -3,21 +3,15 @@ package com.lorrilia.im.data.api.map
 import android.app.Application
 import com.lorrilia.im.data.api.kakao.KakaoService
 import com.lorrilia.im.data.api.naver.NaverService
-import com.sun.net.httpserver.HttpServer
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import java.net.InetSocketAddress
-import java.util.Collections
+import standin.LocalServer
 
 /**
  * The map repository against a map server on this machine: the app's MapService and models parse
@@ -27,30 +21,13 @@ import java.util.Collections
 @Config(application = Application::class)
 class ImMapRepositoryTest {
 
-    private lateinit var server: HttpServer
-    private val queries = Collections.synchronizedList(mutableListOf<String>())
+    @get:Rule
+    val server = LocalServer()
     private lateinit var repository: ImMapRepository
-
-    private fun answer(path: String, json: String) {
-        server.createContext(path) { exchange ->
-            queries.add("${exchange.requestURI.path}?${exchange.requestURI.rawQuery}")
-            val body = json.toByteArray(Charsets.UTF_8)
-            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-    }
 
     @Before
     fun startServer() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.start()
-        val retrofit = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/")
-            .client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
+        val retrofit = server.retrofit
         repository = ImMapRepository(
             RuntimeEnvironment.getApplication(),
             retrofit.create(MapService::class.java),
@@ -59,22 +36,17 @@ class ImMapRepositoryTest {
         )
     }
 
-    @After
-    fun stopServer() {
-        server.stop(0)
-    }
-
     @Test
     fun reverseGeoTurnsTheServersAddressIntoTheLocationAsked() {
-        answer(
-            "/v1/map/reverse-geocoding",
+        server.answer(
+            "/v1/map/reverse-geocoding", 200,
             """{"address":"서울 중구 세종대로 110","addressDetail":"서울특별시청",
                "addressDepth1":"서울특별시","addressDepth2":"중구","addressDepth3":"태평로1가"}"""
         )
 
         val location = repository.reverseGeo("37.5665", "126.978").blockingGet()
 
-        assertEquals(listOf("/v1/map/reverse-geocoding?lat=37.5665&lng=126.978"), queries)
+        assertEquals(listOf("/v1/map/reverse-geocoding?lat=37.5665&lng=126.978"), server.requests)
         assertEquals("서울 중구 세종대로 110", location.address)
         assertEquals("서울특별시청", location.addressDetail)
         assertEquals(listOf("서울특별시", "중구", "태평로1가"), listOf(location.region_1depth, location.region_2depth, location.region_3depth))
@@ -85,7 +57,7 @@ class ImMapRepositoryTest {
 
     @Test
     fun reverseGeoWithoutRegionKeepsLowerDepthsEmpty() {
-        answer("/v1/map/reverse-geocoding", """{"addressDepth2":"중구","addressDepth3":"태평로1가"}""")
+        server.answer("/v1/map/reverse-geocoding", 200, """{"addressDepth2":"중구","addressDepth3":"태평로1가"}""")
 
         val location = repository.reverseGeo("37.5", "127.0").blockingGet()
 
@@ -95,14 +67,14 @@ class ImMapRepositoryTest {
 
     @Test
     fun searchEntryPointAsksForTheReverseGeocodingToo() {
-        answer(
-            "/v1/map/search-entry-point",
+        server.answer(
+            "/v1/map/search-entry-point", 200,
             """{"lat":"37.5663","lng":"126.9779","reverseGeoCoding":{"address":"세종대로 110"}}"""
         )
 
         val entry = repository.searchEntryPoint("37.5665", "126.978").blockingGet()
 
-        assertEquals(listOf("/v1/map/search-entry-point?lat=37.5665&lng=126.978&isReverseGeocoding=Y"), queries)
+        assertEquals(listOf("/v1/map/search-entry-point?lat=37.5665&lng=126.978&isReverseGeocoding=Y"), server.requests)
         assertEquals("37.5663", entry.latitude)
         assertEquals("세종대로 110", entry.reverseGeoCoding?.address)
     }

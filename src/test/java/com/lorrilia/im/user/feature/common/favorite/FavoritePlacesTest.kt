@@ -2,51 +2,25 @@ package com.lorrilia.im.user.feature.common.favorite
 
 import android.app.Activity
 import android.widget.TextView
-import com.google.gson.Gson
-import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.common.IntentHandler
-import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken
-import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.user.feature.common.R
 import com.lorrilia.im.user.feature.common.favorite.view.FavoriteActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
-import standin.Rider
-import standin.StandIns
+import standin.SignedInRiderTest
 
 /**
  * The favourite places screen that the idle screen's home row opens: a home the rider registered is the one it
  * lists, with the company still to set and a row to add another place.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
-class FavoritePlacesTest {
-
-    private lateinit var standIns: StandIns
-
-    @Before
-    fun start() {
-        standIns = StandIns.start()
-    }
-
-    @After
-    fun stop() {
-        standIns.stop()
-    }
+class FavoritePlacesTest : SignedInRiderTest("01012345678") {
 
     @Test
     fun aRegisteredHomeIsListed() {
-        val rider = Rider(standIns)
-        ImPreference.setAccessTokenModel(Gson().fromJson(rider.signUp("01012345678"), ApiResponseAccessToken::class.java))
         rider.post("route/favorite/place", """{"favoriteType":1,"placeLat":37.55465,"placeLng":126.97059,
             "placeName":"Seoul Station","placeAddress":"405 Hangang-daero"}""")
 
