@@ -1,8 +1,5 @@
 package standin
 
-import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import com.google.gson.Gson
 import com.lorrilia.im.base.BaseApplication
@@ -17,10 +14,8 @@ import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Tests' set-up on the stand-ins (started before each test, stopped after): the device on Wi-Fi with internet, and a
@@ -35,12 +30,7 @@ class SignedInRider(private val phone: String) : ExternalResource() {
 
     override fun before() {
         standIns = StandIns.start()
-        val app: Application = RuntimeEnvironment.getApplication()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        SignedInPhone.onWifi()
         send("common/send/sms?deviceType=1&countryCallingCode=82&phoneNumber=$phone", null)
         val code = Regex("\\[(\\d+)]").find(standIns.api.smsOutbox.take()[1])!!.groupValues[1]
         send("common/auth/sms?phoneNumber=$phone&smsAuthCode=$code", null)
