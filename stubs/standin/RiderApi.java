@@ -57,7 +57,9 @@ public final class RiderApi {
 
     /** The server's own data: the current release per app and OS, and the terms a user answers. */
     private record Release(String minAppVersion, String newAppVersion, String checkNewAppVersion) {}
-    private static final Map<String, Release> RELEASES = Map.of("rider/android", new Release("2.0.0", "2.1.30", "Y"));
+    /** The newest release is a setting (-Dstandin.newAppVersion), so that a run can find the app out of date. */
+    private static final Map<String, Release> RELEASES = Map.of("rider/android",
+            new Release("2.0.0", System.getProperty("standin.newAppVersion", "2.1.30"), "Y"));
     private static final String CALL_CENTER_NUMBER = "1588-0000";
     private record Term(int termsIdx, int termsCode, String termsName, String requiredYn) {}
     private static final List<Term> TERMS = List.of(

@@ -86,13 +86,14 @@ public final class SignedInPhone extends ExternalResource {
 
     /** The message of the app's dialog that shows now (either of its two dialog kinds), once it shows (null if none comes). */
     public static String message() throws InterruptedException {
-        until(() -> text(R.id.tv_cont) != null || text(R.id.tv_message) != null);
+        until(() -> dialog() != tapped && (text(R.id.tv_cont) != null || text(R.id.tv_message) != null));
         return text(R.id.tv_cont) != null ? text(R.id.tv_cont) : text(R.id.tv_message);
     }
 
     /** Taps the button of the dialog that shows now. */
     public static void tapInDialog(int id) {
-        dialog().findViewById(id).performClick();
+        tapped = dialog();
+        tapped.findViewById(id).performClick();
     }
 
     private static String text(int id) {
@@ -100,6 +101,9 @@ public final class SignedInPhone extends ExternalResource {
         TextView view = dialog == null ? null : dialog.findViewById(id);
         return view == null ? null : view.getText().toString();
     }
+
+    /** The dialog tapped last: the next message is another's. */
+    private static Dialog tapped;
 
     private static Dialog dialog() {
         Dialog shown = null;
