@@ -59,6 +59,7 @@ final class CouponRoutes {
             throw new UncheckedIOException(e);
         }
         api.route("GET", RiderApi.RIDER, "/v1/coupons/{inquiryType}/{inquiryAmount}", this::coupons);
+        api.route("GET", RiderApi.TAXI, "/v1/coupons/{inquiryType}/{inquiryAmount}", this::coupons);
         api.route("POST", RiderApi.RIDER, "/v1/coupons", this::addCoupon);
         api.route("GET", RiderApi.RIDER, "/v1/point/history", this::pointHistory);
         api.route("GET", RiderApi.RIDER, "/v1/point/expire", this::expiringPoints);
