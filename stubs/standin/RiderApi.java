@@ -111,7 +111,6 @@ public final class RiderApi {
         route("GET", RIDER, "/v1/common/app-version/{appType}/{osType}", this::appVersion);
         route("GET", RIDER, "/v1/banners/splash", request -> ok(new JsonArray()));
         route("GET", RIDER, "/v1/banners/close", request -> ok(new JsonArray()));
-        route("GET", RIDER, "/v1/banners", this::banners);
         route("POST", RIDER, "/v1/common/access", this::access);
         route("GET", RIDER, "/v1/common/send/sms", this::sendSms);
         route("GET", RIDER, "/v1/common/auth/sms", this::checkSms);
@@ -224,7 +223,7 @@ public final class RiderApi {
         return ok(main);
     }
 
-    /** No banner has been put on this server, so every list is empty. */
+    /** No point banner has been put on this server, so its list is empty (the main popup's banners: WebRoutes). */
     private Reply banners(Request request) {
         JsonObject banners = new JsonObject();
         banners.addProperty("bannerCloseName", "Do not show today");

@@ -5,7 +5,14 @@
  */
 package standin;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -22,8 +29,17 @@ final class WebRoutes {
     /** What the app reported: menus opened, banners and pushes tapped, as {user, index}. */
     final List<String[]> menusOpened = new ArrayList<>(), bannersClicked = new ArrayList<>(), pushesOpened = new ArrayList<>();
 
+    /** The stand-in's own banners (banners.json beside this file): the main screen's popup, each with its banner type. */
+    private final JsonObject banners;
+
     WebRoutes(RiderApi api) {
         this.api = api;
+        try {
+            banners = JsonParser.parseString(Files.readString(Path.of("stubs/standin/banners.json"))).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        api.route("GET", RiderApi.RIDER, "/v1/banners", this::banners);
         api.route("POST", RiderApi.RIDER, "/v1/common/menu/access", request -> kept(menusOpened, request, "menuIdx"));
         api.route("POST", RiderApi.RIDER, "/v1/banners/click", request -> kept(bannersClicked, request, "bannerIdx"));
         api.route("POST", RiderApi.RIDER, "/v1/push/open", request -> kept(pushesOpened, request, "pushIdx"));
@@ -36,6 +52,18 @@ final class WebRoutes {
         if (!request.body.has(index)) return RiderApi.error(400, "no-" + index, "Which one?");
         list.add(new String[]{user == null ? "" : user.userUuid, request.body(index, "")});
         return RiderApi.ok(new JsonObject());
+    }
+
+    /** The banners of the type asked for (bannerType, 1 the main popup when none is given), with the "do not show today" close. */
+    private RiderApi.Reply banners(RiderApi.Request request) {
+        String type = request.param("bannerType") == null ? "1" : request.param("bannerType");
+        JsonObject answer = banners.deepCopy();
+        JsonArray list = new JsonArray();
+        for (JsonElement banner : banners.getAsJsonArray("bannerList")) {
+            if (banner.getAsJsonObject().get("bannerType").getAsString().equals(type)) list.add(banner);
+        }
+        answer.add("bannerList", list);
+        return RiderApi.ok(answer);
     }
 
     /** The share text of the signed-in rider's invitation (data/model/BoardingLocationModel: message), with the rider's code. */
