@@ -137,7 +137,7 @@ final class DesignatedRoutes {
         main.add("favoritePlaceList", new JsonArray());
         main.addProperty("isNotification", "N");
         main.addProperty("reservationCount", 0);
-        main.addProperty("usingReplacementDriverCount", ridesOf(user, now).stream().filter(call -> call.inProgress(now)).count());
+        main.addProperty("usingReplacementDriverCount", inProgress(user));
         main.addProperty("usingTaxiCount", api.calls.unfinished(user.userUuid, now).size());
         return RiderApi.ok(main);
     }
@@ -288,6 +288,12 @@ final class DesignatedRoutes {
         JsonObject reply = new JsonObject();
         reply.addProperty("replacementDriverHistoryIdx", call.idx);
         return RiderApi.ok(reply);
+    }
+
+    /** How many of the user's designated rides are under way (the main screens' usingReplacementDriverCount). */
+    long inProgress(RiderApi.User user) {
+        long now = System.currentTimeMillis();
+        return ridesOf(user, now).stream().filter(call -> call.inProgress(now)).count();
     }
 
     private List<Call> ridesOf(RiderApi.User user, long now) {

@@ -77,6 +77,7 @@ public final class RiderApi {
     final Calls calls;
     private final ReservationRoutes reservations;
     final PaymentRoutes payments;
+    private final DesignatedRoutes designated;
     private final HttpsServer server;
     private final List<Route> routes = new ArrayList<>();
 
@@ -135,7 +136,7 @@ public final class RiderApi {
         new TaxiCallRoutes(this);
         reservations = new ReservationRoutes(this);
         new FavoriteRoutes(this);
-        new DesignatedRoutes(this);
+        designated = new DesignatedRoutes(this);
         new AccountRoutes(this);
         new BusinessRoutes(this);
         payments = new PaymentRoutes(this);
@@ -219,7 +220,7 @@ public final class RiderApi {
         main.addProperty("isReservation", "N");
         main.addProperty("reservationCount", reservations.waiting(user));
         main.addProperty("usingTaxiCount", calls.unfinished(user.userUuid, System.currentTimeMillis()).size());
-        main.addProperty("usingReplacementDriverCount", 0);
+        main.addProperty("usingReplacementDriverCount", designated.inProgress(user));
         main.addProperty("mainNearByCarToolTip", "");
         return ok(main);
     }
