@@ -190,7 +190,7 @@ class DesignatedFragment : BaseFragment<FragmentDesignatedBinding>(), InvMapList
 
     private fun observableDispatchState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.dispatchState.collect {
                     display(it)
                 }
