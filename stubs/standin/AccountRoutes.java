@@ -44,6 +44,8 @@ final class AccountRoutes {
             return success();
         });
         api.route("POST", rider, "/v1/invite/code", this::inviteCode);
+        api.route("GET", rider, "/v1/invite/code/{inviteCode}", request ->
+                inviter(request.user(), request.param("inviteCode")) != null ? success() : RiderApi.error(400, "invalid-code", "This invite code does not exist."));
         api.route("PUT", rider, "/v1/account/users/notifications", this::notifications);
         api.route("POST", rider, "/v1/account/users/withdrawal", this::withdrawal);
         api.route("GET", rider, "/v1/common/company", request -> RiderApi.ok(api.gson.toJsonTree(COMPANY)));
@@ -159,13 +161,17 @@ final class AccountRoutes {
         RiderApi.User user = request.user();
         String code = request.body("inviteCode", "").trim();
         if (invitedBy.containsKey(user)) return RiderApi.error(400, "already-invited", "An invite code was already entered.");
+        if (inviter(user, code) == null) return RiderApi.error(400, "invalid-code", "This invite code does not exist.");
+        invitedBy.put(user, code);
+        return success();
+    }
+
+    /** The user, other than the one asking, whose invite code this is; null for none. */
+    private RiderApi.User inviter(RiderApi.User user, String code) {
         for (RiderApi.User other : api.usersByPhone.values()) {
-            if (other != user && !code.isEmpty() && other.userUuid.substring(0, 8).equalsIgnoreCase(code)) {
-                invitedBy.put(user, code);
-                return success();
-            }
+            if (other != user && !code.isEmpty() && other.userUuid.substring(0, 8).equalsIgnoreCase(code)) return other;
         }
-        return RiderApi.error(400, "invalid-code", "This invite code does not exist.");
+        return null;
     }
 
     /** {notificationType: A (all) P (push) S (SMS) E (email) T (push etiquette, with its hours), isOn: Y/N}. */
