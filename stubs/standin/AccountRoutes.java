@@ -27,6 +27,8 @@ final class AccountRoutes {
     private final RiderApi api;
     /** Invite codes entered, by the user who entered one. */
     private final Map<RiderApi.User, String> invitedBy = new HashMap<>();
+    /** The genie sales consent (GenieSalesModel: isGuide Y/N), by the user who answered. */
+    private final Map<RiderApi.User, String> genieConsent = new HashMap<>();
 
     AccountRoutes(RiderApi api) {
         this.api = api;
@@ -40,7 +42,7 @@ final class AccountRoutes {
         api.route("PUT", rider, "/v1/account/users/lifetime", this::lifetime);
         api.route("PUT", rider, "/v1/account/users/dormant/release", this::releaseDormant);
         api.route("POST", rider, "/v1/account/users/genie/sales", request -> {
-            request.user();
+            genieConsent.put(request.user(), "Y".equals(request.body("isGuide", "N")) ? "Y" : "N");
             return success();
         });
         api.route("POST", rider, "/v1/invite/code", this::inviteCode);
@@ -197,6 +199,7 @@ final class AccountRoutes {
         api.usersByPhone.remove(user.phoneNumber);
         api.forget(user);
         invitedBy.remove(user);
+        genieConsent.remove(user);
         return success();
     }
 }
