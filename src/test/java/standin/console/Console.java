@@ -28,8 +28,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -99,7 +101,7 @@ import standin.StandIns;
  * launcher activity and then shows what a person would see (activity, dialog, the shown views' ids and texts) after
  * each typed command: tap ID [N] (the Nth shown view with that id), type ID TEXT, back, shot FILE.png, where LAT LNG
  * (the phone is there), push KEY=VALUE... (a push message; title= and body= are its notification), tap-notification
- * (the last one shown), open URL (a link opened on the phone), quit. Commands come from the file given as the first
+ * (the last one shown), open URL (a link opened on the phone), link ID URL (a link tapped in a web view's page), quit. Commands come from the file given as the first
  * argument, else from standard input. Like a phone on Wi-Fi it starts the activities the app starts, answers the
  * system's permission dialog with "allow" and hands an SMS from the API to the app as Play services would (SmsRetriever
  * broadcast). Its GL thread reports each shown GL surface (the map's) to its renderer. Its location services have a fix
@@ -112,7 +114,7 @@ import standin.StandIns;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Console {
     private static final String USAGE = "commands: tap ID [N] | type ID [N] TEXT | back | shot FILE.png | where LAT LNG"
-            + " | push KEY=VALUE... (title=, body=: its notification) | tap-notification | open URL | quit";
+            + " | push KEY=VALUE... (title=, body=: its notification) | tap-notification | open URL | link ID URL | quit";
 
     public static void main(String[] args) {
         if (args.length > 0 && !args[0].isBlank()) System.setProperty("console.commands", args[0]);
@@ -281,14 +283,19 @@ public class Console {
         switch (words[0] + "/" + words.length) {
             case "tap/2", "tap/3" -> {
                 View view = find(words[1], words.length == 3 ? Integer.parseInt(words[2]) : 1);
-                while (!view.performClick() && view.getParent() instanceof View parent) {
+                float x = view.getWidth() / 2f, y = view.getHeight() / 2f; // a finger at its centre: down, then up
+                long now = SystemClock.uptimeMillis();
+                while (!view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)) && view.getParent() instanceof View parent) {
                     if (parent instanceof AdapterView<?> list) { // a row of a list: the list takes the tap
                         int position = list.getPositionForView(view);
                         list.performItemClick(view, position, list.getItemIdAtPosition(position));
                         break;
                     }
+                    x += view.getLeft() - parent.getScrollX();
+                    y += view.getTop() - parent.getScrollY();
                     view = parent;
                 }
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
             }
             case "type/3" -> {
                 boolean nth = words[2].matches("\\d+ .+"); // type ID N TEXT: the Nth shown field with that id
@@ -312,6 +319,10 @@ public class Console {
                 notification.contentIntent.send();
             }
             case "open/2" -> app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            case "link/3" -> { // a link tapped in the page of the web view ID: its client may take it, else the page loads
+                WebView page = (WebView) find(words[1], 1);
+                if (!shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, words[2])) page.loadUrl(words[2]);
+            }
             default -> System.out.println(USAGE);
         }
     }
