@@ -61,6 +61,8 @@ public final class RiderApi {
     private static final Map<String, Release> RELEASES = Map.of("rider/android",
             new Release("2.0.0", System.getProperty("standin.newAppVersion", "2.1.30"), "Y"));
     private static final String CALL_CENTER_NUMBER = "1588-0000";
+    /** A system check (-Dstandin.maintenance=NOTICE): every request is answered 503 with the notice (data/model/ResponseSystemCheck). */
+    private static final String MAINTENANCE = System.getProperty("standin.maintenance");
     private record Term(int termsIdx, int termsCode, String termsName, String requiredYn) {}
     private static final List<Term> TERMS = List.of(
             new Term(1, 1, "Terms of service", "Y"),
@@ -113,7 +115,6 @@ public final class RiderApi {
         this.calls = calls;
         route("GET", RIDER, "/v1/common/app-version/{appType}/{osType}", this::appVersion);
         route("GET", RIDER, "/v1/banners/splash", request -> ok(new JsonArray()));
-        route("GET", RIDER, "/v1/banners/close", request -> ok(new JsonArray()));
         route("POST", RIDER, "/v1/common/access", this::access);
         route("GET", RIDER, "/v1/common/send/sms", this::sendSms);
         route("GET", RIDER, "/v1/common/auth/sms", this::checkSms);
@@ -543,8 +544,8 @@ public final class RiderApi {
             reply = answer(HOSTS.get(host), method, path, exchange.getRequestURI().getRawQuery(), sent,
                     exchange.getRequestHeaders().getFirst("X-Access-Token"));
         }
-        byte[] body = (reply.body() instanceof Page page ? page.html() : gson.toJson(reply.body())).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", (reply.body() instanceof Page ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] body = reply.body() instanceof byte[] png ? png : (reply.body() instanceof Page page ? page.html() : gson.toJson(reply.body())).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.body() instanceof byte[] ? "image/png" : (reply.body() instanceof Page ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
@@ -553,6 +554,7 @@ public final class RiderApi {
     }
 
     private Reply answer(String part, String method, String path, String query, byte[] sent, String token) {
+        if (MAINTENANCE != null) return new Reply(503, Map.of("title", "System check", "body", MAINTENANCE));
         for (Route route : routes) {
             Matcher matcher = route.path().matcher(path);
             if (!route.method().equals(method) || !route.part().equals(part) || !matcher.matches()) continue;

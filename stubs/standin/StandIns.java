@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
 
 public final class StandIns {
     public final RiderApi api;
@@ -39,6 +41,11 @@ public final class StandIns {
         Path trust = Path.of(trustStore).toAbsolutePath();
         Path key = trust.resolveSibling("standin-key.p12");
         makeKeys(key, trust, password, hostNames(Path.of(hostsFile)));
+        // the JVM's default TLS context (HttpsURLConnection's: Glide's downloads) may have been built before the store was made
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, null, null);
+        SSLContext.setDefault(context);
+        HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
 
         Calls calls = new Calls();
         RiderApi api = RiderApi.start(Integer.getInteger("standin.https.port", 443), key, password, calls);

@@ -29,17 +29,22 @@ final class WebRoutes {
     /** What the app reported: menus opened, banners and pushes tapped, as {user, index}. */
     final List<String[]> menusOpened = new ArrayList<>(), bannersClicked = new ArrayList<>(), pushesOpened = new ArrayList<>();
 
-    /** The stand-in's own banners (banners.json beside this file): the main screen's popup, each with its banner type. */
+    /** The stand-in's own banners (banners.json beside this file): the main screen's popup, each with its banner type, and the exit ads. */
     private final JsonObject banners;
+    /** The one picture of every banner and ad (banner.png beside this file, a plain placeholder). */
+    private final byte[] picture;
 
     WebRoutes(RiderApi api) {
         this.api = api;
         try {
             banners = JsonParser.parseString(Files.readString(Path.of("stubs/standin/banners.json"))).getAsJsonObject();
+            picture = Files.readAllBytes(Path.of("stubs/standin/banner.png"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
         api.route("GET", RiderApi.RIDER, "/v1/banners", this::banners);
+        api.route("GET", RiderApi.RIDER, "/v1/banners/close", request -> RiderApi.ok(banners.get("closeBanners")));
+        api.route("GET", PART, "/.+\\.png", request -> RiderApi.ok(picture));
         api.route("POST", RiderApi.RIDER, "/v1/common/menu/access", request -> kept(menusOpened, request, "menuIdx"));
         api.route("POST", RiderApi.RIDER, "/v1/banners/click", request -> kept(bannersClicked, request, "bannerIdx"));
         api.route("POST", RiderApi.RIDER, "/v1/push/open", request -> kept(pushesOpened, request, "pushIdx"));
@@ -58,6 +63,7 @@ final class WebRoutes {
     private RiderApi.Reply banners(RiderApi.Request request) {
         String type = request.param("bannerType") == null ? "1" : request.param("bannerType");
         JsonObject answer = banners.deepCopy();
+        answer.remove("closeBanners");
         JsonArray list = new JsonArray();
         for (JsonElement banner : banners.getAsJsonArray("bannerList")) {
             if (banner.getAsJsonObject().get("bannerType").getAsString().equals(type)) list.add(banner);
