@@ -218,6 +218,13 @@ final class ReservationRoutes {
         JsonObject ride = status(call, System.currentTimeMillis());
         ride.addProperty("departureAddress", call.departureAddress);
         ride.addProperty("arrivalAddress", call.arrivalAddress);
+        // the detail's numbers (ApiResponseTaxiBoardingDetail): places as sent, no payment or tip yet
+        ride.remove("paymentType");
+        ride.remove("serviceTipAmount");
+        ride.addProperty("departureLat", call.departure.lat());
+        ride.addProperty("departureLng", call.departure.lng());
+        ride.addProperty("arrivalLat", call.arrival.lat());
+        ride.addProperty("arrivalLng", call.arrival.lng());
         return RiderApi.ok(ride);
     }
 
@@ -227,7 +234,7 @@ final class ReservationRoutes {
         for (String text : TEXTS) ride.addProperty(text, "");
         int status = call.at(now).status();
         ride.addProperty("dispatchIdx", call.idx);
-        ride.addProperty("boardingStatus", status == Calls.ONGOING ? 1 : status == Calls.ALLOCATION ? 3 : 9);
+        ride.addProperty("boardingStatus", call.boardingStatus(now));
         ride.addProperty("boardingStatusName", status == Calls.ONGOING ? "Calling" : status == Calls.ALLOCATION ? "Taxi on its way" : "On board");
         return ride;
     }

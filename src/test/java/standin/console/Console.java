@@ -411,7 +411,6 @@ public class Console {
             if (!screen.activity().isFinishing()) continue;
             boolean wasTop = screen == stack.peek();
             if (wasTop) screen.controller().pause();
-            screen.controller().stop().destroy();
             stack.remove(screen);
             System.out.println("[device] finished " + screen.activity().getClass().getSimpleName());
             Screen back = stack.peek();
@@ -420,6 +419,7 @@ public class Console {
                 shadowOf(screen.parent().activity()).receiveResult(screen.intent(), finished.getResultCode(), finished.getResultIntent());
             }
             if (wasTop && back != null && !back.activity().isFinishing()) back.controller().restart().resume();
+            screen.controller().stop().destroy(); // as Android does: stopped once the one below is back
         }
     }
 
