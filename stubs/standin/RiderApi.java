@@ -135,6 +135,7 @@ public final class RiderApi {
         // each area's routes, in a file of their own
         new MapApi(this);
         new TaxiCallRoutes(this);
+        new MagicRoutes(this);
         reservations = new ReservationRoutes(this);
         new FavoriteRoutes(this);
         designated = new DesignatedRoutes(this);
@@ -192,6 +193,7 @@ public final class RiderApi {
         JsonObject general = gson.toJsonTree(release).getAsJsonObject();
         general.addProperty("callCenterNumber", CALL_CENTER_NUMBER);
         general.addProperty("cardOcrYn", "Y"); // the card scan is offered (CardAddActivity)
+        general.addProperty("isMainMagicChance", "Y"); // the idle main screen asks for magic offers (MagicRoutes)
         JsonObject config = new JsonObject();
         config.add("appConfigGeneral", general);
         config.add("appConfigText", new JsonObject());

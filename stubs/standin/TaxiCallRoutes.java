@@ -62,7 +62,6 @@ final class TaxiCallRoutes {
         api.route("DELETE", RiderApi.RIDER, "/v1/route/recent/search", this::deleteRecentSearches);
         api.route("GET", RiderApi.RIDER, "/v1/route/available/area", this::availableArea);
         api.route("GET", RiderApi.RIDER, "/v1/car/service", this::carServices);
-        api.route("GET", RiderApi.RIDER, "/v1/magic/info", this::magicInfo);
         // the ride; {dispatchIdx} only of digits, so that other /v1/boarding/... paths stay free
         api.route("GET", RiderApi.RIDER, "/v1/boarding/(?=\\d+$){dispatchIdx}", request -> RiderApi.ok(boarding(call(request, "dispatchIdx"))));
         api.route("GET", RiderApi.RIDER, "/v1/boarding/taste/{dispatchIdx}", this::tastes);
@@ -190,19 +189,6 @@ final class TaxiCallRoutes {
             cars.add(item);
         }
         return RiderApi.ok(cars);
-    }
-
-    /** This dispatch centre runs no magic chance, ride or pass offers. */
-    private RiderApi.Reply magicInfo(RiderApi.Request request) {
-        request.user();
-        JsonObject chance = new JsonObject();
-        chance.addProperty("isMagicChanceCall", "N");
-        JsonObject pass = new JsonObject();
-        pass.addProperty("isMagicPass", "N");
-        JsonObject info = new JsonObject();
-        info.add("magicChanceInfo", chance);
-        info.add("magicPassInfo", pass);
-        return RiderApi.ok(info);
     }
 
     // ---- the ride

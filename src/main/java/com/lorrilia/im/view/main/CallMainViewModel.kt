@@ -795,7 +795,7 @@ class CallMainViewModel @Inject constructor(
         viewModelScope.launch {
             val apiResult = taxiBoardingRepository.getMagicInfo(lat, lng)
             apiResult.onSuccess {
-                getCommonMainInfo(lat, lng, isFromPush)
+                MainMagicInfoHandler(this@CallMainViewModel, lat, lng, isFromPush)(it)
             }.onError { _, message ->
                 setError(message?.message)
             }.onException {
