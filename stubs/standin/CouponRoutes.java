@@ -134,9 +134,7 @@ final class CouponRoutes {
             JsonObject code = coupon.code();
             if ("E".equals(type) != (expired || used)) continue;
             if ("A".equals(type) && fare < code.get("minAmount").getAsInt()) continue;
-            int amount = code.get("amount").getAsInt(), max = code.get("maxDiscountAmount").getAsInt();
-            int discount = "2".equals(code.get("couponType").getAsString()) ? fare * amount / 100 : amount;
-            discount = Math.min(max > 0 ? Math.min(discount, max) : discount, fare);
+            int amount = code.get("amount").getAsInt(), max = code.get("maxDiscountAmount").getAsInt(), discount = discount(code, fare);
             JsonObject item = new JsonObject();
             item.addProperty("couponIdx", coupon.idx());
             item.addProperty("couponTitle", code.get("title").getAsString());
@@ -156,6 +154,22 @@ final class CouponRoutes {
             list.add(item);
         }
         return RiderApi.ok(list);
+    }
+
+    /** What a coupon takes off a fare: an amount, or a rate up to its maximum, never more than the fare. */
+    private static int discount(JsonObject code, int fare) {
+        int amount = code.get("amount").getAsInt(), max = code.get("maxDiscountAmount").getAsInt();
+        int discount = "2".equals(code.get("couponType").getAsString()) ? fare * amount / 100 : amount;
+        return Math.min(max > 0 ? Math.min(discount, max) : discount, fare);
+    }
+
+    /** The discount of the user's usable coupon couponIdx on a fare (a designated call's); -1 for no such coupon or a fare below its minimum. */
+    int discount(RiderApi.User user, int couponIdx, int fare) {
+        for (Coupon coupon : box(user).coupons) {
+            if (coupon.idx() != couponIdx || coupon.end().isBefore(LocalDate.now()) || used(user, coupon)) continue;
+            return fare < coupon.code().get("minAmount").getAsInt() ? -1 : discount(coupon.code(), fare);
+        }
+        return -1;
     }
 
     /** Whether a call of the user, not cancelled, took the coupon (the couponIdx it sent). */
@@ -276,6 +290,10 @@ final class CouponRoutes {
 
     private RiderApi.Reply addPoints(RiderApi.Request request) {
         return register(request, "points", "pointCode", "point", (user, box, code, today) -> {
+            if (code.has("designated")) {
+                user.userReplacementDriverPoint += code.get("point").getAsInt();
+                return isBusiness(code);
+            }
             box.points.add(new PointEntry(1, code.get("name").getAsString(), code.get("reason").getAsString(), code.get("point").getAsInt(),
                     code.get("business").getAsBoolean(), today, today.plusDays(code.get("days").getAsInt())));
             user.userPersonalPoint = balance(box, false);

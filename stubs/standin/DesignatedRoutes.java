@@ -46,7 +46,7 @@ final class DesignatedRoutes {
         int idx;
         String userUuid;
         JsonObject sent;
-        int callType, fare, callFee, recommendFare, minFare, maxFare;
+        int callType, fare, callFee, recommendFare, minFare, maxFare, usePoint, couponIdx, couponDiscount;
         long createdMs, fareChangedMs;
         int endedStatus;
 
@@ -82,6 +82,11 @@ final class DesignatedRoutes {
             int status = status(now);
             return status == CALL || status == DISPATCH || status == BOARDING;
         }
+
+        /** Whether the call holds its points and coupon: under way or finished, not cancelled or failed. */
+        boolean holdsDiscount(long now) {
+            return inProgress(now) || status(now) == ARRIVAL;
+        }
     }
 
     private final RiderApi api;
@@ -107,13 +112,19 @@ final class DesignatedRoutes {
         api.route("GET", RiderApi.TAXI, "/v1/point", this::points);
     }
 
-    /** The user's points (ApiResponsePoint) of one kind: 11 the designated driver's, 2 business, else personal. */
+    /** The user's points (ApiResponsePoint) of one kind: 11 the designated driver's (less those its calls hold), 2 business, else personal. */
     private RiderApi.Reply points(RiderApi.Request request) {
         RiderApi.User user = request.user();
         String type = String.valueOf(request.param("type"));
         JsonObject point = new JsonObject();
-        point.addProperty("point", type.equals("11") ? user.userReplacementDriverPoint : type.equals("2") ? user.userBusinessPoint : user.userPersonalPoint);
+        point.addProperty("point", type.equals("11") ? designatedPoints(user) : type.equals("2") ? user.userBusinessPoint : user.userPersonalPoint);
         return RiderApi.ok(point);
+    }
+
+    /** The designated driver's points the user can still use: those saved, less those the user's calls hold. */
+    private int designatedPoints(RiderApi.User user) {
+        long now = System.currentTimeMillis();
+        return user.userReplacementDriverPoint - ridesOf(user, now).stream().filter(c -> c.holdsDiscount(now)).mapToInt(c -> c.usePoint).sum();
     }
 
     private static JsonObject success() {
@@ -248,6 +259,19 @@ final class DesignatedRoutes {
             return RiderApi.error(400, "fare-out-of-range", String.format("Choose a fare from %,d to %,d.", call.minFare, call.maxFare));
         }
         call.callFee = callFee(call.callType);
+        call.usePoint = number(request.body, "usePoint");
+        if (call.usePoint < 0 || call.usePoint > designatedPoints(user)) {
+            return RiderApi.error(400, "not-enough-points", String.format("You have %,d points to use.", designatedPoints(user)));
+        }
+        call.couponIdx = number(request.body, "couponIdx");
+        if (call.couponIdx != 0) {
+            call.couponDiscount = api.coupons.discount(user, call.couponIdx, call.fare);
+            for (Call other : ridesOf(user, now)) if (other.couponIdx == call.couponIdx && other.holdsDiscount(now)) call.couponDiscount = -1;
+            if (call.couponDiscount < 0) return RiderApi.error(400, "coupon-unusable", "This coupon cannot be used for this call.");
+        }
+        if (call.usePoint + call.couponDiscount > call.fare + call.callFee) {
+            return RiderApi.error(400, "discount-over-fare", "The discount is more than the fare.");
+        }
         call.idx = ++lastCallIdx;
         call.userUuid = user.userUuid;
         call.sent = request.body;
@@ -396,8 +420,8 @@ final class DesignatedRoutes {
         ride.addProperty("maxFare", call.maxFare);
         ride.addProperty("fareUnit", FARE_UNIT);
         ride.addProperty("isChangeFare", status == CALL ? "Y" : "N");
-        ride.addProperty("usePoint", number(call.sent, "usePoint"));
-        ride.addProperty("discountAmount", number(call.sent, "usePoint"));
+        ride.addProperty("usePoint", call.usePoint);
+        ride.addProperty("discountAmount", call.usePoint + call.couponDiscount);
         ride.addProperty("estimatedMinute", number(call.sent, "estimatedTime"));
         ride.addProperty("estimatedDistance", number(call.sent, "estimatedDistance"));
         ride.addProperty("elapsedTime", (int) ((now - call.fareChangedMs) / 1000));
@@ -406,7 +430,7 @@ final class DesignatedRoutes {
         ride.addProperty("driverArrivalDateTime", status == BOARDING || status == ARRIVAL ? time(call.pickedUpMs()) : "");
         ride.addProperty("departureDateTime", status == BOARDING || status == ARRIVAL ? time(call.pickedUpMs()) : "");
         ride.addProperty("arrivalDateTime", status == ARRIVAL ? time(call.arrivedMs()) : "");
-        ride.addProperty("approvalAmount", status == ARRIVAL ? call.fare + call.callFee : 0);
+        ride.addProperty("approvalAmount", status == ARRIVAL ? call.fare + call.callFee - call.usePoint - call.couponDiscount : 0);
         ride.addProperty("earnPoint", status == ARRIVAL ? (call.fare + call.callFee) / 100 : 0);
         ride.addProperty("unearnedPoint", 0);
         ride.addProperty("totalPoint", request.user().userReplacementDriverPoint);

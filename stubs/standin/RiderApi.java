@@ -80,6 +80,7 @@ public final class RiderApi {
     private final ReservationRoutes reservations;
     final PaymentRoutes payments;
     private final DesignatedRoutes designated;
+    final CouponRoutes coupons;
     private final HttpsServer server;
     private final List<Route> routes = new ArrayList<>();
 
@@ -141,7 +142,7 @@ public final class RiderApi {
         new AccountRoutes(this);
         new BusinessRoutes(this);
         payments = new PaymentRoutes(this);
-        new CouponRoutes(this);
+        coupons = new CouponRoutes(this);
         new HistoryRoutes(this);
         new WebRoutes(this);
     }

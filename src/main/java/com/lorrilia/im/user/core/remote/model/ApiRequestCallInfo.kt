@@ -22,6 +22,7 @@ data class ApiRequestCallInfo(
     @SerializedName("callLng") var callLng: Double = 0.0,
     @SerializedName("estimatedTime") var estimatedTime: Int = 0,
     @SerializedName("usePoint") var usePoint: Int = 0,
+    @SerializedName("couponIdx") var couponIdx: Int? = null,
     @SerializedName("callFee") var callFee: Int = 0,
     @SerializedName("orgReplacementDriverHistoryIdx") var orgReplacementDriverHistoryIdx: Int? = null,
 ) : Serializable

@@ -489,6 +489,7 @@ class DesignatedViewModel @Inject constructor(
                 paymentRepository.getPoint(type), ::combinePaymentResults
             ).collectLatest { handlePaymentResult(it, fare) }
             _isLoading.value = false
+            getCouponType(fare.selectedType)
         }
 
     private fun getCouponType(selectedType: Int) {
@@ -714,6 +715,7 @@ class DesignatedViewModel @Inject constructor(
             userPaymentsIdx = state.payment.selectedCardInfo?.paymentsIdx,
             fare = fare.fare - fare.callFee,
             usePoint = usePoint,
+            couponIdx = state.payment.selectedCoupon?.couponIdx?.takeIf { it != 0 },
             callFee = fare.callFee,
             estimatedDistance = state.estimatedDistance,
             departureLat = state.departure.location.latitude,

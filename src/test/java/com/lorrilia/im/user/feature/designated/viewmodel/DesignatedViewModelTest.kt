@@ -130,7 +130,7 @@ class DesignatedViewModelTest {
         throw AssertionError()
     }
 
-    private fun answerFareRoutePayment(fares: (attempt: Int) -> Pair<Int, String> = { 200 to FARES }) {
+    private fun answerFareRoutePayment(coupons: String = "[]", fares: (attempt: Int) -> Pair<Int, String> = { 200 to FARES }) {
         answer("/designated/v1/fares", fares)
         answer(
             "/navigation/v1/map/route-normal",
@@ -147,10 +147,13 @@ class DesignatedViewModelTest {
                  {"paymentsIdx":9,"name":"B card","isDefault":"Y","displayCardNo":"3333-****-****-4444","paymentMethod":"CARD"}]}"""
         )
         answer("/taxi/v1/point", """{"point":5000}""")
+        answer("/taxi/v1/coupons", coupons)
     }
 
     private fun fareState(): MainState.Fare {
         viewModel.getFareAndRoute(departure, arrival, departure)
+        // The payment comes with the fare state; the coupons for its fare follow, and then loading ends.
+        await("the coupons") { requests.takeIf { r -> r.any { it.startsWith("/taxi/v1/coupons") } && !viewModel.isLoading.value } }
         return await("the fare state") { viewModel.mainState.value as? MainState.Fare }
     }
 
@@ -167,7 +170,7 @@ class DesignatedViewModelTest {
             ),
             requests.take(2).sorted()
         )
-        assertEquals(listOf("/taxi/v1/payments/methods?accountType=1", "/taxi/v1/point?type=11"), requests.drop(2).sorted())
+        assertEquals(listOf("/taxi/v1/payments/methods?accountType=1", "/taxi/v1/point?type=11"), requests.drop(2).take(2).sorted())
         assertTrue(tokens.values.flatten().all { it == "access-1" })
 
         assertEquals(departure, fare.departure)
@@ -218,6 +221,29 @@ class DesignatedViewModelTest {
         // The call is kept so that a retry can name it.
         assertEquals(41, viewModel.callInfo.value.orgReplacementDriverHistoryIdx)
         assertEquals(PollingState.Start, viewModel.pollingState)
+    }
+
+    @Test
+    fun theCouponAndPointsChosenInThePaymentStepGoWithTheCall() {
+        answerFareRoutePayment(coupons = """[{"couponIdx":3,"discountAmount":3000},{"couponIdx":4,"discountAmount":2500}]""")
+        answer("/designated/v1/boarding/call", """{"replacementDriverHistoryIdx":41}""")
+        answer("/designated/v1/boarding/41", """{"status":1,"callType":2,"fare":30000,"callFee":3000}""")
+        fareState()
+        // Once the payment is loaded, the coupons for the selected (premium) fare are asked for.
+        val coupons = await("the coupons") { (viewModel.mainState.value as? MainState.Fare)?.payment?.coupon?.takeIf { it.size == 2 } }
+        assertTrue(requests.last(), requests.last().startsWith("/taxi/v1/coupons/A/25000?useType=1&serviceType=1"))
+
+        viewModel.setSelectedCoupon(coupons[1])
+        val payment = (viewModel.mainState.value as MainState.Fare).payment
+        // The payment sheet hands back the card, the points it let the rider use and the coupon.
+        viewModel.selectPayment(payment.selectedCardInfo, payment.point.copy(isSelected = true, isEnablePoint = true, usablePoint = 2000), payment.selectedCoupon)
+        viewModel.call()
+        await("the dispatch state") { viewModel.mainState.value as? MainState.Dispatch }
+
+        val sent = JsonParser.parseString(bodies["/designated/v1/boarding/call"]).asJsonObject
+        assertEquals(4, sent["couponIdx"].asInt)
+        assertEquals(2000, sent["usePoint"].asInt)
+        assertEquals(30000, sent["fare"].asInt)
     }
 
     @Test

@@ -403,7 +403,7 @@ abstract class CommPaymentFragment: BaseBottomSheetDialog<FragmentCommPaymentBin
         LogUtil.i("useAmount : $useAmount")
         LogUtil.i("isSelected : ${commPaymentViewModel.point.value.isSelected}")
 
-        setPoint(commPaymentViewModel.point.value.copy(point = commPaymentViewModel.point.value.calculateUsablePoint(useAmount),
+        setPoint(commPaymentViewModel.point.value.copy(usablePoint = commPaymentViewModel.point.value.calculateUsablePoint(useAmount),
             useAmount = useAmount, isEnablePoint = isEnablePoint, disablePoint = disablePoint))
     }
 

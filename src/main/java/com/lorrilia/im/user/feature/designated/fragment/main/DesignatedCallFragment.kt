@@ -262,17 +262,18 @@ class DesignatedCallFragment : BaseFragment<FragmentDesignatedCallBinding>() {
 
             // 배차 방식 표시 문구 설정
             viewBinding.textServiceName.text = fare.callTypeName
+            val coupon = fareInfo.payment.selectedCoupon?.discountAmount ?: 0
             viewBinding.textPrice.text = if (fareInfo.payment.point.isSelected) {
-                // Points are subtracted from fare plus call fee and the result is clamped at zero,
+                // The coupon's discount and points are subtracted from fare plus call fee and the result is clamped at zero,
                 // e.g. 15000 + 2000 − 20000 = −3000, which is shown as 0.
-                val price = (fare.recommendFare + fare.callFee) - fareInfo.payment.point.calculateUsablePoint(fareInfo.payment.point.point)
+                val price = (fare.recommendFare + fare.callFee) - coupon - fareInfo.payment.point.calculateUsablePoint(fareInfo.payment.point.point)
                 getString(R.string.replacement_common_payment_unit, ImFormatter.getFormattedPrice(if (price > 0) price else 0))
             } else {
-                getString(R.string.replacement_common_payment_unit, ImFormatter.getFormattedPrice(fare.recommendFare + fare.callFee))
+                getString(R.string.replacement_common_payment_unit, ImFormatter.getFormattedPrice(fare.recommendFare + fare.callFee - coupon))
             }
 
             // 할인 요금 표시 설정
-            if(fareInfo.payment.point.isSelected && fareInfo.payment.point.usablePoint > 0) {
+            if(fareInfo.payment.point.isSelected && fareInfo.payment.point.usablePoint > 0 || coupon > 0) {
                 val price = getString(R.string.replacement_common_payment_unit, ImFormatter.getFormattedPrice((fare.recommendFare + fare.callFee)))
                 val spanString = SpannableString(price).apply {
                     setSpan(StrikethroughSpan(), 0, price.length, 0)
