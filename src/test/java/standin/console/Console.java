@@ -28,11 +28,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -97,7 +99,8 @@ import standin.StandIns;
  * The app's host for a run on this machine (README, "Start"): Robolectric stands for the device. It creates the
  * Application the manifest names, starts the stand-ins, points the app's dispatcher at them, launches the manifest's
  * launcher activity and then shows what a person would see (activity, dialog, the shown views' ids and texts) after
- * each typed command: tap ID [N] (the Nth shown view with that id), type ID TEXT, back, shot FILE.png, where LAT LNG
+ * each typed command: tap ID [N] (the Nth shown view with that id), rate ID STARS (a tap on that star of the rating
+ * bar), type ID TEXT, back, shot FILE.png, where LAT LNG
  * (the phone is there), push KEY=VALUE... (a push message; title= and body= are its notification), tap-notification
  * (the last one shown), open URL (a link opened on the phone), quit. Commands come from the file given as the first
  * argument, else from standard input. Like a phone on Wi-Fi it starts the activities the app starts, answers the
@@ -111,7 +114,7 @@ import standin.StandIns;
         shadows = {Console.Affinity.class, Console.FusedLocation.class, Console.PlayServices.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Console {
-    private static final String USAGE = "commands: tap ID [N] | type ID [N] TEXT | back | shot FILE.png | where LAT LNG"
+    private static final String USAGE = "commands: tap ID [N] | rate ID STARS | type ID [N] TEXT | back | shot FILE.png | where LAT LNG"
             + " | push KEY=VALUE... (title=, body=: its notification) | tap-notification | open URL | quit";
 
     public static void main(String[] args) {
@@ -288,6 +291,17 @@ public class Console {
                         break;
                     }
                     view = parent;
+                }
+            }
+            case "rate/3" -> { // a finger down and up on the right half of that star, as a person taps it
+                if (!(find(words[1], 1) instanceof RatingBar bar)) throw new IllegalArgumentException(words[1] + " is no rating bar");
+                float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                        * (Integer.parseInt(words[2]) - 0.25f) / bar.getNumStars(), y = bar.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+                    bar.dispatchTouchEvent(event);
+                    event.recycle();
                 }
             }
             case "type/3" -> {
