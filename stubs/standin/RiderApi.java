@@ -192,6 +192,7 @@ public final class RiderApi {
         JsonObject general = gson.toJsonTree(release).getAsJsonObject();
         general.addProperty("callCenterNumber", CALL_CENTER_NUMBER);
         general.addProperty("cardOcrYn", "Y"); // the card scan is offered (CardAddActivity)
+        general.addProperty("activeServiceTip", "Y"); // a tip may follow a five-star rating (RatingActivity)
         JsonObject config = new JsonObject();
         config.add("appConfigGeneral", general);
         config.add("appConfigText", new JsonObject());

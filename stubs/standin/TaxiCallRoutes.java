@@ -277,6 +277,7 @@ final class TaxiCallRoutes {
         ride.addProperty("isCallBoarding", "Y");
         ride.addProperty("routeEstimatedTime", MapApi.minutes(routeMetres(call)));
         ride.addProperty("estimatedDistance", (int) Math.round(routeMetres(call)));
+        ride.addProperty("paymentFailReason", ""); // the card payment never fails here
         if (status == 13) {
             int total = fare(call), usePoint = sentNumber(call, "usePoint");
             ride.addProperty("arrivalDateTime", time(now));
@@ -285,6 +286,7 @@ final class TaxiCallRoutes {
             ride.addProperty("approvalAmount", total - usePoint);
             ride.addProperty("approvalDateTime", time(now));
             ride.addProperty("serviceTipAmount", call.tip);
+            ride.addProperty("serviceTipApprovalDateTime", call.tip > 0 ? time(now) : "");
         }
         return ride;
     }

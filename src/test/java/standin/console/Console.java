@@ -100,7 +100,7 @@ import standin.StandIns;
  * Application the manifest names, starts the stand-ins, points the app's dispatcher at them, launches the manifest's
  * launcher activity and then shows what a person would see (activity, dialog, the shown views' ids and texts) after
  * each typed command: tap ID [N] (the Nth shown view with that id), rate ID STARS (a tap on that star of the rating
- * bar), type ID TEXT, back, shot FILE.png, where LAT LNG
+ * bar), type ID TEXT, back, shot FILE.png, wait ACTIVITY (until it shows), where LAT LNG
  * (the phone is there), push KEY=VALUE... (a push message; title= and body= are its notification), tap-notification
  * (the last one shown), open URL (a link opened on the phone), quit. Commands come from the file given as the first
  * argument, else from standard input. Like a phone on Wi-Fi it starts the activities the app starts, answers the
@@ -114,7 +114,7 @@ import standin.StandIns;
         shadows = {Console.Affinity.class, Console.FusedLocation.class, Console.PlayServices.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Console {
-    private static final String USAGE = "commands: tap ID [N] | rate ID STARS | type ID [N] TEXT | back | shot FILE.png | where LAT LNG"
+    private static final String USAGE = "commands: tap ID [N] | rate ID STARS | type ID [N] TEXT | back | shot FILE.png | wait ACTIVITY | where LAT LNG"
             + " | push KEY=VALUE... (title=, body=: its notification) | tap-notification | open URL | quit";
 
     public static void main(String[] args) {
@@ -319,6 +319,10 @@ public class Console {
                 else top().activity().onBackPressed();
             }
             case "shot/2" -> shot(words[1]);
+            case "wait/2" -> { // until that activity shows (a ride takes minutes of real time), at most 10 minutes
+                for (long end = System.currentTimeMillis() + 600_000; !top().activity().getClass().getSimpleName().equals(words[1])
+                        && System.currentTimeMillis() < end; ) settle();
+            }
             case "where/3" -> where(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
             case "push/2", "push/3" -> push(String.join(" ", Arrays.asList(words).subList(1, words.length)));
             case "tap-notification/1" -> {
