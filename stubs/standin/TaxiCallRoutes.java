@@ -54,6 +54,9 @@ final class TaxiCallRoutes {
     private int lastRecentIdx;
     /** Tastes a rider asked to apply to every ride. */
     private final Map<RiderApi.User, String> alwaysTastes = new HashMap<>();
+    /** Where each rider last said to be, and how many no-shows bar a rider from calling. */
+    private final Map<RiderApi.User, JsonObject> locations = new HashMap<>();
+    private static final int NO_SHOW_LIMIT = 2;
 
     TaxiCallRoutes(RiderApi api) {
         this.api = api;
@@ -102,6 +105,15 @@ final class TaxiCallRoutes {
         });
         api.route("POST", RiderApi.RIDER, "/v1/boarding/rating", request -> rate(request, false));
         api.route("POST", RiderApi.RIDER, "/v1/boarding/rating/dont-show", request -> rate(request, true));
+        // before a call: may the rider call (not after NO_SHOW_LIMIT no-shows), and where the rider is
+        api.route("GET", RiderApi.RIDER, "/v1/account/users/blacklist", this::blacklist);
+        api.route("POST", RiderApi.RIDER, "/v1/account/users/location", request -> {
+            JsonObject location = new JsonObject(); // user/core/remote/model/ApiRequestLocation
+            location.addProperty("lat", request.body("lat", ""));
+            location.addProperty("lng", request.body("lng", ""));
+            locations.put(request.user(), location);
+            return RiderApi.ok(location);
+        });
     }
 
     static RiderApi.Reply success() {
@@ -439,6 +451,17 @@ final class TaxiCallRoutes {
         }
         call.score = dontShow ? -1 : score;
         call.tip = tip != null ? tip.amount() : 0;
+        return success();
+    }
+
+    /** 406 (the app shows its error) once the rider's calls ended in NO_SHOW_LIMIT no-shows; else a success. */
+    private RiderApi.Reply blacklist(RiderApi.Request request) {
+        long now = System.currentTimeMillis();
+        int noShows = 0;
+        for (Calls.Call call : api.calls.of(request.user().userUuid)) {
+            if (call.at(now).status() == Calls.CANCEL && call.cancelReasonIdx == Calls.NO_SHOW) noShows++;
+        }
+        if (noShows >= NO_SHOW_LIMIT) return RiderApi.error(406, "blacklisted", "After " + noShows + " no-shows, calls are blocked. Please contact the call centre.");
         return success();
     }
 }
