@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 /**
  * The arrival rating screen's sheet (activity_rating_arrival with scene_rating): expanding it, as
  * RatingActivity does on a rating below five, keeps the visibility the screen gave its views (the
- * rider's card shown, "Add card" hidden).
+ * rider's card shown, "Add card" hidden), and hiding the reasons' section hides the reasons in it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -44,5 +44,10 @@ class RatingSheetTest {
         assertEquals(R.id.expanded, sheet.currentState)
         assertEquals(1f, sheet.progress)
         assertEquals(View.INVISIBLE, addCard.visibility)
+
+        val reason = android.widget.CheckBox(activity)
+        activity.findViewById<android.view.ViewGroup>(R.id.layout_rating_list).addView(reason)
+        activity.findViewById<View>(R.id.layout_rating).visibility = View.GONE // as at five stars
+        assertEquals(false, reason.isShown)
     }
 }
