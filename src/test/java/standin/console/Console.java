@@ -35,6 +35,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -99,10 +100,11 @@ import standin.StandIns;
  * The app's host for a run on this machine (README, "Start"): Robolectric stands for the device. It creates the
  * Application the manifest names, starts the stand-ins, points the app's dispatcher at them, launches the manifest's
  * launcher activity and then shows what a person would see (activity, dialog, the shown views' ids and texts) after
- * each typed command: tap ID [N] (the Nth shown view with that id), type ID TEXT, back, shot FILE.png, where LAT LNG
+ * each typed command: tap ID [N] (the Nth shown view with that id), rate ID STARS (a tap on that star of the rating
+ * bar), type ID TEXT, back, shot FILE.png, wait ACTIVITY (until it shows), where LAT LNG
  * (the phone is there), push KEY=VALUE... (a push message; title= and body= are its notification), tap-notification
- * (the last one shown), open URL (a link opened on the phone), link ID URL (a link tapped in a web view's page), quit. Commands come from the file given as the first
- * argument, else from standard input. Like a phone on Wi-Fi it starts the activities the app starts, answers the
+ * (the last one shown), open URL (a link opened on the phone), link VIEW ID (the link #ID tapped on web view VIEW's
+ * page), quit. Commands come from the file given as the first argument, else from standard input. Like a phone on Wi-Fi it starts the activities the app starts, answers the
  * system's permission dialog with "allow" and hands an SMS from the API to the app as Play services would (SmsRetriever
  * broadcast). Its GL thread reports each shown GL surface (the map's) to its renderer. Its location services have a fix
  * (by Seoul city hall until `where`), which LocationManager and Play services' fused provider give the app. It shows
@@ -113,8 +115,8 @@ import standin.StandIns;
         shadows = {Console.Affinity.class, Console.FusedLocation.class, Console.PlayServices.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Console {
-    private static final String USAGE = "commands: tap ID [N] | type ID [N] TEXT | back | shot FILE.png | where LAT LNG"
-            + " | push KEY=VALUE... (title=, body=: its notification) | tap-notification | open URL | link ID URL | quit";
+    private static final String USAGE = "commands: tap ID [N] | rate ID STARS | type ID [N] TEXT | back | shot FILE.png | wait ACTIVITY | where LAT LNG"
+            + " | push KEY=VALUE... (title=, body=: its notification) | tap-notification | open URL | link VIEW ID | quit";
 
     public static void main(String[] args) {
         if (args.length > 0 && !args[0].isBlank()) System.setProperty("console.commands", args[0]);
@@ -297,6 +299,17 @@ public class Console {
                 }
                 view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
             }
+            case "rate/3" -> { // a finger down and up on the right half of that star, as a person taps it
+                if (!(find(words[1], 1) instanceof RatingBar bar)) throw new IllegalArgumentException(words[1] + " is no rating bar");
+                float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                        * (Integer.parseInt(words[2]) - 0.25f) / bar.getNumStars(), y = bar.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+                    bar.dispatchTouchEvent(event);
+                    event.recycle();
+                }
+            }
             case "type/3" -> {
                 boolean nth = words[2].matches("\\d+ .+"); // type ID N TEXT: the Nth shown field with that id
                 String text = nth ? words[2].substring(words[2].indexOf(' ') + 1) : words[2];
@@ -312,6 +325,10 @@ public class Console {
                 else top().activity().onBackPressed();
             }
             case "shot/2" -> shot(words[1]);
+            case "wait/2" -> { // until that activity shows (a ride takes minutes of real time), at most 10 minutes
+                for (long end = System.currentTimeMillis() + 600_000; !top().activity().getClass().getSimpleName().equals(words[1])
+                        && System.currentTimeMillis() < end; ) settle();
+            }
             case "where/3" -> where(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
             case "push/2", "push/3" -> push(String.join(" ", Arrays.asList(words).subList(1, words.length)));
             case "tap-notification/1" -> {
