@@ -10,11 +10,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
@@ -48,14 +51,18 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lorrilia.dispatcher.common.Constants;
 import com.orhanobut.hawk.Hawk;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -201,6 +208,52 @@ public class Console {
         }
     }
 
+    /** The phone's media store: a picture saved to it (inserted, then written through its stream) is a file under target/device. */
+    public static class MediaStore extends ContentProvider {
+        private int count;
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            Uri item = Uri.withAppendedPath(uri, String.valueOf(++count));
+            File file = new File("target/device/" + values.getAsString("relative_path"), values.getAsString("_display_name"));
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+                file.getParentFile().mkdirs();
+                System.out.println("[device] the media store writes " + item + " to " + file);
+                try {
+                    return new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            return item;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     /** The phone's location services have a fix at this place (GPS and network). */
     private void where(double latitude, double longitude) {
         LocationManager locations = app.getSystemService(LocationManager.class);
@@ -252,6 +305,7 @@ public class Console {
             e.printStackTrace(System.out);
             if (appHandler != null) appHandler.uncaughtException(thread, e);
         });
+        Robolectric.setupContentProvider(MediaStore.class, "media"); // the phone's media store
         Hawk.put(Constants.SP_DISPATCHER_DOMAIN, "127.0.0.1");
         Hawk.put(Constants.SP_DISPATCHER_PORT, standIns.dispatch.port());
         String file = System.getProperty("console.commands");
@@ -320,6 +374,7 @@ public class Console {
             }
             case "shot/2" -> shot(words[1]);
             case "where/3" -> where(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+            case "tab/3" -> ((TabLayout) find(words[1], 1)).getTabAt(Integer.parseInt(words[2]) - 1).view.performClick(); // tab ID N: the Nth tab of that tab bar
             case "push/2", "push/3" -> push(String.join(" ", Arrays.asList(words).subList(1, words.length)));
             case "tap-notification/1" -> {
                 if (notification == null) throw new IllegalStateException("no notification");

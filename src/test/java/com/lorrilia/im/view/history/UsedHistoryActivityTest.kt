@@ -1,9 +1,14 @@
 package com.lorrilia.im.view.history
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.lorrilia.im.R
+import com.lorrilia.im.common.DETAIL_USE_TYPE
 import com.lorrilia.im.common.IntentHandler
+import com.lorrilia.im.user.core.remote.model.history.CallHistoryModel
 import com.lorrilia.im.view.history.taxi.view.HistoryDetailDescActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,20 +17,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.SignedInPhone
+import standin.console.Console
 
-/** Taxi ride history: the user's direct rides, newest first, and a ride's detail with the fare paid. */
+/** Taxi ride history: the user's direct and reserved rides, newest first; a ride's detail with the fare paid, saved and shared. */
 @RunWith(RobolectricTestRunner::class)
 class UsedHistoryActivityTest {
     @get:Rule
     val phone = SignedInPhone("01012345678")
 
-    @Test
-    fun theTaxiHistoryListsTheRidesAndOpensADetail() {
+    /** The history screen, on its taxi rides. */
+    private fun taxiHistory(): UsedHistoryActivity {
         IntentHandler.launchUsedHistoryActivity(SignedInPhone.launcher())
         val screen = Robolectric.buildActivity(UsedHistoryActivity::class.java, SignedInPhone.started()).setup().get()
         assertTrue(SignedInPhone.until { screen.findViewById<View>(R.id.taxi_history) != null })
         screen.findViewById<View>(R.id.taxi_history).performClick()
+        return screen
+    }
+
+    @Test
+    fun theTaxiHistoryListsTheRidesAndOpensADetail() {
+        val screen = taxiHistory()
         val firstStart = { screen.findViewById<TextView>(R.id.text_start_address)?.text?.toString() }
         assertTrue(SignedInPhone.until { firstStart() != null })
         assertEquals("Seoul City Hall, 110 Sejong-daero", firstStart())
@@ -34,5 +48,31 @@ class UsedHistoryActivityTest {
         val detail = Robolectric.buildActivity(HistoryDetailDescActivity::class.java, SignedInPhone.started()).setup().get()
         val paid = { detail.findViewById<TextView>(R.id.total_pay_text)?.text?.toString() ?: "" }
         assertTrue(paid(), SignedInPhone.until { paid().contains("14,300") })
+    }
+
+    @Test
+    fun theReservationTabListsTheReservedRides() {
+        val screen = taxiHistory()
+        assertTrue(SignedInPhone.until { screen.findViewById<TabLayout>(R.id.call_tabs) != null })
+        screen.findViewById<TabLayout>(R.id.call_tabs).getTabAt(1)!!.select()
+        val goal = { (screen.findViewById<View>(R.id.reservation_type_text)?.parent as View?)?.findViewById<TextView>(R.id.text_goal_address)?.text?.toString() }
+        assertTrue(SignedInPhone.until { goal() == "Incheon Airport Terminal 1, 272 Gonghang-ro" })
+    }
+
+    @Test
+    fun aRidesDetailIsSavedAsAPictureAndShared() {
+        Robolectric.setupContentProvider(Console.MediaStore::class.java, "media")
+        IntentHandler.launchCallHistoryDetailActivity(SignedInPhone.launcher(), CallHistoryModel(dispatchIdx = 9001, boardingStatus = 13),
+            DETAIL_USE_TYPE.DirectCall, "default")
+        val detail = Robolectric.buildActivity(HistoryDetailDescActivity::class.java, SignedInPhone.started()).setup().get()
+        assertTrue(SignedInPhone.until { detail.findViewById<TextView>(R.id.total_pay_text)?.text?.contains("14,300") == true })
+
+        detail.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals(detail.getString(R.string.driving_msg_notice_save_history_sucess), SignedInPhone.message())
+        detail.findViewById<View>(R.id.btn_share).performClick()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+        assertEquals("content://media/external/images/media/2", shared.toString())
     }
 }
