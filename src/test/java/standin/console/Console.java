@@ -107,9 +107,9 @@ import standin.StandIns;
  * The app's host for a run on this machine (README, "Start"): Robolectric stands for the device. It creates the
  * Application the manifest names, starts the stand-ins, points the app's dispatcher at them, launches the manifest's
  * launcher activity and then shows what a person would see (activity, dialog, the shown views' ids and texts) after
- * each typed command: tap ID [N] (the Nth shown view with that id), rate ID STARS (a tap on that star of the rating
- * bar), type ID TEXT, back, shot FILE.png, wait ACTIVITY (until it shows), where LAT LNG
- * (the phone is there), push KEY=VALUE... (a push message; title= and body= are its notification), tap-notification
+ * each typed command: tap ID [N] (the Nth shown view with that id), tab ID N (that tab bar's Nth tab), rate ID STARS
+ * (a tap on that star of the rating bar), type ID TEXT, back, shot FILE.png, wait ACTIVITY (until it shows),
+ * where LAT LNG (the phone is there), push KEY=VALUE... (a push message; title= and body= are its notification), tap-notification
  * (the last one shown), open URL (a link opened on the phone), link VIEW ID (the link #ID tapped on web view VIEW's
  * page), quit. Commands come from the file given as the first argument, else from standard input. Like a phone on Wi-Fi it starts the activities the app starts, answers the
  * system's permission dialog with "allow" and hands an SMS from the API to the app as Play services would (SmsRetriever
@@ -122,7 +122,7 @@ import standin.StandIns;
         shadows = {Console.Affinity.class, Console.FusedLocation.class, Console.PlayServices.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Console {
-    private static final String USAGE = "commands: tap ID [N] | rate ID STARS | type ID [N] TEXT | back | shot FILE.png | wait ACTIVITY | where LAT LNG"
+    private static final String USAGE = "commands: tap ID [N] | tab ID N | rate ID STARS | type ID [N] TEXT | back | shot FILE.png | wait ACTIVITY | where LAT LNG"
             + " | push KEY=VALUE... (title=, body=: its notification) | tap-notification | open URL | link VIEW ID | quit";
 
     public static void main(String[] args) {
