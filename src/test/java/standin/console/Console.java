@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -609,9 +610,14 @@ public class Console {
         return stack.peek();
     }
 
-    private static Dialog dialog() {
+    /** The last dialog shown of the top activity (a dialog of an activity beneath it is hidden with it, as on a phone). */
+    private Dialog dialog() {
         Dialog shown = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) shown = dialog;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper wrapper && !(owner instanceof Activity)) owner = wrapper.getBaseContext();
+            if (dialog.isShowing() && (!(owner instanceof Activity) || stack.isEmpty() || owner == top().activity())) shown = dialog;
+        }
         return shown;
     }
 

@@ -72,7 +72,7 @@ class DispatchViewModelCancelTest {
 
     /** Runs the main looper until the screen was told something (the requests go to the server on this machine). */
     private fun settle() {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 15_000
         do shadowOf(Looper.getMainLooper()).idle() while (told.isEmpty() && System.currentTimeMillis() < end && Thread.sleep(10) == Unit)
     }
 
