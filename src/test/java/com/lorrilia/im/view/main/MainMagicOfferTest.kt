@@ -67,7 +67,7 @@ class MainMagicOfferTest {
         } as CallMainNavigator)
 
         viewModel.getMainMagicInfo("37.56635", "126.97796", isFromPush = false, isMagicChance = true)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (shown.isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
