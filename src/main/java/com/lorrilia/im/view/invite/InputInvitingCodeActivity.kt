@@ -199,6 +199,7 @@ class InputInvitingCodeActivity :
             binding.includeToolbar.textMenu.compoundDrawablePadding = 8
             NetworkUtil.setNetworkOnClickListener(binding.includeToolbar.textMenu, context, supportFragmentManager) {
                 FirebaseUtil.logAction(this, "joinInviteSkip")
+                finish()
                 val isGenieSales = ImPreference.getIsGenieSales()
                 if (isGenieSales) {
                     IntentHandler.launchGenieSalesActivity(this)

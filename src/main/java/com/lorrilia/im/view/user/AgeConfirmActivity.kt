@@ -49,6 +49,7 @@ class AgeConfirmActivity : BaseBindingActivity<ActivityAgeConfirmBinding>({ infl
         signUpViewModel = ViewModelProvider(this, viewModelFactory)[SignUpViewModel::class.java]
         SignInObserver(this, signUpViewModel, userRequestModel, { showCommDialog(it) }) {
             Hawk.put("PREF_IS_SIGNUP_COMPLETED", true)
+            IntentHandler.launchCardAddActivity(this)
         }.observe()
         signUpViewModel.isUnderFourteen().observe(this) { isUnder ->
             userRequestModel.isUnderFourteen = if (isUnder) "Y" else "N"

@@ -52,6 +52,7 @@ class AgreeTermsActivity : BaseBindingActivity<ActivityAcceptTermsBinding>(Activ
         signUpViewModel = ViewModelProvider(this, viewModelFactory)[SignUpViewModel::class.java]
         SignInObserver(this, signUpViewModel, userRequestModel, { showCommDialog(it) }) {
             Hawk.put("PREF_IS_SIGNUP_COMPLETED", true)
+            IntentHandler.launchCardAddActivity(this)
         }.observe()
 
         binding.checkTermsAll.setOnCheckedChangeListener { _, isChecked ->

@@ -17,15 +17,15 @@ import com.lorrilia.im.view.base.viewmodel.BaseViewModel
  * AgeConfirmActivity) do once the server answers,
  * as PhoneConfirmActivity does it: the token is stored, a dormant account goes to the dormant
  * screen, a temporary password to its change screen, otherwise the user is loaded and the app
- * starts again from the splash.
+ * starts again from the splash (a sign-up goes on to its card step instead).
  */
 internal class SignInObserver(
     private val activity: BaseActivity<*>,
     private val signUpViewModel: SignUpViewModel,
     private val userRequestModel: UserRequestModel,
     private val showAlert: (String) -> Unit,
-    /** Runs once the user is stored, before the splash starts; sign-up marks itself complete here. */
-    private val onSignedIn: () -> Unit = {}
+    /** Runs once the user is stored, in place of the splash; sign-up marks itself complete and opens its card step. */
+    private val onSignedIn: () -> Unit = { IntentHandler.launchSplashActivity(activity, true) }
 ) {
     fun observe() {
         signUpViewModel.accessToken().observe(activity) { accessTokenModel ->
@@ -48,7 +48,6 @@ internal class SignInObserver(
             ImPreference.setUserModel(userModel, activity)
             signUpViewModel.postCommAccess(AccessModel(ImPreference.getFcmToken() ?: "", ImPreference.getGoogleAdID()))
             onSignedIn()
-            IntentHandler.launchSplashActivity(activity, true)
             activity.finishAffinity()
         }
         signUpViewModel.getLoading().observe(activity) { isLoading ->
