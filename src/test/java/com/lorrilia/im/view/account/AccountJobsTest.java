@@ -25,6 +25,7 @@ import com.lorrilia.im.R;
 import com.lorrilia.im.data.model.UserRequestModel;
 import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken;
 import com.lorrilia.im.user.core.remote.utils.ImPreference;
+import com.lorrilia.im.view.card.CardAddActivity;
 import com.lorrilia.im.view.dormant.AccountSetActivity;
 import com.lorrilia.im.view.main.CallMainActivity;
 import com.lorrilia.im.view.outstanding.OutStandingActivity;
@@ -35,6 +36,7 @@ import com.lorrilia.im.view.settings.CompanyInfoActivity;
 import com.lorrilia.im.view.settings.WithdrawalActivity;
 import com.lorrilia.im.view.user.AgeConfirmActivity;
 import com.lorrilia.im.view.user.AgeConfirmDialogFragment;
+import com.lorrilia.im.view.user.AgreeTermsActivity;
 import com.lorrilia.im.view.user.ChangeTempPwActivity;
 import com.lorrilia.im.view.user.GenieNoticeConfirmActivity;
 import com.lorrilia.im.view.user.NewSignInEmailActivity;
@@ -42,6 +44,7 @@ import com.lorrilia.im.view.user.NewSignInPwActivity;
 import com.lorrilia.im.view.user.PhoneConfirmActivity;
 import com.lorrilia.im.view.user.PhoneInputActivity;
 import com.lorrilia.im.view.user.SignUpPasswordInputActivity;
+import com.lorrilia.im.view.user.WelcomDialogActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -64,7 +67,7 @@ import standin.StandIns;
 
 /**
  * The account jobs through the app's screens and the rider API stand-in: sign-in again (password, one-time password,
- * email), a sign-up's age confirmation, my info (nickname, password), new terms, notifications, company info,
+ * email), a sign-up's age confirmation and its card and invite steps, my info (nickname, password), new terms, notifications, company info,
  * withdrawal with and without an unpaid fare. The users of users.json (dormant, unpaid fare, new terms) are there from the start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -294,13 +297,7 @@ public class AccountJobsTest {
 
     @Test
     public void ageUnderFourteenAsksAGuardianAndFourteenOrOlderConfirmsTheSignUp() throws Exception {
-        call(API + "common/send/sms?deviceType=1&countryCallingCode=82&phoneNumber=01012345678", null);
-        Matcher code = Pattern.compile("\\[(\\d+)]").matcher(standIns.api.smsOutbox.take()[1]);
-        code.find();
-        call(API + "common/auth/sms?phoneNumber=01012345678&smsAuthCode=" + code.group(1), null);
-        UserRequestModel model = new UserRequestModel();
-        model.setPhoneNumber("01012345678");
-        model.setPassword("abcd1234");
+        UserRequestModel model = confirmedPhone("01012345678");
         AppCompatActivity screen = Robolectric.buildActivity(AgeConfirmActivity.class,
                 new Intent(app, AgeConfirmActivity.class).putExtra("USER_REQUEST_MODEL", model)).setup().get();
         pickBirthday(screen, 10);
@@ -310,6 +307,25 @@ public class AccountJobsTest {
         ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(AgeConfirmDialogFragment.FRAGMENT_TAG))
                 .getDialog().findViewById(R.id.btn_positive).performClick();
         until(() -> signIn("01012345678", "abcd1234") == 200);
+    }
+
+    @Test
+    public void signUpGoesOnToTheCardStepWhoseSkipLeadsToTheInviteStepThenTheWelcome() throws Exception {
+        Intent intent = new Intent(app, AgreeTermsActivity.class).putExtra("USER_REQUEST_MODEL", confirmedPhone("01012345678"));
+        Activity terms = Robolectric.buildActivity(AgreeTermsActivity.class, intent).setup().get();
+        terms.findViewById(R.id.check_terms_all).performClick();
+        terms.findViewById(R.id.btn_next).performClick();
+        Intent next = nextStarted();
+        assertEquals(CardAddActivity.class.getName(), next.getComponent().getClassName());
+        Activity card = Robolectric.buildActivity(CardAddActivity.class, next).setup().get();
+        card.findViewById(R.id.text_menu).performClick();
+        next = nextStarted();
+        assertEquals(InputInvitingCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("signUp", false));
+        Activity invite = Robolectric.buildActivity(InputInvitingCodeActivity.class, next).setup().get();
+        invite.findViewById(R.id.text_menu).performClick();
+        assertEquals(WelcomDialogActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(invite.isFinishing());
     }
 
     // ---- the user's side: the screens, and the API as the sign-up screens call it
@@ -366,6 +382,18 @@ public class AccountJobsTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The phone confirmed by its SMS code, as the sign-up's first screens do: the request the terms screen gets. */
+    private UserRequestModel confirmedPhone(String phone) throws Exception {
+        call(API + "common/send/sms?deviceType=1&countryCallingCode=82&phoneNumber=" + phone, null);
+        Matcher code = Pattern.compile("\\[(\\d+)]").matcher(standIns.api.smsOutbox.take()[1]);
+        code.find();
+        call(API + "common/auth/sms?phoneNumber=" + phone + "&smsAuthCode=" + code.group(1), null);
+        UserRequestModel model = new UserRequestModel();
+        model.setPhoneNumber(phone);
+        model.setPassword("abcd1234");
+        return model;
     }
 
     /** Signs up through the API as the sign-up screens do, and keeps the token as they do. */
