@@ -123,7 +123,7 @@ import standin.StandIns;
         shadows = {Console.Affinity.class, Console.FusedLocation.class, Console.PlayServices.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Console {
-    private static final String USAGE = "commands: tap ID [N] | tab ID N | rate ID STARS | type ID [N] TEXT | back | shot FILE.png | wait ACTIVITY | where LAT LNG"
+    private static final String USAGE = "commands: tap ID [N] | tab ID N | rate ID STARS | drag ID DY | type ID [N] TEXT | back | shot FILE.png | wait ACTIVITY | where LAT LNG"
             + " | push KEY=VALUE... (title=, body=: its notification) | tap-notification | open URL | link VIEW ID | quit";
 
     public static void main(String[] args) {
@@ -364,6 +364,13 @@ public class Console {
                     bar.dispatchTouchEvent(event);
                     event.recycle();
                 }
+            }
+            case "drag/3" -> { // drag ID DY: a finger down at the view's centre, moved DY dp down (up if negative), held still, lifted (a wheel turns by whole rows, no fling)
+                View view = find(words[1], 1);
+                float x = view.getWidth() / 2f, y = view.getHeight() / 2f, to = y + Math.round(Float.parseFloat(words[2]) * view.getResources().getDisplayMetrics().density);
+                int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+                long now = SystemClock.uptimeMillis();
+                for (int i = 0; i < actions.length; i++) view.dispatchTouchEvent(MotionEvent.obtain(now, now + 300L * i, actions[i], x, i == 0 ? y : to, 0));
             }
             case "type/3" -> {
                 boolean nth = words[2].matches("\\d+ .+"); // type ID N TEXT: the Nth shown field with that id
