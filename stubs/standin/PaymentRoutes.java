@@ -224,9 +224,9 @@ final class PaymentRoutes {
                 + "<p><a id=\"cancel\" href=\"im-rider://close\">Cancel</a></p></body></html>"));
     }
 
-    /** Registers the method of the page's key (once, however often the page loads), then returns to the app (its web screen closes on im-rider://close). */
+    /** Registers the method of the page's key, then returns to the app (its web screen closes on im-rider://close). */
     private RiderApi.Reply agree(RiderApi.Request request) {
-        String[] owner = pageKeys.get(String.valueOf(request.param("key")));
+        String[] owner = pageKeys.remove(String.valueOf(request.param("key")));
         if (owner == null) return RiderApi.error(403, "expired-page", "Open the registration page again.");
         boolean registered = methods.stream().anyMatch(m -> m.owner.equals(owner[0]) && m.paymentMethod.equals(owner[1]));
         if (!registered) {

@@ -392,19 +392,16 @@ public class Console {
                 notification.contentIntent.send();
             }
             case "open/2" -> app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            case "link/3" -> { // link VIEW ID: the link #ID on the page web view VIEW shows, tapped (Robolectric's WebView has no pages)
+            case "link/3" -> { // link VIEW ID: the link #ID on the page web view VIEW shows (as its stand-in fetched it), tapped
                 WebView web = (WebView) find(words[1], 1);
                 String page = shadowOf(web).getLastLoadedUrl();
-                okhttp3.Request.Builder fetch = new okhttp3.Request.Builder().url(page).header("User-Agent", web.getSettings().getUserAgentString());
-                if (shadowOf(web).getLastAdditionalHttpHeaders() != null) shadowOf(web).getLastAdditionalHttpHeaders().forEach(fetch::header);
-                try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(fetch.build()).execute()) {
-                    java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a id=\"" + words[2] + "\" href=\"([^\"]+)\"").matcher(answer.body().string());
-                    if (!link.find()) throw new IllegalArgumentException("no link #" + words[2] + " on " + page + " (" + answer.code() + ")");
-                    String url = java.net.URI.create(page).resolve(link.group(1)).toString();
-                    System.out.println("[device] web page link #" + words[2] + ": " + url);
-                    // the page's client is asked first, as a WebView does; unless it takes the link or loads it itself, the view loads it
-                    if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url) && !url.equals(shadowOf(web).getLastLoadedUrl())) web.loadUrl(url);
-                }
+                java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a id=\"" + words[2] + "\" href=\"([^\"]+)\"")
+                        .matcher(ReflectionHelpers.<String>getField(web, "pageText"));
+                if (!link.find()) throw new IllegalArgumentException("no link #" + words[2] + " on " + page);
+                String url = java.net.URI.create(page).resolve(link.group(1)).toString();
+                System.out.println("[device] web page link #" + words[2] + ": " + url);
+                // the page's client is asked first, as a WebView does; unless it takes the link or loads it itself, the view loads it
+                if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url) && !url.equals(shadowOf(web).getLastLoadedUrl())) web.loadUrl(url);
             }
             default -> System.out.println(USAGE);
         }

@@ -3,7 +3,7 @@
  * not served by the registry). Only the members the app calls: a WebView that reports its page
  * (started, finished, error) and downloads to a Listener, beside the clients the app sets, and
  * follows its activity's lifecycle and back key. An http(s) page is fetched as the WebView would (with the extra
- * headers and the user agent set), and its start and finish, or its HTTP error, are reported.
+ * headers and the user agent set) and kept as the page shown, and its start and finish, or its HTTP error, are reported.
  */
 package im.delight.android.webview;
 
@@ -23,6 +23,7 @@ import android.webkit.WebViewClient;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.Map;
 import javax.net.ssl.HttpsURLConnection;
@@ -63,6 +64,8 @@ public class AdvancedWebView extends WebView {
 
     /** The client that reports a page to the listener and the app's client. */
     private WebViewClient reporter;
+    /** The text of the page last fetched, as the server sent it (the console's link command reads its links). */
+    private String pageText = "";
 
     private void init() {
         super.setWebViewClient(reporter = new WebViewClient() {
@@ -120,6 +123,7 @@ public class AdvancedWebView extends WebView {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             int status;
+            String text = "";
             try {
                 HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
                 if (page instanceof HttpsURLConnection https) { // the web view's own TLS, with the device's trusted certificates
@@ -130,12 +134,15 @@ public class AdvancedWebView extends WebView {
                 headers.forEach(page::setRequestProperty);
                 page.setRequestProperty("User-Agent", agent);
                 status = page.getResponseCode();
+                if (status == 200) text = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
                 page.disconnect();
             } catch (IOException | GeneralSecurityException e) {
                 status = WebViewClient.ERROR_CONNECT;
             }
             int answer = status;
+            String got = text;
             main.post(() -> {
+                pageText = got;
                 reporter.onPageStarted(this, url, null);
                 if (answer != 200 && listener != null) listener.onPageError(answer, "HTTP " + answer, url);
                 reporter.onPageFinished(this, url);
