@@ -340,30 +340,12 @@ public class Console {
         switch (words[0] + "/" + words.length) {
             case "tap/2", "tap/3" -> {
                 View view = find(words[1], words.length == 3 ? Integer.parseInt(words[2]) : 1);
-                float x = view.getWidth() / 2f, y = view.getHeight() / 2f; // a finger at its centre: down, then up
-                long now = SystemClock.uptimeMillis();
-                while (!view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)) && view.getParent() instanceof View parent) {
-                    if (parent instanceof AdapterView<?> list) { // a row of a list: the list takes the tap
-                        int position = list.getPositionForView(view);
-                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                        break;
-                    }
-                    x += view.getLeft() - parent.getScrollX();
-                    y += view.getTop() - parent.getScrollY();
-                    view = parent;
-                }
-                view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+                touch(view, view.getWidth() / 2f, view.getHeight() / 2f); // a finger at its centre
             }
-            case "rate/3" -> { // a finger down and up on the right half of that star, as a person taps it
+            case "rate/3" -> { // a touch on the right half of that star, as a person taps it
                 if (!(find(words[1], 1) instanceof RatingBar bar)) throw new IllegalArgumentException(words[1] + " is no rating bar");
-                float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
-                        * (Integer.parseInt(words[2]) - 0.25f) / bar.getNumStars(), y = bar.getHeight() / 2f;
-                long now = SystemClock.uptimeMillis();
-                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                    MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-                    bar.dispatchTouchEvent(event);
-                    event.recycle();
-                }
+                touch(bar, bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                        * (Integer.parseInt(words[2]) - 0.25f) / bar.getNumStars(), bar.getHeight() / 2f);
             }
             case "type/3" -> {
                 boolean nth = words[2].matches("\\d+ .+"); // type ID N TEXT: the Nth shown field with that id
@@ -405,6 +387,22 @@ public class Console {
             }
             default -> System.out.println(USAGE);
         }
+    }
+
+    /** A finger down at x, y in the view, then up; a down the view does not take goes to its parent (a list's row: the list's item click). */
+    private static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        while (!view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)) && view.getParent() instanceof View parent) {
+            if (parent instanceof AdapterView<?> list) { // a row of a list: the list takes the tap
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                break;
+            }
+            x += view.getLeft() - parent.getScrollX();
+            y += view.getTop() - parent.getScrollY();
+            view = parent;
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     // ---- the device: activities, permissions, SMS, time
