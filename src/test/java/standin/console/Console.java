@@ -340,30 +340,12 @@ public class Console {
         switch (words[0] + "/" + words.length) {
             case "tap/2", "tap/3" -> {
                 View view = find(words[1], words.length == 3 ? Integer.parseInt(words[2]) : 1);
-                float x = view.getWidth() / 2f, y = view.getHeight() / 2f; // a finger at its centre: down, then up
-                long now = SystemClock.uptimeMillis();
-                while (!view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)) && view.getParent() instanceof View parent) {
-                    if (parent instanceof AdapterView<?> list) { // a row of a list: the list takes the tap
-                        int position = list.getPositionForView(view);
-                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                        break;
-                    }
-                    x += view.getLeft() - parent.getScrollX();
-                    y += view.getTop() - parent.getScrollY();
-                    view = parent;
-                }
-                view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+                touch(view, view.getWidth() / 2f, view.getHeight() / 2f); // a finger at its centre
             }
-            case "rate/3" -> { // a finger down and up on the right half of that star, as a person taps it
+            case "rate/3" -> { // a touch on the right half of that star, as a person taps it
                 if (!(find(words[1], 1) instanceof RatingBar bar)) throw new IllegalArgumentException(words[1] + " is no rating bar");
-                float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
-                        * (Integer.parseInt(words[2]) - 0.25f) / bar.getNumStars(), y = bar.getHeight() / 2f;
-                long now = SystemClock.uptimeMillis();
-                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                    MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-                    bar.dispatchTouchEvent(event);
-                    event.recycle();
-                }
+                touch(bar, bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                        * (Integer.parseInt(words[2]) - 0.25f) / bar.getNumStars(), bar.getHeight() / 2f);
             }
             case "drag/3" -> { // drag ID DY: a finger down at the view's centre, moved DY dp down (up if negative), held still, lifted (a wheel turns by whole rows, no fling)
                 View view = find(words[1], 1);
@@ -399,22 +381,35 @@ public class Console {
                 notification.contentIntent.send();
             }
             case "open/2" -> app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            case "link/3" -> { // link VIEW ID: the link #ID on the page web view VIEW shows, tapped (Robolectric's WebView has no pages)
+            case "link/3" -> { // link VIEW ID: the link #ID on the page web view VIEW shows (as its stand-in fetched it), tapped
                 WebView web = (WebView) find(words[1], 1);
                 String page = shadowOf(web).getLastLoadedUrl();
-                okhttp3.Request.Builder fetch = new okhttp3.Request.Builder().url(page).header("User-Agent", web.getSettings().getUserAgentString());
-                if (shadowOf(web).getLastAdditionalHttpHeaders() != null) shadowOf(web).getLastAdditionalHttpHeaders().forEach(fetch::header);
-                try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(fetch.build()).execute()) {
-                    java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a id=\"" + words[2] + "\" href=\"([^\"]+)\"").matcher(answer.body().string());
-                    if (!link.find()) throw new IllegalArgumentException("no link #" + words[2] + " on " + page + " (" + answer.code() + ")");
-                    String url = java.net.URI.create(page).resolve(link.group(1)).toString();
-                    System.out.println("[device] web page link #" + words[2] + ": " + url);
-                    // the page's client is asked first, as a WebView does; unless it takes the link or loads it itself, the view loads it
-                    if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url) && !url.equals(shadowOf(web).getLastLoadedUrl())) web.loadUrl(url);
-                }
+                java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a id=\"" + words[2] + "\" href=\"([^\"]+)\"")
+                        .matcher(ReflectionHelpers.<String>getField(web, "pageText"));
+                if (!link.find()) throw new IllegalArgumentException("no link #" + words[2] + " on " + page);
+                String url = java.net.URI.create(page).resolve(link.group(1)).toString();
+                System.out.println("[device] web page link #" + words[2] + ": " + url);
+                // the page's client is asked first, as a WebView does; unless it takes the link or loads it itself, the view loads it
+                if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url) && !url.equals(shadowOf(web).getLastLoadedUrl())) web.loadUrl(url);
             }
             default -> System.out.println(USAGE);
         }
+    }
+
+    /** A finger down at x, y in the view, then up; a down the view does not take goes to its parent (a list's row: the list's item click). */
+    private static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        while (!view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)) && view.getParent() instanceof View parent) {
+            if (parent instanceof AdapterView<?> list) { // a row of a list: the list takes the tap
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                break;
+            }
+            x += view.getLeft() - parent.getScrollX();
+            y += view.getTop() - parent.getScrollY();
+            view = parent;
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     // ---- the device: activities, permissions, SMS, time
