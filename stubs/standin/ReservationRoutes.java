@@ -20,7 +20,7 @@ final class ReservationRoutes {
     private static final int APPLY = 1, CANCEL_USER_BEFORE = 20, TIME = 2, ONE_WAY = 4;
     private static final Map<Integer, String> TYPE_NAMES = Map.of(1, "Airport", 2, "Rental", 3, "Golf", 4, "One way");
     /** The server's own rules: how far ahead a reservation is taken, rental hours, fares, cancellation reasons. */
-    private static final int MIN_MINUTES_AHEAD = 60, MAX_RENTAL_HOURS = 10, RENTAL_HOUR_FARE = 30_000, RESERVATION_CALL_FEE = 2_000;
+    private static final int MIN_MINUTES_AHEAD = 60, MAX_RENTAL_HOURS = 10, RENTAL_HOUR_FARE = 30_000, RESERVATION_CALL_FEE = 2_000, RENTAL_KM_PER_HOUR = 25;
     private static final String[][] CANCEL_REASONS = {{"1", "My plans changed", "1"}, {"2", "I booked by mistake", "1"}, {"3", "I found another ride", "1"}};
     private static final ZoneId SEOUL = ZoneId.of("Asia/Seoul");
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd H:mm");
@@ -281,6 +281,18 @@ final class ReservationRoutes {
         if (type == TIME && (rentalHours < 1 || rentalHours > MAX_RENTAL_HOURS)) return "A rental is from 1 to " + MAX_RENTAL_HOURS + " hours.";
         if (!TYPE_NAMES.containsKey(type)) return "Choose the kind of reservation.";
         return null;
+    }
+
+    /** The rental hours the server takes, for the config's rentalHourDistanceLimitInfo (the app's hours wheel), each with its distance limit in km. */
+    static JsonArray rentalHours() {
+        JsonArray hours = new JsonArray();
+        for (int hour = 1; hour <= MAX_RENTAL_HOURS; hour++) {
+            JsonObject limit = new JsonObject();
+            limit.addProperty("rentalHour", hour);
+            limit.addProperty("distanceLimit", RENTAL_KM_PER_HOUR * hour);
+            hours.add(limit);
+        }
+        return hours;
     }
 
     /** A rental is paid by the hour; any other reservation by the meter over the route. */

@@ -197,6 +197,7 @@ public final class RiderApi {
         general.addProperty("cardOcrYn", "Y"); // the card scan is offered (CardAddActivity)
         general.addProperty("isMainMagicChance", "Y"); // the idle main screen asks for magic offers (MagicRoutes)
         general.addProperty("activeServiceTip", "Y"); // a tip may follow a five-star rating (RatingActivity)
+        general.add("rentalHourDistanceLimitInfo", ReservationRoutes.rentalHours()); // the rental hours wheel (WheelTimePicker)
         JsonObject config = new JsonObject();
         config.add("appConfigGeneral", general);
         config.add("appConfigText", new JsonObject());
