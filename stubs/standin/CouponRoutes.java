@@ -38,7 +38,7 @@ final class CouponRoutes {
     private record PointEntry(int eventType, String name, String reason, int point, boolean business, LocalDate regDate,
                               LocalDate expireDate) {}
 
-    private record Pass(JsonObject code, LocalDate begin, LocalDate end) {}
+    record Pass(JsonObject code, LocalDate begin, LocalDate end) {}
 
     /** What a user holds here. */
     private static final class Box {
@@ -67,6 +67,11 @@ final class CouponRoutes {
         api.route("POST", RiderApi.RIDER, "/v1/point", this::addPoints);
         api.route("GET", RiderApi.RIDER, "/v1/magic/pass/history", this::passes);
         api.route("POST", RiderApi.RIDER, "/v1/magic/pass", this::addPass);
+    }
+
+    /** The magic passes the user registered (MagicRoutes offers them on the main screen). */
+    List<Pass> passes(RiderApi.User user) {
+        return box(user).passes;
     }
 
     private Box box(RiderApi.User user) {

@@ -200,7 +200,7 @@ final class TaxiCallRoutes {
             item.addProperty("isIMomCall", "N");
             cars.add(item);
         }
-        return RiderApi.ok(cars);
+        return RiderApi.ok(MagicRoutes.carOffers(api.calls, request, cars));
     }
 
     // ---- the ride
@@ -222,10 +222,11 @@ final class TaxiCallRoutes {
         return value.isEmpty() ? 0 : (int) Double.parseDouble(value);
     }
 
-    /** The meter fare of the route at the car's rate (as the car list gave it), plus call fee and toll. */
-    private static int fare(Calls.Call call) {
+    /** The meter fare of the route at the car's rate (as the car list gave it), less a magic chance's discount, plus call fee and toll. */
+    private int fare(Calls.Call call) {
         String rate = sent(call, "flexibleFareRate");
         int fare = Math.round(MapApi.meterFare(routeMetres(call)) * (rate.isEmpty() ? 1f : Float.parseFloat(rate)) / 100f) * 100;
+        fare = MagicRoutes.discounted(fare, MagicRoutes.chanceDiscount(api.calls, call));
         return fare + sentNumber(call, "callFee") + sentNumber(call, "toll");
     }
 
