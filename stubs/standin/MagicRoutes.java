@@ -129,7 +129,7 @@ final class MagicRoutes {
             item.addProperty("type", code.get("business").getAsBoolean() ? BUSINESS_PASS : "Personal");
             item.addProperty("discountRate", code.get("discountRate").getAsInt());
             item.addProperty("name", code.get("name").getAsString());
-            item.addProperty("validDate", held.begin() + " ~ " + held.end());
+            item.addProperty("validDate", (held.begin() + " ~ " + held.end()).replace('-', '.'));
             item.addProperty("availableTime", code.get("availableTime").getAsString());
             item.addProperty("maxDiscountAmount", code.get("maxDiscountAmount").getAsInt());
             list.add(item);
