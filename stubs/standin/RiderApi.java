@@ -200,7 +200,11 @@ public final class RiderApi {
         general.add("rentalHourDistanceLimitInfo", ReservationRoutes.rentalHours()); // the rental hours wheel (WheelTimePicker)
         JsonObject config = new JsonObject();
         config.add("appConfigGeneral", general);
-        config.add("appConfigText", new JsonObject());
+        JsonObject text = new JsonObject(); // the magic ride dialog's lines (MagicRideDialog, MagicRoutes)
+        text.addProperty("priorityConfirmUIMessage1", "Your call goes first to the nearest taxis.");
+        text.addProperty("priorityConfirmUIMessage2", "A magic ride is offered after a call that found no taxi.");
+        text.addProperty("priorityConfirmUIMessage3", "Turn it on to call with priority dispatch.");
+        config.add("appConfigText", text);
         JsonObject designatedText = new JsonObject();
         designatedText.addProperty("replacementDriverTermsAgreementTitle", "Agree to the designated driver service terms");
         designatedText.addProperty("replacementDriverTermsAgreementSubTitle", "Collection and use of personal information");
