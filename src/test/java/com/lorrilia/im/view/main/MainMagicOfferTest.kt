@@ -1,0 +1,89 @@
+package com.lorrilia.im.view.main
+
+import android.os.Looper
+import com.lorrilia.im.data.api.boarding.BoardingRepository
+import com.lorrilia.im.data.api.car.CarRepository
+import com.lorrilia.im.data.api.common.CommonRepository
+import com.lorrilia.im.data.api.coupon.call.CouponRepository
+import com.lorrilia.im.data.api.map.ImMapRepository
+import com.lorrilia.im.data.api.payment.PaymentRepository
+import com.lorrilia.im.data.api.place.PlaceRepository
+import com.lorrilia.im.data.api.reservation.ReservationRepository
+import com.lorrilia.im.data.api.route.RouteRepository
+import com.lorrilia.im.data.api.user.UserRepository
+import com.lorrilia.im.user.core.remote.model.ApiMagicInfoModel
+import com.lorrilia.im.user.data.repository.BannerRepository
+import com.lorrilia.im.user.data.taxi.impl.TaxiBoardingRepositoryImpl
+import com.orhanobut.hawk.Hawk
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.LocalServer
+import java.lang.reflect.Proxy
+
+/**
+ * The idle main screen's magic offers (CallMainViewModel.getMainMagicInfo, asked when the config's isMainMagicChance
+ * is Y): the offer the taxi API gives is kept and handed to the screen, which shows the magic chance timer from it.
+ * The API is a server on this machine, reached through the app's services. The view model holds its navigator weakly
+ * (BaseViewModel) and the activity holds itself; the test keeps its screen in a field, or a garbage collection before the
+ * answer would drop it and the offer would never reach the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MainMagicOfferTest {
+
+    @get:Rule
+    val server = LocalServer()
+
+    private val shown = mutableListOf<ApiMagicInfoModel>()
+    private val screen = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CallMainNavigator::class.java)) { _, method, args ->
+        if (method.name == "onResponseMainMagicInfo") shown.add(args[0] as ApiMagicInfoModel)
+        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+    } as CallMainNavigator
+
+    @Test
+    fun aMagicChanceOfferedReachesTheMainScreen() {
+        server.answer("/magic/info", 200, """{"magicChanceInfo":{"isMagicChanceCall":"Y","magicChanceCountdownSec":120,
+            "magicChanceDiscountRate":10},"magicPassInfo":{"isMagicPass":"N"}}""")
+        val application = RuntimeEnvironment.getApplication()
+        Hawk.init(application).build()
+        val viewModel = CallMainViewModel(
+            application,
+            UserRepository(api()),
+            CommonRepository(api()),
+            RouteRepository(api()),
+            BoardingRepository(api()),
+            CouponRepository(api()),
+            ImMapRepository(application, api(), api(), api()),
+            PlaceRepository(api()),
+            ReservationRepository(api()),
+            CarRepository(api()),
+            PaymentRepository(api()),
+            unused(com.lorrilia.im.user.data.repository.PaymentRepository::class.java),
+            TaxiBoardingRepositoryImpl(api()),
+            unused(BannerRepository::class.java)
+        )
+        viewModel.setNavigator(screen)
+
+        viewModel.getMainMagicInfo("37.56635", "126.97796", isFromPush = false, isMagicChance = true)
+        val end = System.currentTimeMillis() + 10_000
+        while (shown.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(120, shown.single().magicChanceInfo.magicChanceCountdownSec)
+        assertEquals("Y", viewModel.getMagicChance()?.isMagicChanceCall)
+        assertEquals(true, server.requests.any { it.startsWith("/magic/info?departureLat=37.56635") })
+    }
+
+    private inline fun <reified T> api(): T = server.retrofit.create(T::class.java)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unused(type: Class<T>): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null } as T
+}
