@@ -46,6 +46,11 @@ class DispatchViewModelCancelTest {
     val server = LocalServer()
     private lateinit var viewModel: DispatchViewModel
     private val told = mutableListOf<String>()
+    /** The screen, as the calls it receives; held here, since the view model holds its navigator only weakly. */
+    private val screen = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DispatchNavigator::class.java)) { _, method, _ ->
+        told.add(method.name)
+        if (method.returnType == Boolean::class.javaPrimitiveType) true else null
+    } as DispatchNavigator
 
     @Before
     fun setUp() {
@@ -63,11 +68,7 @@ class DispatchViewModelCancelTest {
             PaymentRepository(retrofit.create(PaymentService::class.java)),
             TaxiBoardingRepositoryImpl(retrofit.create(TaxiBoardingApi::class.java))
         )
-        // the screen, as the calls it receives
-        viewModel.setNavigator(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DispatchNavigator::class.java)) { _, method, _ ->
-            told.add(method.name)
-            if (method.returnType == Boolean::class.javaPrimitiveType) true else null
-        } as DispatchNavigator)
+        viewModel.setNavigator(screen)
     }
 
     /** Runs the main looper until the screen was told something (the requests go to the server on this machine). */

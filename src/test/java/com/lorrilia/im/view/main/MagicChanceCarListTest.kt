@@ -39,6 +39,13 @@ class MagicChanceCarListTest {
     @get:Rule
     val server = LocalServer()
 
+    private val told = mutableListOf<String>()
+    /** The main screen; held here, since the view model holds its navigator only weakly. */
+    private val screen = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CallMainNavigator::class.java)) { _, method, _ ->
+        told.add(method.name)
+        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+    } as CallMainNavigator
+
     @Test
     fun aCarListOfferingTheChanceMakesTheNextAskAMagicChanceCall() {
         val application = RuntimeEnvironment.getApplication()
@@ -50,11 +57,7 @@ class MagicChanceCarListTest {
             unused(com.lorrilia.im.user.data.repository.PaymentRepository::class.java), TaxiBoardingRepositoryImpl(api()),
             unused(BannerRepository::class.java)
         )
-        val told = mutableListOf<String>()
-        viewModel.setNavigator(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CallMainNavigator::class.java)) { _, method, _ ->
-            told.add(method.name)
-            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as CallMainNavigator)
+        viewModel.setNavigator(screen)
         viewModel.setStartLocationModel(place(37.56635, 126.97796))
         viewModel.setGoalLocationModel(place(37.55465, 126.97059))
 
