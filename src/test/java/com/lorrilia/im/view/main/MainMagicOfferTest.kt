@@ -1,5 +1,6 @@
 package com.lorrilia.im.view.main
 
+import android.location.Location
 import android.os.Looper
 import com.lorrilia.im.data.api.boarding.BoardingRepository
 import com.lorrilia.im.data.api.car.CarRepository
@@ -11,11 +12,13 @@ import com.lorrilia.im.data.api.place.PlaceRepository
 import com.lorrilia.im.data.api.reservation.ReservationRepository
 import com.lorrilia.im.data.api.route.RouteRepository
 import com.lorrilia.im.data.api.user.UserRepository
+import com.lorrilia.im.data.model.main.LocationModel
 import com.lorrilia.im.user.core.remote.model.ApiMagicInfoModel
 import com.lorrilia.im.user.data.repository.BannerRepository
 import com.lorrilia.im.user.data.taxi.impl.TaxiBoardingRepositoryImpl
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +30,15 @@ import standin.LocalServer
 import java.lang.reflect.Proxy
 
 /**
- * The idle main screen's magic offers (CallMainViewModel.getMainMagicInfo, asked when the config's isMainMagicChance
- * is Y): the offer the taxi API gives is kept and handed to the screen, which shows the magic chance timer from it.
- * The API is a server on this machine, reached through the app's services. The view model holds its navigator weakly
- * (BaseViewModel) and the activity holds itself; the test keeps its screen in a field, or a garbage collection before the
- * answer would drop it and the offer would never reach the screen.
+ * The idle main screen's magic offers, through CallMainViewModel; the API is a server on this machine, reached through
+ * the app's services.
+ * - The offer (getMainMagicInfo, asked when the config's isMainMagicChance is Y): the one the taxi API gives is kept and
+ *   handed to the screen, which shows the magic chance timer from it.
+ * - Accepting a magic chance (getCarModelList_2): a car list that offers it turns the rider's calls into magic chance
+ *   calls, so the next car list is asked for with dispatchType 3 (DispatchType.MAGICCHANCE); a list without it turns
+ *   them back.
+ * The view model holds its navigator weakly (BaseViewModel) and the activity holds itself; the test keeps its screen in
+ * a field, or a garbage collection before the answer would drop it and the answer would never reach the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -40,19 +47,20 @@ class MainMagicOfferTest {
     @get:Rule
     val server = LocalServer()
 
+    private val told = mutableListOf<String>()
     private val shown = mutableListOf<ApiMagicInfoModel>()
     private val screen = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CallMainNavigator::class.java)) { _, method, args ->
+        told.add(method.name)
         if (method.name == "onResponseMainMagicInfo") shown.add(args[0] as ApiMagicInfoModel)
         if (method.returnType == Boolean::class.javaPrimitiveType) false else null
     } as CallMainNavigator
+    private lateinit var viewModel: CallMainViewModel
 
-    @Test
-    fun aMagicChanceOfferedReachesTheMainScreen() {
-        server.answer("/magic/info", 200, """{"magicChanceInfo":{"isMagicChanceCall":"Y","magicChanceCountdownSec":120,
-            "magicChanceDiscountRate":10},"magicPassInfo":{"isMagicPass":"N"}}""")
+    @Before
+    fun setUp() {
         val application = RuntimeEnvironment.getApplication()
         Hawk.init(application).build()
-        val viewModel = CallMainViewModel(
+        viewModel = CallMainViewModel(
             application,
             UserRepository(api()),
             CommonRepository(api()),
@@ -69,18 +77,52 @@ class MainMagicOfferTest {
             unused(BannerRepository::class.java)
         )
         viewModel.setNavigator(screen)
+    }
 
-        viewModel.getMainMagicInfo("37.56635", "126.97796", isFromPush = false, isMagicChance = true)
-        val end = System.currentTimeMillis() + 10_000
-        while (shown.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
+    /** Runs the main looper until the screen was told [call], at most [ms]. */
+    private fun settle(call: String, ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (call !in told && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    @Test
+    fun aMagicChanceOfferedReachesTheMainScreen() {
+        server.answer("/magic/info", 200, """{"magicChanceInfo":{"isMagicChanceCall":"Y","magicChanceCountdownSec":120,
+            "magicChanceDiscountRate":10},"magicPassInfo":{"isMagicPass":"N"}}""")
+
+        viewModel.getMainMagicInfo("37.56635", "126.97796", isFromPush = false, isMagicChance = true)
+        settle("onResponseMainMagicInfo", 10_000)
 
         assertEquals(120, shown.single().magicChanceInfo.magicChanceCountdownSec)
         assertEquals("Y", viewModel.getMagicChance()?.isMagicChanceCall)
         assertEquals(true, server.requests.any { it.startsWith("/magic/info?departureLat=37.56635") })
     }
+
+    @Test
+    fun aCarListOfferingTheChanceMakesTheNextAskAMagicChanceCall() {
+        viewModel.setStartLocationModel(place(37.56635, 126.97796))
+        viewModel.setGoalLocationModel(place(37.55465, 126.97059))
+
+        fun carList(isMagicChanceCall: String): String {
+            server.answer("/v1/car/service", 200, """[{"carServiceIdx":1,"flexibleFare":4300,"flexibleOriginalFare":4800,
+                "isMagicChanceCall":"$isMagicChanceCall"}]""")
+            told.clear()
+            viewModel.getCarModelList_2()
+            settle("onResponseCarModel", 15_000)
+            return Regex("dispatchType=(\\d)").find(server.requests.last())!!.groupValues[1]
+        }
+
+        assertEquals("1", carList("Y"))
+        assertEquals("Y", viewModel.getIsMagicChanceCall())
+        assertEquals("3", carList("N"))
+        assertEquals("N", viewModel.getIsMagicChanceCall())
+        assertEquals("1", carList("N"))
+    }
+
+    private fun place(lat: Double, lng: Double) = LocationModel(Location("").apply { latitude = lat; longitude = lng })
 
     private inline fun <reified T> api(): T = server.retrofit.create(T::class.java)
 
