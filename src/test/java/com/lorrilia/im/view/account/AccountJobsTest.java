@@ -398,10 +398,7 @@ public class AccountJobsTest {
 
     /** Signs up through the API as the sign-up screens do, and keeps the token as they do. */
     private void signUp(String phone) throws Exception {
-        call(API + "common/send/sms?deviceType=1&countryCallingCode=82&phoneNumber=" + phone, null);
-        Matcher code = Pattern.compile("\\[(\\d+)]").matcher(standIns.api.smsOutbox.take()[1]);
-        code.find();
-        call(API + "common/auth/sms?phoneNumber=" + phone + "&smsAuthCode=" + code.group(1), null);
+        confirmedPhone(phone);
         String token = call(API + "account/users", "{\"countryCallingCode\":\"82\",\"phoneNumber\":\"" + phone + "\",\"password\":\"abcd1234\"}");
         ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(token, ApiResponseAccessToken.class));
         ImPreference.INSTANCE.setUserModel(new Gson().fromJson(call(API + "account/users", null), com.lorrilia.im.data.model.UserModel.class), app);
