@@ -105,17 +105,13 @@ final class HistoryRoutes {
             boolean cancelled = call.cancelledMs >= 0 && call.cancelledMs <= now;
             long end = cancelled ? call.cancelledMs : firstAt(call, Calls.ARRIVAL_TARGET, now);
             long boarded = cancelled ? end : firstAt(call, Calls.BOARDING, end);
-            List<Calls.Position> route = new ArrayList<>(List.of(call.departure));
-            route.addAll(MapApi.waypoints(sent(call, "waypointLat"), sent(call, "waypointLng")));
-            route.add(call.arrival);
-            String rate = sent(call, "flexibleFareRate");
             JsonObject data = call.sent.deepCopy();
             data.addProperty("dispatchIdx", call.idx);
             data.addProperty("status", call.boardingStatus(now));
             data.addProperty("serviceType", sent(call, "serviceType").isEmpty() ? "1" : sent(call, "serviceType"));
             data.addProperty("departureAddress", call.departureAddress);
             data.addProperty("arrivalAddress", call.arrivalAddress);
-            data.addProperty("fare", cancelled ? 0 : Math.round(MapApi.meterFare(MapApi.metres(route)) * (rate.isEmpty() ? 1f : Float.parseFloat(rate)) / 100f) * 100);
+            data.addProperty("fare", cancelled ? 0 : TaxiCallRoutes.routeFare(call));
             data.addProperty("cancellationFee", call.cancellationFee);
             data.addProperty("tip", call.tip);
             data.addProperty("isRating", call.score != 0 ? "Y" : "N");

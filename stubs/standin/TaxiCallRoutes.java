@@ -222,11 +222,15 @@ final class TaxiCallRoutes {
         return value.isEmpty() ? 0 : (int) Double.parseDouble(value);
     }
 
-    /** The meter fare of the route at the car's rate (as the car list gave it), less a magic chance's discount, plus call fee and toll. */
-    private int fare(Calls.Call call) {
+    /** The meter fare of the call's route at the car's rate (as the car list gave it); the ride history shows it too. */
+    static int routeFare(Calls.Call call) {
         String rate = sent(call, "flexibleFareRate");
-        int fare = Math.round(MapApi.meterFare(routeMetres(call)) * (rate.isEmpty() ? 1f : Float.parseFloat(rate)) / 100f) * 100;
-        fare = MagicRoutes.discounted(fare, MagicRoutes.chanceDiscount(api.calls, call));
+        return Math.round(MapApi.meterFare(routeMetres(call)) * (rate.isEmpty() ? 1f : Float.parseFloat(rate)) / 100f) * 100;
+    }
+
+    /** The route's fare, less a magic chance's discount, plus call fee and toll. */
+    private int fare(Calls.Call call) {
+        int fare = MagicRoutes.discounted(routeFare(call), MagicRoutes.chanceDiscount(api.calls, call));
         return fare + sentNumber(call, "callFee") + sentNumber(call, "toll");
     }
 
