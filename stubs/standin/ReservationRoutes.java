@@ -56,22 +56,30 @@ final class ReservationRoutes {
     private RiderApi.Reply fareInfo(RiderApi.Request request) {
         String refused = refusal(request.param("reservationDateTime"), number(request.param("reservationType")), number(request.param("rentalHour")));
         if (refused != null) return RiderApi.error(400, "reservation-refused", refused);
-        int fare = fare(number(request.param("reservationType")), number(request.param("rentalHour")), metres(request.param("departureLat"),
-                request.param("departureLng"), request.param("waypointLat"), request.param("waypointLng"), request.param("arrivalLat"), request.param("arrivalLng")));
         JsonObject byType = new JsonObject();
         byType.addProperty("boardingType", request.param("boardingType"));
-        byType.addProperty("reservationFare", fare);
-        byType.addProperty("reservationOriginalFare", fare);
-        byType.addProperty("reservationFareRate", 1.0f);
+        price(request, byType);
         byType.addProperty("surchargeType", "");
-        byType.addProperty("callFee", RESERVATION_CALL_FEE);
-        byType.addProperty("toll", 0);
         JsonObject model = byType.deepCopy();
         model.remove("boardingType");
         JsonArray byTypes = new JsonArray();
         byTypes.add(byType);
         model.add("boardingTypeFares", byTypes);
         return RiderApi.ok(model);
+    }
+
+    /**
+     * The fare, call fee and toll that a reservation asked with these query parameters is booked at (reserve's rule), as
+     * the fare info and the car list asked with isReservationCall=Y (TaxiCallRoutes, data/model/CarModelModel) give them.
+     */
+    static void price(RiderApi.Request request, JsonObject model) {
+        int fare = fare(number(request.param("reservationType")), number(request.param("rentalHour")), metres(request.param("departureLat"),
+                request.param("departureLng"), request.param("waypointLat"), request.param("waypointLng"), request.param("arrivalLat"), request.param("arrivalLng")));
+        model.addProperty("reservationFare", fare);
+        model.addProperty("reservationOriginalFare", fare);
+        model.addProperty("reservationFareRate", 1.0f);
+        model.addProperty("callFee", RESERVATION_CALL_FEE);
+        model.addProperty("toll", 0);
     }
 
     /** A reservation sent as a taxi call with isReservationCall=Y (data/model/boarding/CallModel); the reply carries its index. */

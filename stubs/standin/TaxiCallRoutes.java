@@ -63,6 +63,9 @@ final class TaxiCallRoutes {
         api.route("GET", RiderApi.RIDER, "/v1/route/recent/search", this::recentSearches);
         api.route("POST", RiderApi.RIDER, "/v1/route/recent/search", this::addRecentSearch);
         api.route("DELETE", RiderApi.RIDER, "/v1/route/recent/search", this::deleteRecentSearches);
+        // the favourites' search (user.core.remote TaxiRouteApi) asks the taxi host for the same rider's list
+        api.route("GET", RiderApi.TAXI, "/v1/route/recent/search", this::recentSearches);
+        api.route("DELETE", RiderApi.TAXI, "/v1/route/recent/search", this::deleteRecentSearches);
         api.route("GET", RiderApi.RIDER, "/v1/route/available/area", this::availableArea);
         api.route("GET", RiderApi.RIDER, "/v1/car/service", this::carServices);
         // the ride; {dispatchIdx} only of digits, so that other /v1/boarding/... paths stay free
@@ -174,7 +177,10 @@ final class TaxiCallRoutes {
         return success();
     }
 
-    /** Each car service with its fare for the route the app sent (the map stand-in's meter fare times the rate). */
+    /**
+     * Each car service with its fare for the route the app sent (the map stand-in's meter fare times the rate); asked for
+     * a reservation, also the fare it is booked at (ReservationRoutes.price).
+     */
     private RiderApi.Reply carServices(RiderApi.Request request) {
         double metres = MapApi.metres(MapApi.points(request));
         int meter = MapApi.meterFare(metres);
@@ -198,6 +204,7 @@ final class TaxiCallRoutes {
             item.addProperty("inaviUseTaxiFare", 1);
             item.addProperty("isMagicChanceCall", "N");
             item.addProperty("isIMomCall", "N");
+            if ("Y".equals(request.param("isReservationCall"))) ReservationRoutes.price(request, item);
             cars.add(item);
         }
         return RiderApi.ok(MagicRoutes.carOffers(api.calls, request, cars));
