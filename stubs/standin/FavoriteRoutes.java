@@ -32,7 +32,12 @@ final class FavoriteRoutes {
      * the other places; method=register (the favourites list) ends with an empty row to add a place.
      */
     private RiderApi.Reply list(RiderApi.Request request) {
-        List<JsonObject> places = places(request.user());
+        return RiderApi.ok(list(request.user(), "register".equals(request.param("method"))));
+    }
+
+    /** The user's places as the list gives them; the main screen's favoritePlaceList (RiderApi.main) too, without the row to add. */
+    JsonArray list(RiderApi.User user, boolean register) {
+        List<JsonObject> places = places(user);
         JsonArray list = new JsonArray();
         for (int type : new int[]{HOME, COMPANY}) {
             list.add(places.stream().filter(place -> place.get("favoriteType").getAsInt() == type).findFirst().orElse(empty(type)));
@@ -41,8 +46,8 @@ final class FavoriteRoutes {
             int type = place.get("favoriteType").getAsInt();
             if (type != HOME && type != COMPANY) list.add(place);
         }
-        if ("register".equals(request.param("method"))) list.add(empty(OTHER));
-        return RiderApi.ok(list);
+        if (register) list.add(empty(OTHER));
+        return list;
     }
 
     /** A place picked on the map or in the search (FavorRegisterModel); a new home or company replaces the old. */

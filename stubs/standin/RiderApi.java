@@ -80,6 +80,7 @@ public final class RiderApi {
     final SecureRandom random = new SecureRandom();
     final Calls calls;
     private final ReservationRoutes reservations;
+    private final FavoriteRoutes favorites;
     final PaymentRoutes payments;
     private final DesignatedRoutes designated;
     final CouponRoutes coupons;
@@ -139,7 +140,7 @@ public final class RiderApi {
         new TaxiCallRoutes(this);
         new MagicRoutes(this);
         reservations = new ReservationRoutes(this);
-        new FavoriteRoutes(this);
+        favorites = new FavoriteRoutes(this);
         designated = new DesignatedRoutes(this);
         new AccountRoutes(this);
         new BusinessRoutes(this);
@@ -214,8 +215,8 @@ public final class RiderApi {
     }
 
     /**
-     * The main screen's data (data/model/CommonMainModel): the user's rides under way, reservations to come and the
-     * menu (Menu); this server holds no banners or notifications for anyone, lists favourite places on their own path
+     * The main screen's data (data/model/CommonMainModel): the user's rides under way, reservations to come, the
+     * menu (Menu) and the favourite places (FavoriteRoutes); this server holds no banners or notifications for anyone
      * and shows no cars nearby.
      */
     private Reply main(Request request) {
@@ -224,6 +225,7 @@ public final class RiderApi {
         JsonObject main = new JsonObject();
         for (String list : List.of("nearByCarLists", "appMenu", "favoritePlaceList", "bannerLists")) main.add(list, new JsonArray());
         main.add("appMenu", gson.toJsonTree(Menu.ROWS));
+        main.add("favoritePlaceList", favorites.list(user, false));
         main.addProperty("isNotification", "N");
         main.addProperty("isNewEventNotification", "N");
         main.addProperty("minAppVersion", release != null ? release.minAppVersion() : "");
