@@ -79,6 +79,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.logging.LogManager;
@@ -125,6 +126,11 @@ import standin.StandIns;
 public class Console {
     private static final String USAGE = "commands: tap ID [N] | tab ID N | rate ID STARS | drag ID DY | type ID [N] TEXT | back | shot FILE.png | wait ACTIVITY | where LAT LNG"
             + " | push KEY=VALUE... (title=, body=: its notification) | tap-notification | open URL | link VIEW ID | quit";
+
+    static {
+        // the phone keeps the time zone of where it lies (Seoul), set before the app is created and reads it
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul"));
+    }
 
     public static void main(String[] args) {
         if (args.length > 0 && !args[0].isBlank()) System.setProperty("console.commands", args[0]);
