@@ -204,6 +204,7 @@ public final class RiderApi {
         text.addProperty("priorityConfirmUIMessage1", "Your call goes first to the nearest taxis.");
         text.addProperty("priorityConfirmUIMessage2", "A magic ride is offered after a call that found no taxi.");
         text.addProperty("priorityConfirmUIMessage3", "Turn it on to call with priority dispatch.");
+        text.addProperty("reRegisterText", "You may sign up again with the same phone number right away, as a new member."); // the withdrawal screen (AccountRoutes frees the number)
         config.add("appConfigText", text);
         JsonObject designatedText = new JsonObject();
         designatedText.addProperty("replacementDriverTermsAgreementTitle", "Agree to the designated driver service terms");
