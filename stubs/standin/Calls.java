@@ -65,13 +65,16 @@ final class Calls {
         final long createdMs;
         /** The call as the app sent it (data/model/boarding/CallModel): car service, fare estimate, payment. */
         com.google.gson.JsonObject sent = new com.google.gson.JsonObject();
+        /** Who rides: the passenger the call named (a call for someone else), else the rider who called. */
+        String passenger = "";
         /** When the call ended by a cancel (-1: not cancelled), its BoardingStatus, reason and fee. */
         long cancelledMs = -1;
         int cancelStatus, cancelReasonIdx, cancellationFee;
         String cancelReason = "";
-        /** The rider's rating (0: none yet, -1: not to be asked again), tip (won) and chosen boarding tastes. */
+        /** The rider's rating (0: none yet, -1: not to be asked again), tip (won), the card it was paid with, and chosen boarding tastes. */
         float score;
         int tip;
+        String tipCardName = "";
         String tastes = "";
         /** The pickup is where no taxi may stop (Calls.noStop): the driver gives up halfway there. */
         boolean unreachable;

@@ -116,6 +116,11 @@ final class PaymentRoutes {
         throw new IllegalArgumentException("No such payment method.");
     }
 
+    /** The name of one of the user's payment methods (the card a tip was paid with, TaxiCallRoutes). */
+    String name(RiderApi.Request request, int paymentsIdx) {
+        return method(request, String.valueOf(paymentsIdx)).name;
+    }
+
     /** The methods the user can register for an account type (ApiResponseManageItem): cards, and Naver Pay and Toss for personal use. */
     private JsonArray manageItems(RiderApi.User user, String accountType) {
         JsonArray items = new JsonArray();

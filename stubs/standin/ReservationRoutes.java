@@ -199,12 +199,16 @@ final class ReservationRoutes {
         for (Calls.Call call : api.calls.unfinished(user.userUuid, now)) {
             JsonObject ride = status(call, now);
             boolean taxiSent = call.at(now).status() != Calls.ONGOING;
-            ride.addProperty("dispatchDateTime", LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(call.createdMs), SEOUL).withNano(0).toString());
+            String called = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(call.createdMs), SEOUL).withNano(0).toString();
+            ride.addProperty("dispatchDateTime", called);
+            ride.addProperty("regDateTime", called); // the date a row shows while its taxi is still searched for
             ride.addProperty("departureAddress", call.departureAddress);
             ride.addProperty("arrivalAddress", call.arrivalAddress);
             ride.addProperty("carNumber", taxiSent ? call.taxi[0] : "");
             ride.addProperty("companyName", taxiSent ? call.taxi[1] : "");
-            ride.addProperty("passenger", user.name);
+            ride.addProperty("driverName", taxiSent ? call.taxi[3] : "");
+            ride.addProperty("carServiceName", TaxiCallRoutes.carServiceName(call));
+            ride.addProperty("passenger", call.passenger);
             ride.addProperty("isReservation", "N");
             rides.add(ride);
         }

@@ -380,6 +380,7 @@ public final class RiderApi {
                 new Calls.Position(request.number("departureLat"), request.number("departureLng")), request.body("departureAddress", ""),
                 new Calls.Position(request.number("arrivalLat"), request.number("arrivalLng")), request.body("arrivalAddress", ""));
         call.sent = request.body;
+        call.passenger = request.body("passenger", user.name);
         JsonObject reply = new JsonObject();
         reply.addProperty("dispatchIdx", call.idx);
         return ok(reply);

@@ -239,6 +239,11 @@ final class TaxiCallRoutes {
                 .withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME);
     }
 
+    /** The name of the car service the call chose (null: none of this stand-in's). */
+    static String carServiceName(Calls.Call call) {
+        return CAR_SERVICES.stream().filter(car -> car.idx() == sentNumber(call, "carServiceIdx")).findFirst().map(CarService::name).orElse(null);
+    }
+
     /** The call as the app reads it (data/model/boarding/BoardingModel): places, taxi and driver, and once arrived, the fare paid. */
     private JsonObject boarding(Calls.Call call) {
         long now = System.currentTimeMillis();
@@ -266,8 +271,8 @@ final class TaxiCallRoutes {
             }
         }
         ride.add("waypoints", waypoints);
-        CAR_SERVICES.stream().filter(car -> car.idx() == sentNumber(call, "carServiceIdx")).findFirst()
-                .ifPresent(car -> ride.addProperty("carServiceName", car.name()));
+        ride.addProperty("carServiceName", carServiceName(call));
+        ride.addProperty("passenger", call.passenger);
         ride.addProperty("departureDateTime", time(call.createdMs));
         ride.addProperty("carNumber", taxiSent ? call.taxi[0] : "");
         ride.addProperty("companyName", taxiSent ? call.taxi[1] : "");
@@ -289,6 +294,7 @@ final class TaxiCallRoutes {
             ride.addProperty("approvalAmount", total - usePoint);
             ride.addProperty("approvalDateTime", time(now));
             ride.addProperty("serviceTipAmount", call.tip);
+            ride.addProperty("serviceTipCardName", call.tipCardName);
             ride.addProperty("serviceTipApprovalDateTime", call.tip > 0 ? time(now) : "");
         }
         return ride;
@@ -377,7 +383,7 @@ final class TaxiCallRoutes {
         info.addProperty("cancellationFee", call.cancelledMs >= 0 ? call.cancellationFee : feeNow(call, now));
         info.addProperty("cancellationFeeDescription", "Free within " + FREE_CANCEL_MS / 1000 + " seconds of dispatch, "
                 + CANCELLATION_FEE + " won afterwards or once the taxi waits at the pickup.");
-        info.addProperty("passenger", sent(call, "passenger"));
+        info.addProperty("passenger", call.passenger);
         info.addProperty("departureAddress", call.departureAddress);
         info.addProperty("departureAddressDetail", sent(call, "departureAddressDetail"));
         info.addProperty("arrivalAddress", call.arrivalAddress);
@@ -390,8 +396,7 @@ final class TaxiCallRoutes {
         // this stand-in charges no card: no card name and no failed payment to tell of
         for (String none : List.of("cardName", "paymentsAccountType", "paymentFailReason", "paymentFailMessage")) info.addProperty(none, "");
         info.addProperty("isFixedFare", "N");
-        CAR_SERVICES.stream().filter(car -> car.idx() == sentNumber(call, "carServiceIdx")).findFirst()
-                .ifPresent(car -> info.addProperty("carServiceName", car.name()));
+        info.addProperty("carServiceName", carServiceName(call));
         return RiderApi.ok(info);
     }
 
@@ -440,8 +445,10 @@ final class TaxiCallRoutes {
         if (tip != null && request.number("userPaymentsIdx") <= 0) {
             return RiderApi.error(402, "no-card", "Register a card to pay the tip.");
         }
+        String card = tip != null ? api.payments.name(request, (int) request.number("userPaymentsIdx")) : "";
         call.score = dontShow ? -1 : score;
         call.tip = tip != null ? tip.amount() : 0;
+        call.tipCardName = card;
         return success();
     }
 
