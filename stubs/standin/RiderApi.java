@@ -205,6 +205,7 @@ public final class RiderApi {
         text.addProperty("priorityConfirmUIMessage1", "Your call goes first to the nearest taxis.");
         text.addProperty("priorityConfirmUIMessage2", "A magic ride is offered after a call that found no taxi.");
         text.addProperty("priorityConfirmUIMessage3", "Turn it on to call with priority dispatch.");
+        text.addProperty("reRegisterText", "You may sign up again with the same phone number right away, as a new member."); // the withdrawal screen (AccountRoutes frees the number)
         config.add("appConfigText", text);
         JsonObject designatedText = new JsonObject();
         designatedText.addProperty("replacementDriverTermsAgreementTitle", "Agree to the designated driver service terms");
@@ -381,6 +382,7 @@ public final class RiderApi {
                 new Calls.Position(request.number("departureLat"), request.number("departureLng")), request.body("departureAddress", ""),
                 new Calls.Position(request.number("arrivalLat"), request.number("arrivalLng")), request.body("arrivalAddress", ""));
         call.sent = request.body;
+        call.passenger = request.body("passenger", user.name);
         JsonObject reply = new JsonObject();
         reply.addProperty("dispatchIdx", call.idx);
         return ok(reply);
