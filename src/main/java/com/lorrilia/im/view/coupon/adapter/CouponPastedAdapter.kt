@@ -74,8 +74,7 @@ class CouponPastedAdapter : BaseRecyclerAdapter<CouponModel>() {
                         }else{
                             holder.textMinAmount.text = context.getString(R.string.payment_minimum_payment_no_limit)
                         }
-                        // Only visibility is switched here; the max-discount text itself is never
-                        // set by this adapter.
+                        holder.textMaxDiscountAmount.text = context.getString(R.string.fare_maximum_amount,ImTools.getPriceString(maxDiscountAmount))
                         holder.textMaxDiscountAmount.visibility = if (maxDiscountAmount > 0) View.VISIBLE else View.GONE
 
                     }
