@@ -75,6 +75,8 @@ final class Calls {
         float score;
         int tip;
         String tipCardName = "";
+        /** The card the call is paid with (named when it is made). */
+        String cardName = "";
         String tastes = "";
         /** The pickup is where no taxi may stop (Calls.noStop): the driver gives up halfway there. */
         boolean unreachable;

@@ -49,6 +49,8 @@ final class DesignatedRoutes {
         int callType, fare, callFee, recommendFare, minFare, maxFare, usePoint, couponIdx, couponDiscount;
         long createdMs, fareChangedMs;
         int endedStatus;
+        /** The card the call is paid with (named when it is made). */
+        String cardName;
 
         /** How long the search takes at this fare before a driver takes the call; -1 when nobody takes it. */
         long searchMs() {
@@ -272,6 +274,7 @@ final class DesignatedRoutes {
         if (call.usePoint + call.couponDiscount > call.fare + call.callFee) {
             return RiderApi.error(400, "discount-over-fare", "The discount is more than the fare.");
         }
+        call.cardName = number(request.body, "userPaymentsIdx") > 0 ? api.payments.name(request, number(request.body, "userPaymentsIdx")) : "";
         call.idx = ++lastCallIdx;
         call.userUuid = user.userUuid;
         call.sent = request.body;
@@ -405,8 +408,8 @@ final class DesignatedRoutes {
         ride.addProperty("paymentTypeName", "");
         ride.addProperty("paymentMethod", "");
         ride.addProperty("userPaymentsMethodIdx", number(call.sent, "userPaymentsIdx"));
-        for (String name : List.of("angelPlusClientId", "angelPlusOrderSeq", "angelPlusOrderNo", "angelPlusDriverId", "cardName",
-                "cardIssuerCode", "approvalDateTime", "paymentFailReason", "dispatchCancelDateTime")) ride.addProperty(name, "");
+        for (String name : List.of("angelPlusClientId", "angelPlusOrderSeq", "angelPlusOrderNo", "angelPlusDriverId",
+                "cardIssuerCode", "paymentFailReason", "dispatchCancelDateTime")) ride.addProperty(name, "");
         driver(ride, call, status);
         for (String name : List.of("callLat", "callLng", "departureLat", "departureLng", "arrivalLat", "arrivalLng")) {
             ride.addProperty(name, String.valueOf(call.sent.get(name).getAsDouble()));
@@ -430,6 +433,8 @@ final class DesignatedRoutes {
         ride.addProperty("driverArrivalDateTime", status == BOARDING || status == ARRIVAL ? time(call.pickedUpMs()) : "");
         ride.addProperty("departureDateTime", status == BOARDING || status == ARRIVAL ? time(call.pickedUpMs()) : "");
         ride.addProperty("arrivalDateTime", status == ARRIVAL ? time(call.arrivedMs()) : "");
+        ride.addProperty("cardName", status == ARRIVAL ? call.cardName : "");
+        ride.addProperty("approvalDateTime", status == ARRIVAL ? time(call.arrivedMs()) : "");
         ride.addProperty("approvalAmount", status == ARRIVAL ? call.fare + call.callFee - call.usePoint - call.couponDiscount : 0);
         ride.addProperty("earnPoint", status == ARRIVAL ? (call.fare + call.callFee) / 100 : 0);
         ride.addProperty("unearnedPoint", 0);

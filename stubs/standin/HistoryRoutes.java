@@ -114,6 +114,8 @@ final class HistoryRoutes {
             data.addProperty("fare", cancelled ? 0 : TaxiCallRoutes.routeFare(call));
             data.addProperty("cancellationFee", call.cancellationFee);
             data.addProperty("tip", call.tip);
+            data.addProperty("cardName", call.cardName);
+            data.addProperty("serviceTipCardName", call.tipCardName);
             data.addProperty("isRating", call.score != 0 ? "Y" : "N");
             String[] taxi = {"carNumber", "companyName", "driverPhoneNumber", "driverName", "carModelName"};
             for (int i = 0; i < taxi.length; i++) data.addProperty(taxi[i], call.taxi[i]);
@@ -220,7 +222,7 @@ final class HistoryRoutes {
             item.addProperty("callCancellationFeeAmount", ride.number("cancellationFee"));
             item.addProperty("isReceipt", arrived ? "Y" : "N");
             item.addProperty("isPaymentFail", "N");
-            item.addProperty("paymentType", "1");
+            item.addProperty("paymentType", "2");
             item.addProperty("approvalAmount", arrived ? ride.paid() : 0);
             item.addProperty("callFee", ride.number("callFee"));
             item.addProperty("reservationDate", reservations ? DAY.format(ride.departure()) : "");
@@ -245,13 +247,13 @@ final class HistoryRoutes {
         detail.addProperty("dispatcherIdx", ride.number("dispatchIdx"));
         detail.addProperty("reservationIdx", ride.number("reservationIdx"));
         detail.addProperty("boardingStatus", String.valueOf(ride.number("status")));
-        detail.addProperty("paymentType", "1");
+        detail.addProperty("paymentType", "2"); // PaymentsType.CARD
         detail.addProperty("paymentTypeName", "Card");
         detail.addProperty("departureAddress", ride.text("departureAddress"));
         detail.addProperty("departureDateTime", DAY_TIME.format(ride.departure()));
         detail.addProperty("arrivalAddress", ride.text("arrivalAddress"));
         detail.addProperty("arrivalDateTime", arrived ? DAY_TIME.format(ride.arrival()) : "");
-        for (String field : List.of("driverName", "driverPhoneNumber", "carNumber", "carModelName", "cardName", "companyName", "reservationTypeName")) {
+        for (String field : List.of("driverName", "driverPhoneNumber", "carNumber", "carModelName", "cardName", "serviceTipCardName", "companyName", "reservationTypeName")) {
             detail.addProperty(field, ride.text(field));
         }
         detail.addProperty("carServiceName", ride.text("companyName"));
@@ -283,7 +285,7 @@ final class HistoryRoutes {
         detail.addProperty("paymentMethod", "CARD");
         detail.addProperty("isReceipt", arrived ? "Y" : "N");
         detail.addProperty("isMagicPass", "N");
-        for (String field : List.of("driverProfileImgUrl", "serviceTipCardName", "serviceTipApprovalDateTime", "passenger", "passengerPhoneNumber",
+        for (String field : List.of("driverProfileImgUrl", "serviceTipApprovalDateTime", "passenger", "passengerPhoneNumber",
                 "reservationCancelDateTime", "golfCourseAddress", "golfCourseArrivalDateTime", "reservationCancellationFeeApprovalDateTime",
                 "reservationCancellationFeeCardName", "reservationCancellationFeePaymentFailMsg", "callCancellationFeeCardName",
                 "callCancellationFeeApprovalDateTime", "userCancelDescription", "driverCancelDescription", "reservationCancelDescription",

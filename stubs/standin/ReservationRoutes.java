@@ -124,7 +124,7 @@ final class ReservationRoutes {
         reservation.addProperty("isReservation", "Y");
         reservation.addProperty("isReceipt", "N");
         reservation.addProperty("isCancel", "Y");
-        reservation.addProperty("regDateTime", LocalDateTime.now(SEOUL).withNano(0).toString());
+        reservation.addProperty("regDateTime", LocalDateTime.now(SEOUL).format(RiderApi.DATE_TIME));
         reservation.add("tasteList", new JsonArray());
         reservation.add("waypoints", new JsonArray());
         reservations.put(idx, reservation);
@@ -134,12 +134,13 @@ final class ReservationRoutes {
         return RiderApi.ok(reply);
     }
 
-    /** The user's reservations, newest first, as the history lists read them (data/model/BoardingHistoryModel). */
+    /** The user's reservations that stand (not cancelled), newest first, as the history lists read them (data/model/BoardingHistoryModel). */
     JsonArray history(RiderApi.User user) {
         JsonArray list = new JsonArray();
         List<Integer> idxs = new ArrayList<>(reservations.keySet());
         for (int i = idxs.size() - 1; i >= 0; i--) {
-            if (user.userUuid.equals(owners.get(idxs.get(i)))) list.add(reservations.get(idxs.get(i)));
+            JsonObject reservation = reservations.get(idxs.get(i));
+            if (user.userUuid.equals(owners.get(idxs.get(i))) && reservation.get("reservationStatus").getAsInt() == APPLY) list.add(reservation);
         }
         return list;
     }
@@ -186,7 +187,7 @@ final class ReservationRoutes {
         reservation.addProperty("reservationStatus", CANCEL_USER_BEFORE);
         reservation.addProperty("reservationStatusName", "Cancelled");
         reservation.addProperty("cancelReason", reason);
-        reservation.addProperty("cancelDateTime", LocalDateTime.now(SEOUL).withNano(0).toString());
+        reservation.addProperty("cancelDateTime", LocalDateTime.now(SEOUL).format(RiderApi.DATE_TIME));
         reservation.addProperty("isCancel", "N");
         reservation.addProperty("approvalAmount", 0);
         JsonObject reply = new JsonObject();
@@ -207,7 +208,7 @@ final class ReservationRoutes {
         for (Calls.Call call : api.calls.unfinished(user.userUuid, now)) {
             JsonObject ride = status(call, now);
             boolean taxiSent = call.at(now).status() != Calls.ONGOING;
-            String called = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(call.createdMs), SEOUL).withNano(0).toString();
+            String called = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(call.createdMs), SEOUL).format(RiderApi.DATE_TIME);
             ride.addProperty("dispatchDateTime", called);
             ride.addProperty("regDateTime", called); // the date a row shows while its taxi is still searched for
             ride.addProperty("departureAddress", call.departureAddress);

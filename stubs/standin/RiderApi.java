@@ -48,6 +48,8 @@ import javax.net.ssl.SSLContext;
 public final class RiderApi {
     /** The app's API hosts, by the part of the backend that serves them. */
     static final String RIDER = "rider", TAXI = "taxi", DESIGNATED = "designated", MAP = "map";
+    /** The one form of a date and time in the API's answers. */
+    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Map<String, String> HOSTS = Map.ofEntries(
             Map.entry("api.backend.example", RIDER), Map.entry("dev-api.backend.example", RIDER), Map.entry("rider-api.example", RIDER),
             Map.entry("api.platform.example", RIDER), Map.entry("api.example", RIDER),
@@ -383,6 +385,7 @@ public final class RiderApi {
                 new Calls.Position(request.number("arrivalLat"), request.number("arrivalLng")), request.body("arrivalAddress", ""));
         call.sent = request.body;
         call.passenger = request.body("passenger", user.name);
+        call.cardName = request.number("userPaymentsIdx") > 0 ? payments.name(request, (int) request.number("userPaymentsIdx")) : "";
         JsonObject reply = new JsonObject();
         reply.addProperty("dispatchIdx", call.idx);
         return ok(reply);
@@ -399,7 +402,7 @@ public final class RiderApi {
             for (Calls.Call call : calls.unfinished(user.userUuid, System.currentTimeMillis())) {
                 JsonObject ride = new JsonObject();
                 ride.addProperty("dispatchIdx", call.idx);
-                ride.addProperty("dispatchDateTime", DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(
+                ride.addProperty("dispatchDateTime", DATE_TIME.format(
                         LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(call.createdMs), java.time.ZoneId.systemDefault()).withNano(0)));
                 ride.addProperty("departureAddress", call.departureAddress);
                 ride.addProperty("arrivalAddress", call.arrivalAddress);

@@ -243,7 +243,7 @@ final class TaxiCallRoutes {
 
     private static String time(long ms) {
         return java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(ms), java.time.ZoneId.systemDefault())
-                .withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+                .format(RiderApi.DATE_TIME);
     }
 
     /** The name of the car service the call chose (null: none of this stand-in's). */
@@ -299,6 +299,7 @@ final class TaxiCallRoutes {
             ride.addProperty("totalFare", total);
             ride.addProperty("discountAmount", usePoint);
             ride.addProperty("approvalAmount", total - usePoint);
+            ride.addProperty("cardName", call.cardName);
             ride.addProperty("approvalDateTime", time(now));
             ride.addProperty("serviceTipAmount", call.tip);
             ride.addProperty("serviceTipCardName", call.tipCardName);
