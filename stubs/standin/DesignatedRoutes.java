@@ -37,7 +37,7 @@ final class DesignatedRoutes {
             {"Lee Jiwoo", "01040002222", "City Mutual"},
             {"Park Seojun", "01040003333", "Lorri Insurance"},
     };
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter TIME = RiderApi.DATE_TIME;
 
     private record Place(int recentSearchIdx, String place, String address, double lat, double lng) {}
 
