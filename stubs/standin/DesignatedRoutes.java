@@ -274,7 +274,7 @@ final class DesignatedRoutes {
         if (call.usePoint + call.couponDiscount > call.fare + call.callFee) {
             return RiderApi.error(400, "discount-over-fare", "The discount is more than the fare.");
         }
-        call.cardName = number(request.body, "userPaymentsIdx") > 0 ? api.payments.name(request, number(request.body, "userPaymentsIdx")) : "";
+        call.cardName = api.payments.name(request, number(request.body, "userPaymentsIdx"));
         call.idx = ++lastCallIdx;
         call.userUuid = user.userUuid;
         call.sent = request.body;

@@ -116,9 +116,9 @@ final class PaymentRoutes {
         throw new IllegalArgumentException("No such payment method.");
     }
 
-    /** The name of one of the user's payment methods (the card a tip was paid with, TaxiCallRoutes). */
+    /** The name of one of the user's payment methods (the card a call or a tip was paid with); "" when none is named (0). */
     String name(RiderApi.Request request, int paymentsIdx) {
-        return method(request, String.valueOf(paymentsIdx)).name;
+        return paymentsIdx > 0 ? method(request, String.valueOf(paymentsIdx)).name : "";
     }
 
     /** The methods the user can register for an account type (ApiResponseManageItem): cards, and Naver Pay and Toss for personal use. */

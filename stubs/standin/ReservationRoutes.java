@@ -147,11 +147,7 @@ final class ReservationRoutes {
 
     /** How many of the user's reservations are still to come (the idle screen's count). */
     int waiting(RiderApi.User user) {
-        int count = 0;
-        for (var entry : reservations.entrySet()) {
-            if (user.userUuid.equals(owners.get(entry.getKey())) && entry.getValue().get("reservationStatus").getAsInt() == APPLY) count++;
-        }
-        return count;
+        return history(user).size();
     }
 
     private RiderApi.Reply detail(RiderApi.Request request) {

@@ -385,7 +385,7 @@ public final class RiderApi {
                 new Calls.Position(request.number("arrivalLat"), request.number("arrivalLng")), request.body("arrivalAddress", ""));
         call.sent = request.body;
         call.passenger = request.body("passenger", user.name);
-        call.cardName = request.number("userPaymentsIdx") > 0 ? payments.name(request, (int) request.number("userPaymentsIdx")) : "";
+        call.cardName = payments.name(request, (int) request.number("userPaymentsIdx"));
         JsonObject reply = new JsonObject();
         reply.addProperty("dispatchIdx", call.idx);
         return ok(reply);
