@@ -71,9 +71,10 @@ final class Calls {
         long cancelledMs = -1;
         int cancelStatus, cancelReasonIdx, cancellationFee;
         String cancelReason = "";
-        /** The rider's rating (0: none yet, -1: not to be asked again), tip (won), the card it was paid with, and chosen boarding tastes. */
+        /** The rider's rating (0: none yet, -1: not to be asked again), tip (won), when and with which card it was paid, and chosen boarding tastes. */
         float score;
         int tip;
+        long tipMs;
         String tipCardName = "";
         /** The card the call is paid with (named when it is made). */
         String cardName = "";
@@ -159,6 +160,8 @@ final class Calls {
 
     /** Where no taxi may stop (the map stand-in's places say so). */
     java.util.function.Predicate<Position> noStop = position -> false;
+    /** A user's designated-driver calls that have ended, as the history gives a designated ride (DesignatedRoutes says which). */
+    java.util.function.Function<RiderApi.User, List<com.google.gson.JsonObject>> designatedEnded = user -> List.of();
     private final Map<Integer, Call> calls = new HashMap<>();
     private int lastIdx = 1000;
 

@@ -47,7 +47,7 @@ final class DesignatedRoutes {
         String userUuid;
         JsonObject sent;
         int callType, fare, callFee, recommendFare, minFare, maxFare, usePoint, couponIdx, couponDiscount;
-        long createdMs, fareChangedMs;
+        long createdMs, fareChangedMs, endedMs;
         int endedStatus;
         /** The card the call is paid with (named when it is made). */
         String cardName;
@@ -68,6 +68,11 @@ final class DesignatedRoutes {
 
         long arrivedMs() {
             return pickedUpMs() + Math.max(5, number(sent, "estimatedTime")) * MS_PER_TRIP_MINUTE;
+        }
+
+        /** When the call ends (or ended): the rider's cancel, the search given up, the driver's cancel on the way, the arrival. */
+        long endMs() {
+            return endedStatus != 0 ? endedMs : searchMs() < 0 ? fareChangedMs + GIVE_UP_MS : fare < recommendFare ? pickedUpMs() : arrivedMs();
         }
 
         /** Where the call is at this moment. */
@@ -112,6 +117,7 @@ final class DesignatedRoutes {
         api.route("GET", part, "/v1/boarding/history", this::inProgress);
         api.route("GET", part, "/v1/boarding/{idx}", this::ride);
         api.route("GET", RiderApi.TAXI, "/v1/point", this::points);
+        api.calls.designatedEnded = this::ended;
     }
 
     /** The user's points (ApiResponsePoint) of one kind: 11 the designated driver's (less those its calls hold), 2 business, else personal. */
@@ -298,6 +304,7 @@ final class DesignatedRoutes {
         int status = call.status(now);
         if (status != CALL && status != DISPATCH) return RiderApi.error(409, "not-cancellable", "This call can no longer be cancelled.");
         call.endedStatus = status == CALL ? CANCEL_CALL : CANCEL_USER;
+        call.endedMs = now;
         return RiderApi.ok(new JsonObject());
     }
 
@@ -327,6 +334,35 @@ final class DesignatedRoutes {
         List<Call> rides = new ArrayList<>();
         for (Call call : calls.values()) if (call.userUuid.equals(user.userUuid)) rides.add(call);
         rides.sort((a, b) -> b.idx - a.idx);
+        return rides;
+    }
+
+    /**
+     * The user's calls that have ended (HistoryRoutes), as rides.json gives a designated ride: places, the fare paid, the driver and card, and
+     * when (ms) the driver took it (or the call ended untaken), the rider was on board (or the call ended) and the call ended.
+     */
+    private List<JsonObject> ended(RiderApi.User user) {
+        long now = System.currentTimeMillis();
+        List<JsonObject> rides = new ArrayList<>();
+        for (Call call : ridesOf(user, now)) {
+            if (call.inProgress(now)) continue;
+            int status = call.status(now);
+            boolean taken = status != CANCEL_CALL && status != FAIL_DISPATCH, arrived = status == ARRIVAL;
+            JsonObject ride = new JsonObject();
+            ride.addProperty("idx", call.idx);
+            ride.addProperty("status", status);
+            for (String name : List.of("departureAddress", "arrivalAddress")) ride.addProperty(name, text(call, name));
+            ride.addProperty("fare", arrived ? call.fare : 0);
+            ride.addProperty("callFee", arrived ? call.callFee : 0);
+            ride.addProperty("usePoint", arrived ? call.usePoint : 0);
+            ride.addProperty("discount", arrived ? call.couponDiscount : 0);
+            ride.addProperty("cardName", call.cardName);
+            driver(ride, call, status);
+            ride.addProperty("dispatchedMs", taken ? call.takenMs() : call.endMs());
+            ride.addProperty("departureMs", arrived ? call.pickedUpMs() : call.endMs());
+            ride.addProperty("arrivalMs", call.endMs());
+            rides.add(ride);
+        }
         return rides;
     }
 
@@ -409,7 +445,8 @@ final class DesignatedRoutes {
         ride.addProperty("paymentMethod", "");
         ride.addProperty("userPaymentsMethodIdx", number(call.sent, "userPaymentsIdx"));
         for (String name : List.of("angelPlusClientId", "angelPlusOrderSeq", "angelPlusOrderNo", "angelPlusDriverId",
-                "cardIssuerCode", "paymentFailReason", "dispatchCancelDateTime")) ride.addProperty(name, "");
+                "cardIssuerCode", "paymentFailReason")) ride.addProperty(name, "");
+        ride.addProperty("dispatchCancelDateTime", status == CANCEL_DRIVER ? time(call.endMs()) : "");
         driver(ride, call, status);
         for (String name : List.of("callLat", "callLng", "departureLat", "departureLng", "arrivalLat", "arrivalLng")) {
             ride.addProperty(name, String.valueOf(call.sent.get(name).getAsDouble()));

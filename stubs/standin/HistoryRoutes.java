@@ -1,7 +1,7 @@
 /*
  * Stand-in for the rider API (see RiderApi): the routes of ride history: taxi and designated lists, detail, receipt, delete, answered
  * from what the app sent and what the stand-in stored. A user's rides are the taxi calls made in the run that have ended (Calls;
- * fare for the route, times from the taxi's course, rating and tip) and the past rides that the stand-in's own data (rides.json beside this file) gives
+ * fare for the route, times from the taxi's course, rating and tip), the designated calls that have ended (DesignatedRoutes) and the past rides that the stand-in's own data (rides.json beside this file) gives
  * the user's phone number. A receipt goes to the email the server holds for the user (printed as [mail]); a deleted ride is gone.
  */
 package standin;
@@ -83,6 +83,9 @@ final class HistoryRoutes {
             list.add(new Ride(data, departure.minusMinutes(10), departure, departure.plusMinutes(data.get("minutes").getAsInt())));
         }
         if (kind.equals("taxi")) list.addAll(endedCalls(user));
+        else for (JsonObject data : api.calls.designatedEnded.apply(user)) {
+            list.add(new Ride(data, time(data.get("dispatchedMs").getAsLong()), time(data.get("departureMs").getAsLong()), time(data.get("arrivalMs").getAsLong())));
+        }
         Set<Integer> gone = deleted.getOrDefault(user.userUuid, Set.of());
         list.removeIf(ride -> gone.contains(idx(ride)));
         list.sort(Comparator.comparing(Ride::departure).reversed());
@@ -129,7 +132,7 @@ final class HistoryRoutes {
     }
 
     /** When the call's taxi first had this status (to the second), before now. */
-    private static long firstAt(Calls.Call call, int status, long now) {
+    static long firstAt(Calls.Call call, int status, long now) {
         for (long t = call.createdMs; t < now; t += 1_000) if (call.at(t).status() == status) return t;
         return now;
     }

@@ -244,6 +244,7 @@ final class ReservationRoutes {
         int status = call.at(now).status();
         ride.addProperty("dispatchIdx", call.idx);
         ride.addProperty("boardingStatus", call.boardingStatus(now));
+        ride.addProperty("serviceType", TaxiCallRoutes.sent(call, "boardingType"));
         ride.addProperty("boardingStatusName", status == Calls.ONGOING ? "Calling" : status == Calls.ALLOCATION ? "Taxi on its way" : "On board");
         return ride;
     }

@@ -220,7 +220,7 @@ final class TaxiCallRoutes {
         return MapApi.metres(points);
     }
 
-    private static String sent(Calls.Call call, String name) {
+    static String sent(Calls.Call call, String name) {
         return call.sent.has(name) && !call.sent.get(name).isJsonNull() ? call.sent.get(name).getAsString() : "";
     }
 
@@ -295,15 +295,16 @@ final class TaxiCallRoutes {
         ride.addProperty("paymentFailReason", ""); // the card payment never fails here
         if (status == 13) {
             int total = fare(call), usePoint = sentNumber(call, "usePoint");
-            ride.addProperty("arrivalDateTime", time(now));
+            long arrived = HistoryRoutes.firstAt(call, Calls.ARRIVAL_TARGET, now);
+            ride.addProperty("arrivalDateTime", time(arrived));
             ride.addProperty("totalFare", total);
             ride.addProperty("discountAmount", usePoint);
             ride.addProperty("approvalAmount", total - usePoint);
             ride.addProperty("cardName", call.cardName);
-            ride.addProperty("approvalDateTime", time(now));
+            ride.addProperty("approvalDateTime", time(arrived));
             ride.addProperty("serviceTipAmount", call.tip);
             ride.addProperty("serviceTipCardName", call.tipCardName);
-            ride.addProperty("serviceTipApprovalDateTime", call.tip > 0 ? time(now) : "");
+            ride.addProperty("serviceTipApprovalDateTime", call.tip > 0 ? time(call.tipMs) : "");
         }
         return ride;
     }
@@ -456,6 +457,7 @@ final class TaxiCallRoutes {
         String card = tip != null ? api.payments.name(request, (int) request.number("userPaymentsIdx")) : "";
         call.score = dontShow ? -1 : score;
         call.tip = tip != null ? tip.amount() : 0;
+        call.tipMs = System.currentTimeMillis();
         call.tipCardName = card;
         return success();
     }
