@@ -11,6 +11,7 @@ package standin;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -560,7 +561,9 @@ public final class RiderApi {
             reply = answer(HOSTS.get(host), method, path, exchange.getRequestURI().getRawQuery(), sent,
                     exchange.getRequestHeaders().getFirst("X-Access-Token"));
         }
-        byte[] body = reply.body() instanceof byte[] png ? png : (reply.body() instanceof Page page ? page.html() : gson.toJson(reply.body())).getBytes(StandardCharsets.UTF_8);
+        // a tree is written as built, its null fields (a time the ride never reached) kept as JSON nulls
+        byte[] body = reply.body() instanceof byte[] png ? png : (reply.body() instanceof Page page ? page.html()
+                : reply.body() instanceof JsonElement tree ? tree.toString() : gson.toJson(reply.body())).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.body() instanceof byte[] ? "image/png" : (reply.body() instanceof Page ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), body.length);
         exchange.getResponseBody().write(body);
