@@ -119,6 +119,7 @@ final class HistoryRoutes {
             data.addProperty("tip", call.tip);
             data.addProperty("cardName", call.cardName);
             data.addProperty("serviceTipCardName", call.tipCardName);
+            data.addProperty("serviceTipApprovalDateTime", call.tip > 0 ? DAY_TIME.format(time(call.tipMs)) : "");
             data.addProperty("isRating", call.score != 0 ? "Y" : "N");
             String[] taxi = {"carNumber", "companyName", "driverPhoneNumber", "driverName", "carModelName"};
             for (int i = 0; i < taxi.length; i++) data.addProperty(taxi[i], call.taxi[i]);
@@ -256,7 +257,7 @@ final class HistoryRoutes {
         detail.addProperty("departureDateTime", DAY_TIME.format(ride.departure()));
         detail.addProperty("arrivalAddress", ride.text("arrivalAddress"));
         detail.addProperty("arrivalDateTime", arrived ? DAY_TIME.format(ride.arrival()) : "");
-        for (String field : List.of("driverName", "driverPhoneNumber", "carNumber", "carModelName", "cardName", "serviceTipCardName", "companyName", "reservationTypeName")) {
+        for (String field : List.of("driverName", "driverPhoneNumber", "carNumber", "carModelName", "cardName", "serviceTipCardName", "serviceTipApprovalDateTime", "companyName", "reservationTypeName")) {
             detail.addProperty(field, ride.text(field));
         }
         detail.addProperty("carServiceName", ride.text("companyName"));
@@ -288,7 +289,7 @@ final class HistoryRoutes {
         detail.addProperty("paymentMethod", "CARD");
         detail.addProperty("isReceipt", arrived ? "Y" : "N");
         detail.addProperty("isMagicPass", "N");
-        for (String field : List.of("driverProfileImgUrl", "serviceTipApprovalDateTime", "passenger", "passengerPhoneNumber",
+        for (String field : List.of("driverProfileImgUrl", "passenger", "passengerPhoneNumber",
                 "reservationCancelDateTime", "golfCourseAddress", "golfCourseArrivalDateTime", "reservationCancellationFeeApprovalDateTime",
                 "reservationCancellationFeeCardName", "reservationCancellationFeePaymentFailMsg", "callCancellationFeeCardName",
                 "callCancellationFeeApprovalDateTime", "userCancelDescription", "driverCancelDescription", "reservationCancelDescription",
