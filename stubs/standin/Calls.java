@@ -95,6 +95,12 @@ final class Calls {
             this.createdMs = createdMs;
         }
 
+        /** When the taxi first had this status (to the second), before now. */
+        long firstAt(int status, long now) {
+            for (long t = createdMs; t < now; t += 1_000) if (at(t).status() == status) return t;
+            return now;
+        }
+
         State at(long nowMs) {
             if (cancelledMs >= 0 && nowMs >= cancelledMs) return new State(CANCEL, departure, 0, 0, 0, 0);
             long t = nowMs - createdMs;

@@ -106,8 +106,8 @@ final class HistoryRoutes {
         for (Calls.Call call : api.calls.of(user.userUuid)) {
             if (!call.at(now).ended()) continue;
             boolean cancelled = call.cancelledMs >= 0 && call.cancelledMs <= now;
-            long end = cancelled ? call.cancelledMs : firstAt(call, Calls.ARRIVAL_TARGET, now);
-            long boarded = cancelled ? end : firstAt(call, Calls.BOARDING, end);
+            long end = cancelled ? call.cancelledMs : call.firstAt(Calls.ARRIVAL_TARGET, now);
+            long boarded = cancelled ? end : call.firstAt(Calls.BOARDING, end);
             JsonObject data = call.sent.deepCopy();
             data.addProperty("dispatchIdx", call.idx);
             data.addProperty("status", call.boardingStatus(now));
@@ -123,19 +123,13 @@ final class HistoryRoutes {
             data.addProperty("isRating", call.score != 0 ? "Y" : "N");
             String[] taxi = {"carNumber", "companyName", "driverPhoneNumber", "driverName", "carModelName"};
             for (int i = 0; i < taxi.length; i++) data.addProperty(taxi[i], call.taxi[i]);
-            list.add(new Ride(data, time(firstAt(call, Calls.ALLOCATION, end)), time(boarded), time(end)));
+            list.add(new Ride(data, time(call.firstAt(Calls.ALLOCATION, end)), time(boarded), time(end)));
         }
         return list;
     }
 
     private static String sent(Calls.Call call, String name) {
         return call.sent.has(name) && !call.sent.get(name).isJsonNull() ? call.sent.get(name).getAsString() : "";
-    }
-
-    /** When the call's taxi first had this status (to the second), before now. */
-    static long firstAt(Calls.Call call, int status, long now) {
-        for (long t = call.createdMs; t < now; t += 1_000) if (call.at(t).status() == status) return t;
-        return now;
     }
 
     private static LocalDateTime time(long ms) {

@@ -295,7 +295,7 @@ final class TaxiCallRoutes {
         ride.addProperty("paymentFailReason", ""); // the card payment never fails here
         if (status == 13) {
             int total = fare(call), usePoint = sentNumber(call, "usePoint");
-            long arrived = HistoryRoutes.firstAt(call, Calls.ARRIVAL_TARGET, now);
+            long arrived = call.firstAt(Calls.ARRIVAL_TARGET, now);
             ride.addProperty("arrivalDateTime", time(arrived));
             ride.addProperty("totalFare", total);
             ride.addProperty("discountAmount", usePoint);
