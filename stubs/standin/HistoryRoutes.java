@@ -111,7 +111,7 @@ final class HistoryRoutes {
             JsonObject data = call.sent.deepCopy();
             data.addProperty("dispatchIdx", call.idx);
             data.addProperty("status", call.boardingStatus(now));
-            data.addProperty("serviceType", sent(call, "serviceType").isEmpty() ? "1" : sent(call, "serviceType"));
+            data.addProperty("serviceType", sent(call, "boardingType").isEmpty() ? "1" : sent(call, "boardingType"));
             data.addProperty("departureAddress", call.departureAddress);
             data.addProperty("arrivalAddress", call.arrivalAddress);
             data.addProperty("fare", cancelled ? 0 : TaxiCallRoutes.routeFare(call));

@@ -280,7 +280,7 @@ final class TaxiCallRoutes {
         ride.add("waypoints", waypoints);
         ride.addProperty("carServiceName", carServiceName(call));
         ride.addProperty("passenger", call.passenger);
-        ride.addProperty("departureDateTime", time(call.createdMs));
+        ride.addProperty("departureDateTime", time(call.firstAt(Calls.BOARDING, now)));
         ride.addProperty("carNumber", taxiSent ? call.taxi[0] : "");
         ride.addProperty("companyName", taxiSent ? call.taxi[1] : "");
         ride.addProperty("driverPhoneNumber", taxiSent ? call.taxi[2] : "");
