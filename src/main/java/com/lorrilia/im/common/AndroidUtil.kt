@@ -24,7 +24,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.lorrilia.im.support.service.UnCatchTaskService
 import com.lorrilia.im.user.core.util.setTextHighlight
@@ -112,7 +111,7 @@ object AndroidUtil {
     fun getDrawableListFromResource(context: Context, arrayResId: Int): Array<Drawable?> {
         val typedArray = context.resources.obtainTypedArray(arrayResId)
         val drawables = Array(typedArray.length()) { i ->
-            typedArray.getResourceId(i, 0).takeIf { it != 0 }?.let { ContextCompat.getDrawable(context, it) }
+            typedArray.getDrawable(i)
         }
         typedArray.recycle()
         return drawables
