@@ -3,8 +3,9 @@
  * app's dispatcher frames (com.lorrilia.dispatcher), for the taxi call flow. A frame is STX, a 2-character service
  * code, the body (int32 little-endian, KSC5601 strings padded with zeros), ETX and a CRC (XOR of STX..ETX, OR 0x20);
  * the server's frames end with FD FE besides. It answers a call check (20) with the call's state from Calls, then
- * pushes a call status (71) whenever that state changes, and reads the app's acknowledgements (71). Positions go as
- * KATEC metres x 10, converted by the app's own converter (com.talrevia.mapsdk.Projection2), found at run time.
+ * pushes a call status (71) whenever that state changes and, each second while a taxi is dispatched until the call
+ * ends, the taxi's position (81), and reads the app's acknowledgements (71). Positions go as KATEC metres x 10,
+ * converted by the app's own converter (com.talrevia.mapsdk.Projection2), found at run time.
  * The app reaches it through its dispatcher settings (Hawk SP_DISPATCHER_DOMAIN, SP_DISPATCHER_PORT).
  */
 package standin;
@@ -133,13 +134,16 @@ public final class Dispatch {
         if (state != null && !state.ended()) watched.put(idx, state.status());
     }
 
-    /** 71 (long form) for each checked call whose status changed since it was last sent. */
+    /** 71 (long form) for each checked call whose status changed since it was last sent; 81 while its taxi is dispatched. */
     private void pushChanges(Socket socket, Map<Integer, Integer> watched) {
         try {
             for (var entry : watched.entrySet()) {
                 Calls.Call call = calls.get(entry.getKey());
                 Calls.State state = call.at(System.currentTimeMillis());
-                if (state.status() == entry.getValue()) continue;
+                if (state.status() == entry.getValue()) { // a watched call has not ended
+                    if (state.status() != Calls.ONGOING) pushPosition(socket, call, state);
+                    continue;
+                }
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 out.write(new byte[20]); // riderKey
                 out.write(int32(call.idx));
@@ -154,8 +158,36 @@ public final class Dispatch {
         }
     }
 
-    /** Location block (x, y, speed, bearing), time and distance left, then number, company and the two phones. */
+    /**
+     * 81: riderKey[20], allocation id, vehicle status (dispatched 0x02, on board 0x01), location block, time and distance
+     * left, direction (a byte in 4: to the goal 0x20 on board, else 0x00), additional fare (a reservation by the hour)
+     * and the meter fare of the metres driven on board.
+     */
+    private static void pushPosition(Socket socket, Calls.Call call, Calls.State state) throws IOException {
+        boolean onBoard = state.status() == Calls.BOARDING;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[20]); // riderKey
+        out.write(int32(call.idx));
+        out.write(onBoard ? 0x01 : 0x02);
+        writePosition(out, state);
+        out.write(int32(onBoard ? 0x20 : 0x00));
+        out.write(int32(0));
+        out.write(int32(onBoard ? MapApi.meterFare(call.departure.metresTo(state.position())) : 0));
+        send(socket, serverFrame("81", out.toByteArray()));
+    }
+
+    /** Location block and time and distance left, then number, company and the two phones. */
     private static void writeTaxi(ByteArrayOutputStream out, Calls.Call call, Calls.State state) throws IOException {
+        writePosition(out, state);
+        String[] taxi = call != null && state.status() != Calls.ONGOING ? call.taxi : new String[]{"", "", ""};
+        out.write(text(taxi[0], 12));
+        out.write(text(taxi[1], 12));
+        out.write(text(taxi[2], 15));
+        out.write(text(Calls.CENTER_PHONE, 15));
+    }
+
+    /** Location block (x, y, speed, bearing), then time and distance left to the taxi's next stop. */
+    private static void writePosition(ByteArrayOutputStream out, Calls.State state) throws IOException {
         double[] katec = state != null ? katec(state.position()) : new double[2];
         out.write(int32((int) Math.round(katec[0] * 10)));
         out.write(int32((int) Math.round(katec[1] * 10)));
@@ -164,11 +196,6 @@ public final class Dispatch {
         out.write(state != null ? state.bearing() >> 8 : 0);
         out.write(int32(state != null ? state.remainSeconds() : 0));
         out.write(int32(state != null ? state.remainMetres() : 0));
-        String[] taxi = call != null && state.status() != Calls.ONGOING ? call.taxi : new String[]{"", "", ""};
-        out.write(text(taxi[0], 12));
-        out.write(text(taxi[1], 12));
-        out.write(text(taxi[2], 15));
-        out.write(text(Calls.CENTER_PHONE, 15));
     }
 
     /** WGS84 to KATEC metres (x, y) through the app's map SDK converter: codes 0 (WGS84) and 1 (KATEC). */
