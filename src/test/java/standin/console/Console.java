@@ -58,6 +58,9 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lorrilia.dispatcher.common.Constants;
 import com.orhanobut.hawk.Hawk;
+import com.talrevia.mapsdk.geometry.LatLng;
+import com.talrevia.mapsdk.maps.InvMapView;
+import com.talrevia.mapsdk.style.shapes.InvMarker;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -77,6 +80,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
@@ -108,7 +112,8 @@ import standin.StandIns;
 /**
  * The app's host for a run on this machine (README, "Start"): Robolectric stands for the device. It creates the
  * Application the manifest names, starts the stand-ins, points the app's dispatcher at them, launches the manifest's
- * launcher activity and then shows what a person would see (activity, dialog, the shown views' ids and texts) after
+ * launcher activity and then shows what a person would see (activity, dialog, the shown views' ids and texts, the shown
+ * maps' markers) after
  * each typed command: tap ID [N] (the Nth shown view with that id), tab ID N (that tab bar's Nth tab), rate ID STARS
  * (a tap on that star of the rating bar), type ID TEXT, back, shot FILE.png, wait ACTIVITY (until it shows),
  * where LAT LNG (the phone is there), push KEY=VALUE... (a push message; title= and body= are its notification), tap-notification
@@ -643,7 +648,7 @@ public class Console {
         return out.toString().stripTrailing();
     }
 
-    /** Each shown view with a text, and each with an id that is a control or a leaf: #id "text" (Type). */
+    /** Each shown view with a text, and each with an id that is a control or a leaf: #id "text" (Type); a map's markers. */
     private static void describe(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         String id = idName(view);
@@ -660,6 +665,14 @@ public class Console {
             if (view instanceof Checkable checkable) line.append(checkable.isChecked() ? ", checked" : ", unchecked");
             if (!view.isEnabled()) line.append(", disabled");
             out.append(line).append(")\n");
+        }
+        if (view instanceof InvMapView map) { // the map's renderer is native and draws nothing here: its markers
+            for (int i = 0; i < map.nativeMapView.shapes.size(); i++) {
+                if (map.nativeMapView.shapes.valueAt(i) instanceof InvMarker marker && marker.isVisible()) {
+                    LatLng at = marker.getPosition();
+                    out.append(String.format(Locale.ROOT, "  [map] marker %.5f,%.5f z %d%n", at.latitude, at.longitude, marker.getZIndex()));
+                }
+            }
         }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), out);
