@@ -62,10 +62,15 @@ public final class RiderApi {
     private record Release(String minAppVersion, String newAppVersion, String checkNewAppVersion) {}
     /** The newest release is a setting (-Dstandin.newAppVersion), so that a run can find the app out of date. */
     private static final Map<String, Release> RELEASES = Map.of("rider/android",
-            new Release("2.0.0", System.getProperty("standin.newAppVersion", "2.1.30"), "Y"));
+            new Release("2.0.0", setting("standin.newAppVersion", "2.1.30"), "Y"));
     private static final String CALL_CENTER_NUMBER = "1588-0000";
     /** A system check (-Dstandin.maintenance=NOTICE): every request is answered 503 with the notice (data/model/ResponseSystemCheck). */
-    private static final String MAINTENANCE = System.getProperty("standin.maintenance");
+    private static final String MAINTENANCE = setting("standin.maintenance", null);
+    /** A setting as the start hands it on: empty is unset. */
+    private static String setting(String key, String unset) {
+        String value = System.getProperty(key, "");
+        return value.isEmpty() ? unset : value;
+    }
     private record Term(int termsIdx, int termsCode, String termsName, String requiredYn) {}
     private static final List<Term> TERMS = List.of(
             new Term(1, 1, "Terms of service", "Y"),

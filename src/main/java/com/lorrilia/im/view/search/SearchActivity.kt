@@ -181,7 +181,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(ActivitySearchBinding
         } else {
             binding.textReservationDate.visibility = View.GONE
         }
-        val isReservation = intent.getSerializableExtra("2012") != null
+        val isReservation = boardingDate != null && intent.getSerializableExtra("2012") != null
         binding.layoutRoundTrip.visibility = if (isReservation) View.VISIBLE else View.GONE
         binding.buttonRoundTrip.setToggle(roundTrip == "Y", false)
         binding.buttonRoundTrip.setOnClickListener {
