@@ -153,8 +153,8 @@ public class PaymentJobsTest {
         ActivityController<SelectCardMethodActivity> select = Robolectric.buildActivity(SelectCardMethodActivity.class,
                 new Intent().putExtra("pageType", "CARDLIST")).setup();
         RecyclerView rows = select.get().findViewById(R.id.recyclerview_card_list);
-        await(() -> rows.getChildCount() == 5); // two cards, then card, Naver Pay and Toss to register
-        rows.getChildAt(1).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 5); // two cards, then card, Naver Pay and Toss to register
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         select.get().findViewById(R.id.btn_register).performClick();
         assertTrue(select.get().isFinishing());
         ApiResponsePaymentListItem chosen = (ApiResponsePaymentListItem) shadowOf(select.get()).getResultIntent().getSerializableExtra("CardInfoModel");

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import standin.SignedInPhone
 import standin.SignedInRiderTest
 
@@ -19,6 +20,7 @@ import standin.SignedInRiderTest
  * Business points: a business member's business point code, registered from the private page, moves the point screen
  * to its business tab, which shows the business balance and history the API computed.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the console's phone: the pager is held to the screen, its first row on it
 class PointBusinessTabTest : SignedInRiderTest("01077778888") {
     @Test
     fun aBusinessCodeShowsInTheBusinessTab() {
