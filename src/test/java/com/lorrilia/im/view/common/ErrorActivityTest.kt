@@ -27,8 +27,9 @@ class ErrorActivityTest : SignedInRiderTest("01022223333") {
         ImPreference.setAccessTokenModel(ImPreference.getAccessTokenModel().apply { accessToken = "0123"; refreshToken = "0456" })
         Robolectric.buildActivity(BusinessDeleteAccountActivity::class.java).setup().get().findViewById<View>(R.id.btn_delete).performClick()
         var error: Intent? = null
+        rider.idleUntil { shadowOf(app).nextStartedActivity?.also { error = it } != null }
         // the screen shows its own network notice too; it comes first, so that the error screen's dialog is the latest
-        rider.idleUntil { (error ?: shadowOf(app).nextStartedActivity?.also { error = it }) != null && ShadowDialog.getLatestDialog() != null }
+        rider.idleUntil { ShadowDialog.getLatestDialog() != null }
 
         assertEquals(ErrorActivity::class.java.name, error!!.component!!.className)
         assertEquals("Please sign in again.", error!!.getStringExtra("ERROR_MESSAGE"))
