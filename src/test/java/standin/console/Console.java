@@ -361,9 +361,11 @@ public class Console {
             case "drag/3" -> { // drag ID DY: a finger down at the view's centre, moved DY dp down (up if negative), held still, lifted (a wheel turns by whole rows, no fling)
                 View view = find(words[1], 1);
                 float x = view.getWidth() / 2f, y = view.getHeight() / 2f, to = y + Math.round(Float.parseFloat(words[2]) * view.getResources().getDisplayMetrics().density);
-                int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
                 long now = SystemClock.uptimeMillis();
-                for (int i = 0; i < actions.length; i++) view.dispatchTouchEvent(MotionEvent.obtain(now, now + 300L * i, actions[i], x, i == 0 ? y : to, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                int steps = Math.max(1, Math.round(Math.abs(to - y) / 4)); // the finger passes through the points between, 4 px a step
+                for (int i = 1; i <= steps; i++) view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10L * i, MotionEvent.ACTION_MOVE, x, y + (to - y) * i / steps, 0));
+                for (int i = 1; i <= 3; i++) view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10L * steps + 300L * i, i < 3 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x, to, 0));
             }
             case "type/3" -> {
                 boolean nth = words[2].matches("\\d+ .+"); // type ID N TEXT: the Nth shown field with that id
