@@ -151,11 +151,20 @@ public class Console {
         }
     }
 
-    /** finishAffinity() closes the caller and the activities below it in the task, as Android does. */
+    /**
+     * finishAffinity() closes the caller and the activities below it in the task, and getCurrentFocus() is the view
+     * with the focus in the activity's window, as Android does (Robolectric's activity reports none unless told).
+     */
     @Implements(Activity.class)
     public static class Affinity extends ShadowActivity {
         static Activity caller;
         @RealObject Activity activity;
+
+        @Implementation
+        @Override
+        protected View getCurrentFocus() {
+            return activity.getWindow() != null ? activity.getWindow().getCurrentFocus() : null;
+        }
 
         @Implementation
         @Override
@@ -303,6 +312,8 @@ public class Console {
     private final Set<GLSurfaceView> surfaces = Collections.newSetFromMap(new WeakHashMap<>());
     /** The device's list of started activities, which any activity's shadow reads. */
     private ShadowActivity startedLog;
+    /** The display's picture of the top window, drawn each frame. */
+    private Bitmap frame;
 
     @Test
     public void run() throws Exception {
@@ -446,6 +457,7 @@ public class Console {
             startActivities();
             closeFinished();
             if (!stack.isEmpty()) reportSurfaces(top().activity().getWindow().getDecorView());
+            if (!stack.isEmpty()) frame(top().activity().getWindow().getDecorView());
             showNotifications();
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
@@ -550,6 +562,18 @@ public class Console {
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) reportSurfaces(group.getChildAt(i));
         }
+    }
+
+    /**
+     * The display's next frame of the window, when a view in it has changed: as on a phone, drawing runs a scroll's
+     * animation on (Robolectric draws no frames, so a smooth scroll would stay at its start until a shot).
+     */
+    private void frame(View window) {
+        if (!window.isDirty() || window.getWidth() == 0) return;
+        if (frame == null || frame.getWidth() != window.getWidth() || frame.getHeight() != window.getHeight()) {
+            frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        window.draw(new Canvas(frame));
     }
 
     /**

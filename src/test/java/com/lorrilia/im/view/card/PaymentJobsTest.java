@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -50,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import standin.SignedInPhone;
 import standin.StandIns;
 
 /**
@@ -103,6 +107,22 @@ public class PaymentJobsTest {
     @Test
     public void cardsAreAddedRenamedMadeMainAndDeleted() throws Exception {
         signIn("01012345678");
+        SignedInPhone.onWifi(); // each key checks the network first
+        CardAddActivity form = Robolectric.buildActivity(CardAddActivity.class).setup().get();
+        TextView number3 = form.findViewById(R.id.edit_card_num_3);
+        number3.requestFocus(); // a keypad field, filled by the keys whose shuffled labels are its digits
+        shadowOf(form).setCurrentFocus(number3); // Robolectric's activity reports its focus only when told
+        TableLayout keys = form.findViewById(R.id.keyboard_layout);
+        for (char digit : "2468".toCharArray()) {
+            for (int row = 0; row < keys.getChildCount() - 1; row++) { // the last row: arrange, delete and enter
+                TableRow keyRow = (TableRow) keys.getChildAt(row);
+                for (int key = 0; key < keyRow.getChildCount(); key++) {
+                    TextView button = (TextView) keyRow.getChildAt(key);
+                    if (button.getText().toString().equals(String.valueOf(digit))) button.performClick();
+                }
+            }
+        }
+        assertEquals("2468", number3.getText().toString());
         CardMethodViewModel cards = Robolectric.buildActivity(NewCardListActivity.class).setup().get().getViewModel();
         cards.registerCardInfo(new ApiRequestAddPayment("1", "", "12", "29", "", "4111111111111111", "12", "0", "900131", "N", 1));
         await(() -> cards.getAddCardItem().getValue().getPaymentsIdx() != 0);
