@@ -458,8 +458,11 @@ public class Console {
             answerPermissions();
             startActivities();
             closeFinished();
-            if (!stack.isEmpty()) reportSurfaces(top().activity().getWindow().getDecorView());
-            if (!stack.isEmpty()) frame(top().activity().getWindow().getDecorView());
+            if (!stack.isEmpty()) {
+                View window = top().activity().getWindow().getDecorView();
+                reportSurfaces(window);
+                frame(window);
+            }
             showNotifications();
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
