@@ -8,6 +8,7 @@ import com.dalvebex.idcr.types.EdgeType;
 import com.dalvebex.idcr.types.ModelType;
 import com.dalvebex.idcr.types.ScannerType;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -204,8 +205,13 @@ public class AndroidConfig extends Scanner.Config {
             for (ModelType mt : this.allowAssetNames.keySet()) {
                 if (name.contains(this.allowAssetNames.get(mt))) {
                     InputStream asis = am.open(name);
-                    byte[] data = new byte[asis.available()];
-                    asis.read(data);
+                    ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                    byte[] chunk = new byte[8192];
+                    int len;
+                    while ((len = asis.read(chunk)) != -1) {
+                        bos.write(chunk, 0, len);
+                    }
+                    byte[] data = bos.toByteArray();
                     this.addModelBuffer(mt, data);
                     asis.close();
                 }
