@@ -103,19 +103,15 @@ public class IDCRScanner extends Scanner {
 
         // A scanner already marked running fails with AlreadyInUseException instead of starting a
         // second scan on the same handle.
-        rLock.lock();
-        try {
+        synchronized (scanner) {
             if (scanner.isRunning()) {
                 throw new AlreadyInUseException("The id is already in use: " + idcrScannerId);
             }
-        }
-        finally {
-            rLock.unlock();
+            scanner.setRunningState(true);
         }
 
         wLock.lock();
         try {
-            scanner.setRunningState(true);
             scanConfig.handle = scanner.getHandle();
             scanConfig.idcrScannerType = scanner.getScannerType();
 
