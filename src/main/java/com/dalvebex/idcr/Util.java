@@ -129,7 +129,9 @@ public class Util {
                     buffer = null;
                 }
             } catch (FileNotFoundException fnfe) {
+                buffer = null;
             } catch (IOException ioe) {
+                buffer = null;
             } finally {
                 if(stream != null) {
                     try {
