@@ -36,7 +36,10 @@ public class CommProcessor {
     public CommProcessor(Context mContext) {
         this.mContext = mContext;
         mRequestBuilder = new Request.Builder();
-        mHttpClientBuilder = new OkHttpClient.Builder();
+        mHttpClientBuilder = new OkHttpClient.Builder()
+                .retryOnConnectionFailure(true)
+                .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS);
         mOkHttpClient = mHttpClientBuilder.build();
     }
 
