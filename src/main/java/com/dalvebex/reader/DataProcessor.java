@@ -112,11 +112,14 @@ public class DataProcessor {
                     } catch (JSONException e) {
                         errorCode = -4105;
                         e.printStackTrace();
+                        sendError();
                     }
                 }
             } else {
                 errorCode = response.code() * -1;
+                sendError();
             }
+            response.close();
         }
     };
 
