@@ -245,7 +245,7 @@ public class vRecognizer  extends FrameLayout {
                         mConfig.specularRatioThreshold = Float.parseFloat( json.getString( "LIGHT_REFLECTION" ) );
                         mConfig.colorScoreThreshold = Float.parseFloat( json.getString( "GRAY_SCALE" ) );
                         mConfig.faceScoreThreshold = Float.parseFloat( json.getString( "FACE_PHOTO_CLARITY" ) );
-                    } catch ( JSONException e ) {
+                    } catch ( JSONException | NumberFormatException e ) {
                         /**
                          * callback 이 없는 경우 예외 안던짐.
                          */
@@ -280,7 +280,8 @@ public class vRecognizer  extends FrameLayout {
             this.mVRecognizerImpl = recogInst;
             mVRecognizerImplSt = recogInst;
         }catch (NotInitializedException | UnavailableException e){
-
+            e.printStackTrace();
+            return;
         }
 
         mVRecognizerImpl.hardwareSupported(mConfig);
@@ -290,7 +291,9 @@ public class vRecognizer  extends FrameLayout {
 
         // The surface is added before the overlay, so the FrameLayout draws the rect layer on top
         // of the preview.
-        addView(mSurfaceview);
+        if (mSurfaceview.getParent() == null) {
+            addView(mSurfaceview);
+        }
 
         // When disableDefaultRectView is true, mRectViewLayer stays null. The guide color and
         // guide frame paths check for that.
@@ -305,7 +308,9 @@ public class vRecognizer  extends FrameLayout {
             }
 
             mRectViewLayer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            addView(mRectViewLayer);
+            if (mRectViewLayer.getParent() == null) {
+                addView(mRectViewLayer);
+            }
         }
 
         // isSetRectViewConfig is static, so it applies to every instance. When it is false, the
