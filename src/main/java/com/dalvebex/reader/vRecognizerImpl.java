@@ -165,6 +165,10 @@ public class vRecognizerImpl implements Camera.PreviewCallback {
             return;
         }
         Camera.Parameters parameters = mCamera.getParameters();
+        if (parameters.getSupportedFlashModes() == null
+                || !parameters.getSupportedFlashModes().contains(Camera.Parameters.FLASH_MODE_TORCH)) {
+            return;
+        }
         parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH.equals(parameters.getFlashMode())
                 ? Camera.Parameters.FLASH_MODE_OFF : Camera.Parameters.FLASH_MODE_TORCH);
         mCamera.setParameters(parameters);
@@ -344,6 +348,7 @@ public class vRecognizerImpl implements Camera.PreviewCallback {
             mConfig.loadAssets(scannerType, mContext.getAssets());
             mScanner.getScanner(mConfig.id);
         } catch (IOException | IllegalArgumentException | UnavailableException | NotInitializedException e) {
+            mConfig.idcrScannerType = null;
             return -1;
         }
         return 0;
