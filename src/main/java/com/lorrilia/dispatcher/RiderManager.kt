@@ -83,6 +83,9 @@ class RiderManager : TimeoutTimer.OnTimeListener {
         } catch (e: Exception) {
             LogUtil.e("Exception e : $e")
         }
+        mHandler = null
+        mCallListener = null
+        mConnectListener = null
     }
 
     fun connect() {
