@@ -87,7 +87,6 @@ class ResponsePosition : PacketBaseModel(), Response {
             )
             buffer.write(ByteUtil.intToByteArray(allocationId))
             buffer.write(vehicleStatus!!.value.toInt())
-            buffer.write(vehicleStatus!!.value.toInt())
             // Coordinates go out as Int(value × 10), truncated. For example, 322155.7073090674
             // becomes 3221557 and 525156.78951958 becomes 5251567.
             buffer.write(ByteUtil.intToByteArray((location!!.longitude * 10).toInt()))
