@@ -54,7 +54,7 @@ open class BaseSocketTask {
 
             // Entries are keyed by serviceCode.value, so a second start for the same code replaces
             // the earlier map entry.
-            timerMap.put(serviceCode.value, timer)
+            timerMap.put(serviceCode.value, timer)?.cancel()
         }
 
         fun cancelTimer(serviceCode: ServiceCode) {
