@@ -175,7 +175,7 @@ class DispatchSocketTask(listener: TimeoutTimer.OnTimeListener) : BaseSocketTask
                     // A fresh 1024-byte buffer per read, matching the receive buffer size, so the
                     // logged hex also shows unused zero bytes.
                     val buffer  = ByteArray(1024)
-                    reader?.read(buffer)
+                    if (reader?.read(buffer) == -1) break
 
                     LogUtil.d("Thread :: Reader :: data(hex) : ${ByteUtil.byteArrayToHex(buffer)}")
 
@@ -247,11 +247,11 @@ class DispatchSocketTask(listener: TimeoutTimer.OnTimeListener) : BaseSocketTask
             try {
                 LogUtil.d("Thread :: Sender :: data(hex) : ${ByteUtil.byteArrayToHex(data)}")
 
+                // The response timer starts before the write, so a response cannot arrive ahead of it.
+                timeoutListener?.let { startTimer(getResponseServiceCode(serviceCode), it) }
+
                 writer?.write(data, 0, data.size)
                 writer?.flush()
-
-                // The response timer starts only after the write and flush have succeeded.
-                timeoutListener?.let { startTimer(getResponseServiceCode(serviceCode), it) }
             } catch (e: SocketException) {
                 LogUtil.e("Thread :: Sender :: status : $state, SocketException e : $e")
                 exception = e
