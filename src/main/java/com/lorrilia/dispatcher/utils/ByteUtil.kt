@@ -200,7 +200,8 @@ object ByteUtil {
             if (b == 2.toByte()) { // STX
                 isPacket = true
             } else if (b == (-2).toByte()) {
-                if (data[bout.size() - 1] == (-3).toByte() && data[bout.size() - 3] == 3.toByte()) { // 현재 패킷이 ETX 인 경우
+                val out = bout.toByteArray()
+                if (out.size >= 3 && out[out.size - 1] == (-3).toByte() && out[out.size - 3] == 3.toByte()) { // 현재 패킷이 ETX 인 경우
                     isPacket = false
                 }
             }
