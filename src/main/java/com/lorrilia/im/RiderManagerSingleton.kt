@@ -5,6 +5,7 @@ import com.lorrilia.dispatcher.RiderManager
 class RiderManagerSingleton {
     private var riderManager: RiderManager? = null
 
+    @Synchronized
     fun getRiderManager(): RiderManager {
         // Created lazily, and init() runs only on this creation path, before the first return.
         if (riderManager == null) {
