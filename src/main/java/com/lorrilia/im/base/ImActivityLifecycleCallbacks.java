@@ -99,7 +99,9 @@ public class ImActivityLifecycleCallbacks implements Application.ActivityLifecyc
             return;
         }
 
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
         activityCount--;
     }
 
