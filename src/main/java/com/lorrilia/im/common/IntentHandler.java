@@ -555,6 +555,7 @@ public class IntentHandler {
         Intent intent = new Intent(activity, RatingActivity.class);
         intent.putExtra("dispatchIdx", dispatchIdx);
         intent.putExtra("rating_type", "rating");
+        intent.putExtra("rating", rating);
         startActivityForResultWithSingleTop(activity, intent, requestCode);
     }
 
