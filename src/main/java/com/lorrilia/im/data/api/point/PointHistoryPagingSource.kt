@@ -50,6 +50,7 @@ class PointHistoryPagingSource @Inject constructor(
                 is NetworkResult.ApiException -> {
                     LogUtil.i("error" + result.e)
                     items = ArrayList<PointHistoryItem>()
+                    throw Exception(result.e)
                 }
             }
             // Key 0 is the first page, so nothing comes before it; key 20 gives prevKey 10.
@@ -59,7 +60,7 @@ class PointHistoryPagingSource @Inject constructor(
                 nextPage - 10
             }
             // Without a response body the next page is still requested
-            val nextKey = if (data != null && (nextPage > data.totalCount || data.totalCount == 0)) {
+            val nextKey = if (data != null && (nextPage + 10 >= data.totalCount || data.totalCount == 0)) {
                 null
             } else {
                 nextPage + 10
