@@ -49,7 +49,7 @@ interface ReservationService {
         @Query("boardingType") boardingType:String
     ):Single<Response<ResponseBody>>
 
-    @PUT("v1/reservation/change/payment-method")
+    @PUT("v1/reservation/change/payment-method/{reservationBoardingHistoryIdx}")
     fun putChangePaymentMethod( @Path("reservationBoardingHistoryIdx") reservationBoardingHistoryIdx: Int):Single<Response<ResponseBody>>
 
 
