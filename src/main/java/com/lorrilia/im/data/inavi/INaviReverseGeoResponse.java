@@ -333,13 +333,14 @@ public class INaviReverseGeoResponse extends INaviResponseBase {
             locationModel.setLocation(location);
 
             // Region depths are taken from admAddress when this condition holds and from
-            // legalAddress otherwise. Only categories 1 to 3 are copied; category 4 is never used
-            // here.
-            if (hasAdmAddress && legalAddress == null || TextUtils.isEmpty(legalAddress.addressCategory1)) {
+            // legalAddress otherwise, if it is present. Only categories 1 to 3 are copied; category
+            // 4 is never used here.
+            if ((hasAdmAddress && legalAddress == null)
+                    || (legalAddress != null && TextUtils.isEmpty(legalAddress.addressCategory1))) {
                 locationModel.setRegion_1depth(admAddress.addressCategory1);
                 locationModel.setRegion_2depth(admAddress.addressCategory2);
                 locationModel.setRegion_3depth(admAddress.addressCategory3);
-            } else {
+            } else if (legalAddress != null) {
                 locationModel.setRegion_1depth(legalAddress.addressCategory1);
                 locationModel.setRegion_2depth(legalAddress.addressCategory2);
                 locationModel.setRegion_3depth(legalAddress.addressCategory3);
