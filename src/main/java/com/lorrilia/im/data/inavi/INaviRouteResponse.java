@@ -418,6 +418,10 @@ public class INaviRouteResponse extends INaviResponseBase implements RouteDirect
 
     @Override
     public EstimatedAmountResponseModel getEstimatedModel() {
+        if (route == null || route.data == null) {
+            return null;
+        }
+
         return route.data.estimatedModel;
     }
 
