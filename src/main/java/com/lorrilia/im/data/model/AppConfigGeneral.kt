@@ -1,6 +1,7 @@
 package com.lorrilia.im.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class AppConfigGeneral (
     @SerializedName("minAppVersion") var minAppVersion : String = "",
@@ -62,4 +63,4 @@ data class AppConfigGeneral (
     @SerializedName("isImomMenu") var isImomMenu : String = "N",   // 이맘택시 메뉴에 노출 여부[Y:노출, N:미노출]
     @SerializedName("neverMeetDriverAgainRating") var neverMeetDriverAgainRating : Double = 3.0,   //그 기사 다시 만나지 않기 해당 평점 미만일경우 버튼 노출
     @SerializedName("cardOcrYn") var cardOcrYn: String = "N",
-)
+) : Serializable
