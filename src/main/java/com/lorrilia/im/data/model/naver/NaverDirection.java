@@ -137,7 +137,11 @@ public class NaverDirection implements Parcelable, RouteDirection {
 
     @Override
     public EstimatedAmountResponseModel getEstimatedModel() {
-        return route.trafast.get(0).summary.estimatedModel;
+        if (route != null && route.trafast != null && route.trafast.size() > 0 && route.trafast.get(0).summary != null) {
+            return route.trafast.get(0).summary.estimatedModel;
+        } else {
+            return null;
+        }
     }
 
     /**
