@@ -1,6 +1,7 @@
 package com.lorrilia.im.di.module;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.google.gson.Gson;
 import com.lorrilia.im.common.Common;
@@ -58,7 +59,8 @@ public class INaviNetworkModule {
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // BODY logs headers and full request and response bodies.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         httpClient.interceptors().add(logging);
 
