@@ -182,7 +182,7 @@ class MviMainViewModel @Inject constructor(
                                 // ResultBoardingList.
                                 val result = Common.convertInstanceOfList(t.body()!!.bytes().toString(Charsets.UTF_8), BoardingHistoryModel::class.java)
                                 getMState().postValue(MviMainState.ResultBoardingList(result))
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                                 getMState().postValue(MviMainState.ResultBoardingList(arrayListOf()))
                             }
