@@ -44,8 +44,11 @@ class MviIdleFragment: MviMainFragment<FragmentNewIdelBinding>() {
      * 즐겨찾기 설정 후 활성화 여부
      */
     private fun favoritePlaceItems(items: List<FavorPlaceModel>) {
-        // An empty list returns before removeAllViews, so rows drawn earlier stay on screen.
-        if ( items.isEmpty() ) return
+        // An empty list clears rows drawn earlier and returns.
+        if ( items.isEmpty() ) {
+            binding.layoutFavorOther.removeAllViews()
+            return
+        }
 
         val inflater = LayoutInflater.from(context)
 
