@@ -33,7 +33,8 @@ public class HostSelectionInterceptor implements Interceptor {
         // If the baseUrl exists and the path is one of the SSL paths, redirect it to the baseUrl.
         if (null != baseUrl && isContains(reqPath)) {
             // Retain the request path of the original request.
-            String url = baseUrl+reqPath;
+            String query = request.url().encodedQuery();
+            String url = baseUrl + request.url().encodedPath() + (query != null ? "?" + query : "");
             Timber.d("url changed ..." + baseUrl);
             request = request.newBuilder().url(url).headers(request.headers()).build();
         }
