@@ -49,6 +49,10 @@ public class ImTimer {
      * start scheduler with the initial delay and the delay in seconds
      */
     public void start() {
+        stop();
+        if (timeScheduler == null) {
+            timeScheduler = Executors.newScheduledThreadPool(1);
+        }
         // The count restarts at every start, so the first tick reports 1. The delays are read
         // here, so setter changes apply only from the next start.
         callCount = 0;
@@ -56,11 +60,15 @@ public class ImTimer {
     }
     public void stop () {
         if (timeScheduleHandle != null) {
-            // cancel(true) interrupts a tick that is running. The executor stays alive, so start
-            // can be called again.
+            // cancel(true) interrupts a tick that is running. The executor is shut down below
+            // and start creates a new one, so start can be called again.
             timeScheduleHandle.cancel(true);
         }
         timeScheduleHandle = null;
+        if (timeScheduler != null) {
+            timeScheduler.shutdown();
+            timeScheduler = null;
+        }
     }
 
     public boolean isRunning () {
