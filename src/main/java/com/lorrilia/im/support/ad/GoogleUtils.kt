@@ -102,11 +102,11 @@ class GoogleUtils {
                 }.await()
                 LogUtil.i("result : $result")
                 // A null result covers both a collected Context and a caught exception. Both go to
-                // onFail with the stored exception's message.
+                // onFail, with the stored exception's message when there is one.
                 if (result != null) {
                     idCallback.onSuccess(result)
                 } else {
-                    idCallback.onFail(mException.message)
+                    idCallback.onFail(if (::mException.isInitialized) mException.message else null)
                 }
             }
         }
@@ -157,7 +157,7 @@ class GoogleUtils {
             if (result != null) {
                 idCallback.onSuccess(result)
             } else {
-                idCallback.onFail(mException.message)
+                idCallback.onFail(if (::mException.isInitialized) mException.message else null)
             }
         }
     }
