@@ -15,8 +15,8 @@ public class ImGlideExtension {
   public static BaseRequestOptions<?> roundedCorners(BaseRequestOptions<?> options, Context context, int radius) {
     Resources resource = context.getResources();
     DisplayMetrics dm = resource.getDisplayMetrics();
-    float density = dm.xdpi;
-    // Scales the radius by xdpi/160. For example, xdpi 320 and radius 8 give round(8 * 2) = 16 px.
+    float density = dm.densityDpi;
+    // Scales the radius by densityDpi/160. For example, densityDpi 320 and radius 8 give round(8 * 2) = 16 px.
     int densityMarked = Math.round(radius * (density / 160f));
     return options.transforms(new RoundedCorners(densityMarked));
   }
