@@ -40,7 +40,7 @@ import timber.log.Timber;
  * 503 it opens the maintenance error screen.
  */
 public class ImClientInterceptor implements Interceptor {
-  private int failRefreshToken = 0;
+  private final ThreadLocal<Integer> failRefreshToken = ThreadLocal.withInitial(() -> 0);
   private Context context;
   private CommonService commonService;
   public ImClientInterceptor(Context context, CommonService commonService) {
@@ -77,13 +77,21 @@ public class ImClientInterceptor implements Interceptor {
 
     try {
       // no token or token is invalid
-      if (response.code() == 401 || response.code() == 412) {
+      if ((response.code() == 401 || response.code() == 412) && failRefreshToken.get() == 0) {
         // The replay goes through intercept again, so it gets the new token and the same status
-        // checks.
-        response = requestNewToken(chain);
+        // checks, except that a second 401 or 412 is returned without another refresh.
+        failRefreshToken.set(1);
+        Response replay = requestNewToken(chain);
+        response.close();
+        response = replay;
       } else if (response.code() == 503) {
         // System under maintenance
-        ResponseSystemCheck result = Common.convertInstanceOfObject(new String(response.body().bytes()),ResponseSystemCheck.class);
+        byte[] bodyBytes = response.body().bytes();
+        response = response.newBuilder().body(ResponseBody.create(response.body().contentType(), bodyBytes)).build();
+        ResponseSystemCheck result = Common.convertInstanceOfObject(new String(bodyBytes),ResponseSystemCheck.class);
+        if (result == null) {
+          throw new IOException(context.getString(R.string.error_msg_notice_network_later));
+        }
         // The title goes into errorBody and the body into the message. systemError shows both.
         throw new ImApiException(result.getTitle(), result.getBody());
       }
@@ -100,7 +108,7 @@ public class ImClientInterceptor implements Interceptor {
         systemError(e);
     }
     // Every path that returns from intercept resets this to 0.
-    failRefreshToken = 0;
+    failRefreshToken.set(0);
     return response;
   }
 
@@ -126,7 +134,7 @@ public class ImClientInterceptor implements Interceptor {
   }
 
   private Response requestNewToken(Chain chain) throws IOException, ImAuthException, ImApiException {
-    LogUtil.e("failRefreshToken : "+failRefreshToken);
+    LogUtil.e("failRefreshToken : "+failRefreshToken.get());
     ApiResponseAccessToken result = requestAuthorization();
     // A body that cannot be parsed gives null. The IOException is caught in intercept.
     if (result == null) {
@@ -162,6 +170,9 @@ public class ImClientInterceptor implements Interceptor {
     } else if (response.code() == 503) {
       // System under maintenance
       ResponseSystemCheck result = Common.convertInstanceOfObject(new String(response.errorBody().bytes()),ResponseSystemCheck.class);
+      if (result == null) {
+        throw new IOException(context.getString(R.string.error_msg_notice_network_later));
+      }
       throw new ImApiException(result.getTitle(), result.getBody());
     } else {
       // Any other status becomes an IOException with no message.
