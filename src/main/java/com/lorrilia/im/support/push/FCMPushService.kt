@@ -23,6 +23,7 @@ import com.lorrilia.im.user.core.util.sendBroadCast
 import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.view.PushLinkActivity
 
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date
 
@@ -106,8 +107,13 @@ class FCMPushService : FirebaseMessagingService() {
         if (imageUrl != null) {
             try {
                 val url = URL(imageUrl.toString())
-                bigPicture =
-                    BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                val connection = url.openConnection()
+                try {
+                    bigPicture =
+                        connection.getInputStream().use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    (connection as? HttpURLConnection)?.disconnect()
+                }
                 builder.setLargeIcon(bigPicture)
                 builder.setStyle(
                     NotificationCompat.BigPictureStyle().bigPicture(bigPicture).bigLargeIcon(null as Bitmap?)
