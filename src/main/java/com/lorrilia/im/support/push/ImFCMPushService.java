@@ -129,6 +129,7 @@ public class ImFCMPushService extends FirebaseMessagingService
                 URLConnection URLConnectionInstrument = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 InputStream input = URLConnectionInstrument.getInputStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(input);
+                input.close();
                 builder.setLargeIcon(bitmap);
             }
         } catch (Exception e) {
@@ -150,7 +151,7 @@ public class ImFCMPushService extends FirebaseMessagingService
         builder.setContentIntent(
             PendingIntent.getActivity(
                 getApplicationContext(),
-                0,
+                notificationId,
                 nativeIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT
         ));
