@@ -114,7 +114,7 @@ public class WheelTimePicker extends WheelPicker<String> {
     }
 
     private int convertItemToHour(Object item) {
-        return Integer.valueOf(String.valueOf(item));
+        return hourList.get(hourStrList.indexOf(String.valueOf(item))).getRentalHour();
     }
 
     public int getCurrentHour() {
