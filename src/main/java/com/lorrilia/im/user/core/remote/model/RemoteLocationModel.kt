@@ -24,6 +24,7 @@ data class RemoteLocationModel(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString() ?: "",
+        parcel.readByte() != 0.toByte(),
     )
 
     /**
@@ -36,6 +37,7 @@ data class RemoteLocationModel(
         parcel.writeString(region_1depth)
         parcel.writeString(region_2depth)
         parcel.writeString(region_3depth)
+        parcel.writeByte(if (isFromSearch) 1 else 0)
     }
 
     override fun describeContents(): Int {
