@@ -25,8 +25,8 @@ data class ApiResponseMapReverseGeo(
             this.address = this@ApiResponseMapReverseGeo.address ?: "None"
             this.addressDetail = this@ApiResponseMapReverseGeo.addressDetail ?: "None"
             this.location = Location("").also {
-                it.latitude = this@ApiResponseMapReverseGeo.latitude?.toDouble() ?: lat.toDouble()
-                it.longitude = this@ApiResponseMapReverseGeo.longitude?.toDouble() ?: lng.toDouble()
+                it.latitude = this@ApiResponseMapReverseGeo.latitude?.toDoubleOrNull() ?: lat.toDouble()
+                it.longitude = this@ApiResponseMapReverseGeo.longitude?.toDoubleOrNull() ?: lng.toDouble()
             }
             this.region_1depth = this@ApiResponseMapReverseGeo.addressDepth1 ?: ""
             // Depths 2 and 3 are blanked whenever depth 1 is null, so a lower region never appears
