@@ -12,6 +12,7 @@ import com.lorrilia.im.user.core.remote.model.history.ApiResponseCallDetailModel
 import com.lorrilia.im.user.core.remote.model.history.ApiResponseTaxiCallHistoryPaged
 import com.lorrilia.im.user.core.remote.utils.IFirebaseLogger
 import java.lang.ref.WeakReference
+import java.net.SocketTimeoutException
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -161,7 +162,7 @@ class ApiManager(
                 } else if (contains("No address associated with hostname")) {
                     error_code = API_ERROR_FAIL_INTERNET_UNSTABLE
                     msg = context.getString(R.string.api_error_fail_internet_unstable)
-                } else if (contains("SocketTimeoutException")) {
+                } else if (contains("SocketTimeoutException") || data is SocketTimeoutException) {
                     error_code = API_ERROR_FAIL_TIMEOUT
                     msg = context.getString(R.string.api_error_fail_timeout)
                 }
