@@ -15,7 +15,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Adds the stored access token to every request. On 401, or on 412 in the first pass, it refreshes
+ * Adds the stored access token to every request. On 401 or 412 in the first pass, it refreshes
  * the token and replays the request. onTokenExpired gets the parsed error when the refresh fails.
  */
 class ImInterceptor(serverHost: String, private val onTokenExpired: (Any) -> Unit) : Interceptor {
@@ -54,7 +54,7 @@ class ImInterceptor(serverHost: String, private val onTokenExpired: (Any) -> Uni
         var response = chain.proceed(requestBuilder.build())
 
         // Refresh the access token and repeat the request
-        if (response.code == 401 || (response.code == 412 && retry == false)) {
+        if ((response.code == 401 || response.code == 412) && retry == false) {
             LogUtil.i("code : ${response.code}")
             val refreshResponse = refreshService.requestRefreshToken(ApiRequestRefreshToken()).execute()
             LogUtil.i("refreshResponse : $refreshResponse")
