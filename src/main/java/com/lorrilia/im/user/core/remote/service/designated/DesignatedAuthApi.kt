@@ -17,7 +17,7 @@ interface DesignatedAuthApi {
      * parameter.
      */
     @POST("auth/refresh-token")
-    suspend fun refreshToken(
+    fun refreshToken(
         @Body body: ApiRequestRefreshToken
     ): Call<ApiResponseAccessToken>
 
