@@ -82,7 +82,10 @@ object ImPreference {
 
     @JvmStatic
     fun getDesignatedAppConfigModel() =
-        Hawk.get(PREF_DESIGNATED_CONFIG_MODEL) as ApiResponseDesignatedCommonConfig
+        Hawk.get(
+            PREF_DESIGNATED_CONFIG_MODEL,
+            getAppConfigModel().toDesignatedAppConfigModel()
+        ) as ApiResponseDesignatedCommonConfig
 
     /**
      * Returns 0.0 until a latitude has been saved; longitude below behaves the same.
