@@ -208,6 +208,7 @@ fun TextView.setTextHighlight(text: String, query: String, color: Int) {
  */
 fun View.showAni(duration: Long) {
     animate().cancel()
+    animate().startDelay = 0
     alpha = 0f
     visibility = View.VISIBLE
     animate().alpha(1f).setDuration(200).withEndAction {
