@@ -395,6 +395,12 @@ object FirebaseUtil {
         Firebase.analytics.logEvent(IM_ACTION+action){
             map.forEach { (key, value) ->
                 LogUtil.fi("key : $key / value : $value")
+                when (value) {
+                    is Long -> param(key, value)
+                    is Int -> param(key, value.toLong())
+                    is Double -> param(key, value)
+                    else -> param(key, value.toString())
+                }
             }
         }
     }
