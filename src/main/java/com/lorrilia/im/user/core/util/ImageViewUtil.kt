@@ -60,6 +60,9 @@ object ImageViewUtil {
                 override fun onLoadFailed(url: String) {
                     downloadCnt += 1
                     saveImg.remove(url)
+                    if (size <= downloadCnt) {
+                        complete(saveImg)
+                    }
                 }
 
                 override fun onResourceReady(url: String) {
@@ -108,7 +111,6 @@ object ImageViewUtil {
                                 dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
-                                listener.onResourceReady(imgUrl)
                                 return false
                             }
 
@@ -117,9 +119,9 @@ object ImageViewUtil {
                         .get()
                 }
 
-                // The listener's onResourceReady has already run by this point, so callers can
-                // hear of success before the file exists.
+                // The listener's onResourceReady runs only after the file has been written.
                 saveImage(context, bitmap, imgUrl)
+                listener.onResourceReady(imgUrl)
             } catch (e: Exception) {
                 LogUtil.e(e.message)
             }
