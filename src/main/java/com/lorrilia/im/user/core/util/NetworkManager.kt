@@ -8,9 +8,9 @@ import android.os.Build
 class NetworkManager {
     companion object{
         fun checkNetworkState(context: Context): Boolean{
-            // API 23 and below always report false. Only cellular or Wi-Fi transports count, so
+            // Below API 23 always report false. Only cellular or Wi-Fi transports count, so
             // other transports return false.
-            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                 val connectivityManager = context.getSystemService(ConnectivityManager::class.java) ?: return false
                 val nw = connectivityManager.activeNetwork ?: return false
                 val actNw = connectivityManager.getNetworkCapabilities(nw) ?: return false
