@@ -29,8 +29,8 @@ class TaxiHistoryListPagingSource @Inject constructor(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CallHistoryModel> {
         val offSet = params.key ?: 0
         return try {
-            // ApiError and ApiException results leave the list empty, and a page is still
-            // returned. Only thrown exceptions become LoadResult.Error.
+            // ApiError and ApiException results become LoadResult.Error, as do thrown
+            // exceptions.
             val response = handleApi {
                 apiManager.getTaxiList(offSet, 10, boardingType, isReservation)
             }
@@ -43,8 +43,8 @@ class TaxiHistoryListPagingSource @Inject constructor(
                     data = response.data
                     list = response.data.list
                 }
-                is NetworkResult.ApiError -> {}
-                is NetworkResult.ApiException-> {}
+                is NetworkResult.ApiError -> return LoadResult.Error(IllegalStateException("Taxi history request failed"))
+                is NetworkResult.ApiException-> return LoadResult.Error(IllegalStateException("Taxi history request failed"))
             }
 
             // Example: offset 20 gives prevKey 10 and nextKey 30. A missing totalCount keeps
@@ -52,7 +52,7 @@ class TaxiHistoryListPagingSource @Inject constructor(
             LoadResult.Page(
                 data = list,
                 prevKey = if (offSet == 0) null else offSet - 10,
-                nextKey = if (data?.totalCount == null || offSet <= data.totalCount!!) offSet + 10 else null
+                nextKey = if (data?.totalCount == null || offSet + 10 < data.totalCount!!) offSet + 10 else null
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
