@@ -16,10 +16,12 @@ class FavoriteActivity : BaseActivity<ActivityNewFavoriteBinding>(){
 
         // The nav host is built in code from nav_favorite and made the primary navigation
         // fragment, so system back presses pop its back stack before finishing the activity.
-        val navHostFragment = NavHostFragment.create(R.navigation.nav_favorite)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.layout_container, navHostFragment)
-            .setPrimaryNavigationFragment(navHostFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val navHostFragment = NavHostFragment.create(R.navigation.nav_favorite)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.layout_container, navHostFragment)
+                .setPrimaryNavigationFragment(navHostFragment)
+                .commit()
+        }
     }
 }
