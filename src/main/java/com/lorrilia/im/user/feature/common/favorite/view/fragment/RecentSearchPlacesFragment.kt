@@ -130,6 +130,10 @@ class RecentSearchPlacesFragment : BaseFragment<FragmentRecentSearchPlacesBindin
                         adapter.removeItem(it)
                     }
                     adapter.notifyDataSetChanged()
+                    binding.btnDelete.isEnabled = false
+                    binding.checkSelectAll.isChecked = false
+                    binding.llEmpty.emptyView.visibility =
+                        if (adapter.items.isNotEmpty()) View.GONE else View.VISIBLE
                 }
 
                 is ViewState.Error -> {}
