@@ -81,7 +81,7 @@ abstract class SwipeHelper(context: Context?, private val recyclerView: Recycler
         swipedPos = pos
         buttons = buttonsBuffer[pos] ?: mutableListOf()
         buttonsBuffer.clear()
-        swipeThreshold = 0.5f * buttons.size * buttonWidth
+        swipeThreshold = 0.5f * buttons.size * buttonWidth / recyclerView.width
         recoverSwipedItem()
     }
 
