@@ -241,9 +241,11 @@ object PaymentAdapterBinding {
             val drawableList = getDrawableListFromResource(context, R.array.card_icon)
 
             val bgDrawable = drawableList[idxBg]
-            // At index 0 the previous background is left in place; no default icon is set.
+            // At index 0 the background is cleared; no default icon is set.
             if (idxBg > 0) {
                 view.background = bgDrawable
+            } else {
+                view.background = null
             }
         }
     }
