@@ -327,12 +327,16 @@ abstract class CommPaymentFragment: BaseBottomSheetDialog<FragmentCommPaymentBin
      */
     private fun setSelectedCoupon(){
         var discount = 0
+        var best: ApiResponseCouponInfo? = null
         commPaymentViewModel.couponList.value.forEach { coup ->
             if (discount < coup.discountAmount){
                 discount = coup.discountAmount
-                coup.isSelected = true
-                commPaymentViewModel.setSelectedCoupon(coup)
+                best = coup
             }
+        }
+        best?.let { coup ->
+            coup.isSelected = true
+            commPaymentViewModel.setSelectedCoupon(coup)
         }
     }
 
@@ -358,7 +362,7 @@ abstract class CommPaymentFragment: BaseBottomSheetDialog<FragmentCommPaymentBin
             if (commPaymentViewModel.selectedCoupon.value.couponIdx != 0){
                 isEnablePoint = true
                 // With a coupon, the amount is the fare left after the discount, e.g. 15000 - 4000
-                // = 11000. Zero or less disables points.
+                // = 11000, capped at the balance. Zero or less disables points.
                 saveAmount = commPaymentViewModel.getTotalFare() - commPaymentViewModel.selectedCoupon.value.discountAmount
                 if (saveAmount <= 0) {
                     disablePoint = DisablePoint.EstimatedZero
@@ -366,6 +370,8 @@ abstract class CommPaymentFragment: BaseBottomSheetDialog<FragmentCommPaymentBin
                     LogUtil.i("")
                     commPaymentViewModel.point.value.isSelected = false
                 }
+                if (commPaymentViewModel.point.value.point < saveAmount)
+                    saveAmount = commPaymentViewModel.point.value.point
             }else{
                 isEnablePoint = true
                 // Without a coupon, the amount is the balance capped at the fare, e.g. balance
