@@ -1,6 +1,8 @@
 package com.lorrilia.im.user.feature.common.util
 
 import android.graphics.Rect
+import android.view.View
+import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 
 /**
@@ -28,7 +30,7 @@ fun Fragment.listenKeyboardVisibility(
     // visible callback.
     var isKeyboardShown = false
 
-    rootView.viewTreeObserver.addOnGlobalLayoutListener {
+    val listener = ViewTreeObserver.OnGlobalLayoutListener {
         val r = Rect()
         rootView.getWindowVisibleDisplayFrame(r)
 
@@ -50,4 +52,12 @@ fun Fragment.listenKeyboardVisibility(
             }
         }
     }
+    // The listener stays on the window only while the fragment's view is attached to it: by the
+    // time the view is destroyed it is detached, and the window's observer is out of its reach.
+    val attachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+    }
+    if (rootView.isAttachedToWindow) attachListener.onViewAttachedToWindow(rootView)
+    rootView.addOnAttachStateChangeListener(attachListener)
 }
