@@ -141,10 +141,10 @@ class DesignatedFragment : BaseFragment<FragmentDesignatedBinding>(), InvMapList
             .setPrimaryNavigationFragment(hostFragment) // this is the equivalent to app:defaultNavHost="true"
             .commit()
 
-        // Observed with the activity as owner, so this outlives this fragment's view. Each
+        // Observed with this fragment's view as owner, so it ends with this fragment's view. Each
         // non-null emission reassigns navController and starts the collectors in
         // observableState().
-        hostFragment.viewLifecycleOwnerLiveData.observe(requireActivity()) {
+        hostFragment.viewLifecycleOwnerLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 navController = hostFragment.navController
                 observableState()
@@ -710,6 +710,7 @@ class DesignatedFragment : BaseFragment<FragmentDesignatedBinding>(), InvMapList
         // reverse geocoding runs for that move.
         if (viewModel.isChangeFragment) {
             viewModel.isChangeFragment = false
+            hidePointShadow()
             return
         }
         val cameraPosition = mapFragment.getCameraPosition()
