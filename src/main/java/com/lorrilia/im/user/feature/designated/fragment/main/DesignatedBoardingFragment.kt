@@ -70,7 +70,7 @@ class DesignatedBoardingFragment : BaseFragment<FragmentDesignatedBoardingBindin
                         ivImLogo.visibility = if(it.info!!.isCallTypeNameLogo == "Y") View.VISIBLE else View.GONE
                     }
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
