@@ -84,7 +84,7 @@ class DesignatedCallFragment : BaseFragment<FragmentDesignatedCallBinding>() {
 
     private fun collectFlow() {
         // MainState 수집 후 요금 화면 반영
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only Fare states touch this screen; any other state leaves the current UI as it is.
             viewModel.mainState.collectLatest {
                 when(it) {
@@ -269,7 +269,8 @@ class DesignatedCallFragment : BaseFragment<FragmentDesignatedCallBinding>() {
                 val price = (fare.recommendFare + fare.callFee) - coupon - fareInfo.payment.point.calculateUsablePoint(fareInfo.payment.point.point)
                 getString(R.string.replacement_common_payment_unit, ImFormatter.getFormattedPrice(if (price > 0) price else 0))
             } else {
-                getString(R.string.replacement_common_payment_unit, ImFormatter.getFormattedPrice(fare.recommendFare + fare.callFee - coupon))
+                val price = fare.recommendFare + fare.callFee - coupon
+                getString(R.string.replacement_common_payment_unit, ImFormatter.getFormattedPrice(if (price > 0) price else 0))
             }
 
             // 할인 요금 표시 설정
