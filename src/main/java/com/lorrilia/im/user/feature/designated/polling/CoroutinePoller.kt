@@ -8,6 +8,7 @@ import com.lorrilia.im.user.data.designated.repository.DesignatedBoardingReposit
 import com.lorrilia.im.user.feature.designated.viewmodel.DesignatedViewModel
 import com.lorrilia.im.user.feature.designated.viewmodel.PollingState
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -19,12 +20,16 @@ class CoroutinePoller(
     val dispatcher: CoroutineDispatcher,
     val listener: PollingListener,
 ) : Poller<ApiResponseDispatch> {
+    @Volatile
+    private var job: Job? = null
+
     /**
      * Polls until pollingState is Stop or the channel closes. Each round fetches, waits delay ms,
      * then emits, so results arrive at most once per delay.
      */
     override fun poll(delay: Long, replacementIdx: Int): Flow<ApiResponseDispatch> =
         channelFlow {
+            job = coroutineContext[Job]
             while (true) {
                 if (isClosedForSend) return@channelFlow
                 if (viewModel.pollingState == PollingState.Stop) {
@@ -50,7 +55,7 @@ class CoroutinePoller(
         }.flowOn(dispatcher)
 
     override fun close() {
-        dispatcher.cancel()
+        job?.cancel()
     }
 
     override fun exception(msg: String) {
