@@ -41,6 +41,7 @@ suspend fun DesignatedViewModel.handlePaymentResult(
 
         else -> {
             val emptyPayment = fare.copy(payment = PaymentModel())
+            _mainState.emit(emptyPayment)
         }
     }
 }
