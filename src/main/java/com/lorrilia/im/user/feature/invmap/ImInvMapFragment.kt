@@ -613,12 +613,12 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
     }
 
     /**
-     * Ten zoom levels per call. zoomOut is bounded below by setMinZoom(6.0).
+     * One zoom level per call. zoomOut is bounded below by setMinZoom(6.0).
      */
     fun zoomIn(){
         if(initInvMap) {
             invMap.moveCamera(
-                CameraUpdate.zoomTo(invMap.cameraPosition.zoom + 10).setAnimationType(
+                CameraUpdate.zoomTo(invMap.cameraPosition.zoom + 1).setAnimationType(
                     CameraAnimationType.Fly
                 )
             )
@@ -628,7 +628,7 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
     fun zoomOut(){
         if(initInvMap) {
             invMap.moveCamera(
-                CameraUpdate.zoomTo(invMap.cameraPosition.zoom - 10).setAnimationType(
+                CameraUpdate.zoomTo(invMap.cameraPosition.zoom - 1).setAnimationType(
                     CameraAnimationType.Fly
                 )
             )
@@ -741,7 +741,7 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
         if (!initInvMap)
             return
 
-        if (startLng == null || startLng.longitude == 0.0 || startLng == null || startLng.longitude == 0.0) return
+        if (startLng == null || startLng.longitude == 0.0 || goalLng == null || goalLng.longitude == 0.0) return
 
         val paddingTopMenu = resources.getDimensionPixelSize(R.dimen.fit_bounds_padding)
         val paddingBottomMenu = resources.getDimensionPixelSize(R.dimen.dialog_edge_radius) * 2
@@ -815,6 +815,8 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
 
         if (arrowShow) {
             startMarkerLayout!!.ivArrow.visibility = View.VISIBLE
+        } else {
+            startMarkerLayout!!.ivArrow.visibility = View.GONE
         }
 
         startMarker.setIconImage(InvImage(startMarkerLayout!!.root))
@@ -923,6 +925,8 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
 
                 if (listener != null)
                     waypointMarkerLayout!!.ivArrow.visibility = View.VISIBLE
+                else
+                    waypointMarkerLayout!!.ivArrow.visibility = View.GONE
 
                 waypointMarkerLayout?.let {
                     waypointMarkers[count].setIconImage(
@@ -964,6 +968,8 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
 
                 if (listener != null)
                     waypointMarkerLayout!!.ivArrow.visibility = View.VISIBLE
+                else
+                    waypointMarkerLayout!!.ivArrow.visibility = View.GONE
 
                 waypointMarkerLayout?.let {
                     wayMarker.setIconImage(
@@ -1260,7 +1266,8 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
     }
 
     /**
-     * Granted results do nothing here. Only the first denied result acts, then the method returns.
+     * When every result is granted, the grant is acted on after the loop. Otherwise only the first
+     * denied result acts, then the method returns.
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -1297,6 +1304,14 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
                 return
             }
         }
+
+        if (grantResults.isEmpty()) return
+
+        if (requestCode != 1010 && requestCode != REQUEST_PERMISSION_LOCATION) {
+            locationProvider.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+        setGpsStatusListener()
+        lastLocation()
 
 
     }
