@@ -72,6 +72,7 @@ class MarkerShadowView @JvmOverloads constructor(
             }
         } else {
             visibility = View.VISIBLE
+            lastMarginTop = marginTop
             setSize(height, width, marginTop)
         }
     }
