@@ -308,10 +308,8 @@ fun Context.vibrate() {
 }
 
 fun String.parseLink(): String {
-    // A link containing "deeplink" but lacking that query parameter becomes the text "null"
-    // through the string template.
     val link = if (this.contains("deeplink")) {
-        "${Uri.parse(this).getQueryParameter("deeplink")}"
+        Uri.parse(this).getQueryParameter("deeplink") ?: this
     } else {
         this
     }
@@ -321,7 +319,7 @@ fun String.parseLink(): String {
         // only the listed escapes are replaced, in this order.
         URLDecoder.decode(link, "utf-8")
     } catch (e: Exception) {
-        link.replace("%3A%2F%2", "://")
+        link.replace("%3A%2F%2F", "://")
             .replace("%26", "&")
             .replace("%2F", "/")
             .replace("%3A", ":")
