@@ -211,7 +211,7 @@ object ImTools {
             encodingStr = URLDecoder.decode(str, "utf-8")
         } catch (e: Exception) {
             var new_str = str
-            new_str = new_str.replace("%3A%2F%2", "://")
+            new_str = new_str.replace("%3A%2F%2F", "://")
             new_str = new_str.replace("%26", "&")
             new_str = new_str.replace("%2F", "/")
             new_str = new_str.replace("%3A", ":")
