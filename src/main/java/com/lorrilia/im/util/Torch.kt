@@ -15,14 +15,14 @@ class Torch @Throws(CameraAccessException::class) constructor(context: Context) 
     @Throws(CameraAccessException::class)
     fun flashOn() {
         cameraId = getCameraId
-        cameraManager.setTorchMode(cameraId!!, true)
+        cameraManager.setTorchMode(cameraId ?: return, true)
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
     @Throws(CameraAccessException::class)
     fun flashOff() {
         cameraId = getCameraId
-        cameraManager.setTorchMode(cameraId!!, false)
+        cameraManager.setTorchMode(cameraId ?: return, false)
     }
 
     // back-facing camera that has a flash unit
