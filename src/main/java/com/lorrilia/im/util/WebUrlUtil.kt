@@ -99,14 +99,14 @@ object WebUrlUtil {
         LogUtil.d("url : $url")
         val urlStr = if (url.contains("deeplink")) {
             val uri = Uri.parse(url)
-            uri.getQueryParameter("deeplink").toString()
+            uri.getQueryParameter("deeplink") ?: url
         } else {
             url
         }
         val decodeUrl = try {
             URLDecoder.decode(urlStr, "utf-8")
         } catch (e: Exception) {
-            urlStr.replace("%3A%2F%2", "://")
+            urlStr.replace("%3A%2F%2F", "://")
                 .replace("%26", "&")
                 .replace("%2F", "/")
                 .replace("%3A", ":")
@@ -374,7 +374,7 @@ object WebUrlUtil {
             }
 
             PathType.INVITE -> {
-                webUrl.appendPath(SITE_PATH_INVITE)
+                webUrl.appendEncodedPath(SITE_PATH_INVITE)
             }
             PathType.RESERVATION_LUGGAGE -> {
                 webUrl.appendPath(SITE_PATH_INFO)
@@ -479,21 +479,21 @@ object WebUrlUtil {
 
     @JvmStatic
     fun isSameUrl(url1: String, url2: String): Boolean {
-        return getUrl(url1) == getUrl(url2)
+        return getUrl(url1).ifEmpty { url1 } == getUrl(url2).ifEmpty { url2 }
     }
 
     private fun getUrl(urlStr: String): String {
 
         val url = if (urlStr.contains("deeplink")) {
             val uri = Uri.parse(urlStr)
-            uri.getQueryParameter("deeplink").toString()
+            uri.getQueryParameter("deeplink") ?: urlStr
         } else {
             urlStr
         }
         val decodeUrl = try {
             URLDecoder.decode(url, "utf-8")
         } catch (e: Exception) {
-            url.replace("%3A%2F%2", "://")
+            url.replace("%3A%2F%2F", "://")
                 .replace("%26", "&")
                 .replace("%2F", "/")
                 .replace("%3A", ":")
