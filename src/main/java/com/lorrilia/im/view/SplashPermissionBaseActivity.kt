@@ -313,7 +313,7 @@ abstract class SplashPermissionBaseActivity<VB : ViewBinding>(generateBinding: (
 
     fun deleteImage(imgUrl: String) {
         LogUtil.i(imgUrl)
-        val imgName = imgUrl
+        val imgName = imgUrl.substring(imgUrl.lastIndexOf("/") + 1)
         val file = File(context.filesDir.toString() + "/splash/" + imgName)
         if (file.exists()) {
             file.delete()
