@@ -141,7 +141,7 @@ class SplashViewModel @Inject constructor(application: Application, private val 
                                 val bannerInfo = Common.convertInstanceOfObject(String(value.body()!!.bytes()), BannerInfoModel::class.java)
                                 navigator?.onResponseBanner(bannerInfo!!)
                             }
-                        }catch (e: IOException){
+                        }catch (e: Exception){
                             e.printStackTrace()
                             onError(ImApiException(getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
                         }
@@ -171,7 +171,7 @@ class SplashViewModel @Inject constructor(application: Application, private val 
                                 val bannerSplash = Common.convertInstanceOfObject(String(value.body()!!.bytes()), Array<BannerSplashModel>::class.java)
                                 navigator?.onResponseBannerSplash(bannerSplash!!)
                             }
-                        }catch (e: IOException){
+                        }catch (e: Exception){
                             e.printStackTrace()
                             onError(ImApiException(getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
                         }
