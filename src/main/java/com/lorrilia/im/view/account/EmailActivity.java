@@ -116,9 +116,9 @@ public class EmailActivity extends BaseCallActivity<ActivityChangeEmailBinding> 
     public void onResume() {
         super.onResume();
 
-        // Every resume reloads the stored email into the field, replacing any text typed before
-        // the pause.
-        display();
+        if (TextUtils.isEmpty(edit_email.getText())) {
+            display();
+        }
     }
 
     @Override
@@ -135,6 +135,7 @@ public class EmailActivity extends BaseCallActivity<ActivityChangeEmailBinding> 
         FragmentManager fm = getSupportFragmentManager();
         if (fm.getBackStackEntryCount() > 0) {
             fm.popBackStack();
+            return;
         }
 
         super.onBackPressed();
@@ -260,7 +261,9 @@ public class EmailActivity extends BaseCallActivity<ActivityChangeEmailBinding> 
                         });
 
             } else {
-                setAlertMessage(result.getErrorMessage(getString(R.string.error_msg_common)));
+                setAlertMessage(result != null
+                        ? result.getErrorMessage(getString(R.string.error_msg_common))
+                        : getString(R.string.error_msg_common));
             }
         });
 
