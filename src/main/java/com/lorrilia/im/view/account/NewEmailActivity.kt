@@ -53,7 +53,7 @@ class NewEmailActivity : BaseCallBindingActivity<ActivityChangeEmailBinding>(Act
 
     override fun onResume() {
         super.onResume()
-        display()
+        if (binding.editEmail.text.isNullOrEmpty()) display()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -66,10 +66,9 @@ class NewEmailActivity : BaseCallBindingActivity<ActivityChangeEmailBinding>(Act
     override fun onBackPressed() {
         val fm = supportFragmentManager
 
-        // Pops one fragment entry and still lets the activity handle back, so both happen on one
-        // press.
         if (fm.backStackEntryCount > 0) {
             fm.popBackStack()
+            return
         }
         super.onBackPressed()
     }
@@ -87,8 +86,6 @@ class NewEmailActivity : BaseCallBindingActivity<ActivityChangeEmailBinding>(Act
     }
 
     private fun setOnClickListener() {
-        if (!checkNetworkDialog()) return
-
         binding.btnNext.setOnClickListener {
             // Network is checked again on each tap, since it can change after the screen is built.
             if (!checkNetworkDialog()) return@setOnClickListener
@@ -138,8 +135,6 @@ class NewEmailActivity : BaseCallBindingActivity<ActivityChangeEmailBinding>(Act
     }
 
     private fun display() {
-        // Runs on every resume, so any text typed before leaving the screen is replaced by the
-        // stored email.
         binding.btnNext.isEnabled = true
         binding.editEmail.setText(ImPreference.userEmail)
     }
