@@ -115,7 +115,9 @@ public class UserNameActivity extends BaseCallActivity<ActivityChangeUserNameBin
     public void onResume() {
         super.onResume();
 
-        display();
+        if (TextUtils.isEmpty(edit_name.getText())) {
+            display();
+        }
     }
 
     @Override
@@ -132,6 +134,7 @@ public class UserNameActivity extends BaseCallActivity<ActivityChangeUserNameBin
         FragmentManager fm = getSupportFragmentManager();
         if (fm.getBackStackEntryCount() > 0) {
             fm.popBackStack();
+            return;
         }
 
         super.onBackPressed();
@@ -252,7 +255,9 @@ public class UserNameActivity extends BaseCallActivity<ActivityChangeUserNameBin
                        });
 
            } else {
-               setAlertMessage(result.getErrorMessage(getString(R.string.error_msg_common)));
+               setAlertMessage(result != null
+                       ? result.getErrorMessage(getString(R.string.error_msg_common))
+                       : getString(R.string.error_msg_common));
            }
         });
 
@@ -284,7 +289,9 @@ public class UserNameActivity extends BaseCallActivity<ActivityChangeUserNameBin
                     actionId == EditorInfo.IME_ACTION_NEXT ||
                     event != null && event.getAction() == KeyEvent.ACTION_DOWN &&
                             event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                btn_next.performClick();
+                if (btn_next.isEnabled()) {
+                    btn_next.performClick();
+                }
             }
         }
 
