@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,7 @@ import kotlinx.coroutines.launch
 class AdvertisementActivity : BaseActivity<ActivityAdvertisementBinding>() {
     lateinit var viewModel: AdvertisementViewModel
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    private var countdownJob: Job? = null
 
 
 
@@ -49,6 +51,11 @@ class AdvertisementActivity : BaseActivity<ActivityAdvertisementBinding>() {
         onBackPressedDispatcher.addCallback(this, callback)
     }
 
+    override fun onDestroy() {
+        countdownJob?.cancel()
+        super.onDestroy()
+    }
+
     private fun initializeViews(binding: ActivityAdvertisementBinding) {
         // Padding by the status and navigation bar heights keeps content clear of the system bars.
         binding.llContainer.setPadding(0,statusBarHeight(this),0,navigationHeight(this))
@@ -59,7 +66,7 @@ class AdvertisementActivity : BaseActivity<ActivityAdvertisementBinding>() {
         binding.tvAdMsg.text = getString(R.string.system_msg_finish_after_time, time.toString())
 
         // Count down once per second, then allow leaving with the back button
-        CoroutineScope(Dispatchers.Main).launch {
+        countdownJob = CoroutineScope(Dispatchers.Main).launch {
             // The message is built before decrementing. Starting at 3, it shows 3, 2, 1 one second
             // apart, then the back-button text after about 3 s. Zero or less skips the loop and
             // enables back at once.
