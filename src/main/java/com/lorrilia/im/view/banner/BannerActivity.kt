@@ -129,6 +129,8 @@ class BannerActivity : DaggerAppCompatActivity(), View.OnTouchListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
+        isFlipStarted = false
         // Drop the shared scheme listener so it holds nothing from this screen after destroy.
         WebUrlUtil.setSchemeListener(null)
     }
@@ -385,6 +387,8 @@ class BannerActivity : DaggerAppCompatActivity(), View.OnTouchListener {
                     sendBroadCast(Intent("ACTION_FROM_PUSH_CLICK_PUSH"), this@BannerActivity)
                     if (type  == BannerType.PointBanner.name) {
                         finish()
+                    } else if (mViewFlipper!!.childCount > 1) {
+                        runFlipper()
                     }
 
                     isTouched = false
@@ -432,7 +436,9 @@ class BannerActivity : DaggerAppCompatActivity(), View.OnTouchListener {
 
                     return false
                 }
-                runFlipper()
+                if (!isTouched) {
+                    runFlipper()
+                }
             }
         }
 
