@@ -118,7 +118,7 @@ class NewBannerDialogFragment: DaggerDialogFragment(), View.OnTouchListener {
             } else {
                 FirebaseUtil.logScreen(context, "mainBeginBanner")
                 setupPagerIndicatorDots()
-                ivArrayDotsPager[0].setImageResource(R.drawable.bg_banner_oval_selected)
+                ivArrayDotsPager.getOrNull(0)?.setImageResource(R.drawable.bg_banner_oval_selected)
             }
             setOnClickListener(binding)
         }
@@ -400,9 +400,11 @@ class NewBannerDialogFragment: DaggerDialogFragment(), View.OnTouchListener {
                     return false
                 }
 
-                // A move below the threshold restarts auto-flipping. runFlipper() ignores the call
-                // if flipping has already started.
-                runFlipper()
+                // A move after this gesture's swipe restarts auto-flipping. runFlipper() ignores the
+                // call if flipping has already started.
+                if (!isTouched) {
+                    runFlipper()
+                }
             }
             MotionEvent.ACTION_UP -> {
                 // A release within the threshold counts as a tap and opens the banner's link. The
@@ -428,6 +430,9 @@ class NewBannerDialogFragment: DaggerDialogFragment(), View.OnTouchListener {
                         dismiss()
                     } else {
                         FirebaseUtil.logAction(context, "mainBeginBanner")
+                        if (binding.flipperBanner.childCount > 1) {
+                            runFlipper()
+                        }
                     }
                     isTouched = false
                     return false
