@@ -154,6 +154,7 @@ open class NoUse_BannerActivity : DaggerAppCompatActivity(), View.OnTouchListene
 
 
     override fun onDestroy() {
+        stopFlipper()
         super.onDestroy()
         // Clears the scheme listener when this screen is destroyed.
         WebUrlUtil.setSchemeListener(null)
@@ -368,7 +369,9 @@ open class NoUse_BannerActivity : DaggerAppCompatActivity(), View.OnTouchListene
                     return false
                 }
                 // restart flipper
-                runFlipper()
+                if (!isTouched) {
+                    runFlipper()
+                }
             }
             MotionEvent.ACTION_UP -> {
                 // A release after moving less than 50 px counts as a tap on the banner.
@@ -387,6 +390,8 @@ open class NoUse_BannerActivity : DaggerAppCompatActivity(), View.OnTouchListene
                     sendBroadcast(Intent("ACTION_FROM_PUSH_CLICK_PUSH"))
                     if (type == BannerType.PointBanner.name) {
                         finish()
+                    } else if (mViewFlipper!!.childCount > 1) {
+                        runFlipper()
                     }
                     isTouched = false
                     return false
