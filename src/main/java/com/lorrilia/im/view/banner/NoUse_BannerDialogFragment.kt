@@ -155,9 +155,9 @@ class NoUse_BannerDialogFragment : DaggerDialogFragment(), View.OnTouchListener 
             // This must run after setBanner, because the dot count is read from the flipper's
             // child count.
             setupPagerIndicatorDots()
-            // This needs at least one banner child. setupPagerIndicatorDots adds no dots when the
-            // flipper is empty.
-            ivArrayDotsPager[0].setImageResource(R.drawable.bg_banner_oval_selected)
+            // With no banner child there is no dot to select. setupPagerIndicatorDots adds no dots
+            // when the flipper is empty.
+            ivArrayDotsPager.firstOrNull()?.setImageResource(R.drawable.bg_banner_oval_selected)
         }
 
         requireView().findViewById<Button>(R.id.btn_closetime).setOnClickListener {
@@ -305,8 +305,8 @@ class NoUse_BannerDialogFragment : DaggerDialogFragment(), View.OnTouchListener 
     }
 
     private fun runFlipper() {
-        // The flag keeps a single chain alive. ACTION_MOVE calls runFlipper on every small move,
-        // and a second chain would double the flip rate.
+        // The flag keeps a single chain alive. ACTION_MOVE calls runFlipper on every move after a
+        // swipe, and a second chain would double the flip rate.
         if (!isFlipStarted) {
             val msg = mHandler.obtainMessage(FLIP_HANDLER_MSG_ID)
             mHandler.sendMessageDelayed(msg, FLIP_INTERVAL.toLong())
@@ -365,8 +365,8 @@ class NoUse_BannerDialogFragment : DaggerDialogFragment(), View.OnTouchListener 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 initialX = event.x
-                // Touching pauses auto-flip. MOVE below the threshold or UP restarts it with a
-                // fresh 4 s delay, because stopFlipper cleared isFlipStarted.
+                // Touching pauses auto-flip. UP restarts it with a fresh 4 s delay, because
+                // stopFlipper cleared isFlipStarted.
                 stopFlipper()
                 isTouched = true
             }
@@ -396,7 +396,7 @@ class NoUse_BannerDialogFragment : DaggerDialogFragment(), View.OnTouchListener 
                     // following UP from being treated as a tap.
                     isTouched = false
                     return false
-                }else {
+                }else if (!isTouched) {
                     runFlipper()
                 }
             }
@@ -420,6 +420,7 @@ class NoUse_BannerDialogFragment : DaggerDialogFragment(), View.OnTouchListener 
                         this.dismiss()
                     }else{
                         FirebaseUtil.logAction(context, "mainBeginBanner")
+                        if (requireView().findViewById<ViewFlipperIndicator>(R.id.flipper_banner).childCount > 1) runFlipper()
                     }
                     isTouched = false
                     return false
