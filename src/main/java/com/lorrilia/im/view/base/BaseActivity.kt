@@ -641,6 +641,9 @@ abstract class BaseActivity<VB : ViewBinding>(private val generateBinding: (Acti
         val subMessage =
             getString(R.string.error_msg_notice_network_retry)
         val confirm = getString(R.string.common_confirm)
+        if (networkDialog != null && networkDialog!!.isShowing) {
+            return
+        }
         networkDialog = CommDialogBuilder(this).showCommDialog(message, subMessage, confirm, object :
             DialogListener {
             override fun onClick(dialog: Dialog, result: Int) {
