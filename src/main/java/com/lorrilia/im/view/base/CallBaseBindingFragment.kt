@@ -100,6 +100,11 @@ abstract class CallBaseBindingFragment<VB : ViewBinding, VM : ViewModel> : Dagge
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDetach() {
         super.onDetach()
         mContext = null
