@@ -64,6 +64,11 @@ abstract class CallViewModelFragment<VB : ViewBinding,VM : ViewModel>(
         return rootView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     abstract fun getViewBinding(): VB
 
     abstract fun initialize()
