@@ -57,7 +57,7 @@ abstract class LocationBaseActivity<VB: ViewBinding>(
                     ImPreference.setPrefLastLong(location.longitude)
                 }
                 // This flag stops the timeout from calling checkedLocation() a second time. It is
-                // never cleared here, so timeouts from later lookups do nothing.
+                // cleared again when a new lookup starts.
                 checkedLocation = true
                 hideGpsDialog()
                 // Logged-out users already got checkedLocation() in startLocationUpdates, so only
@@ -130,6 +130,7 @@ abstract class LocationBaseActivity<VB: ViewBinding>(
             return
         }
 
+        checkedLocation = false
         locationRequest?.let {
             fusedLocationClient.requestLocationUpdates(
                 locationRequest,
@@ -140,12 +141,13 @@ abstract class LocationBaseActivity<VB: ViewBinding>(
         // Logged-out users get checkedLocation() at once, without waiting for a fix.
         if(!ImPreference.isLogin())
             checkedLocation()
-        // If no fix arrives within 3000 ms, updates stop and checkedLocation() runs without a
-        // fresh location.
+        // If no fix arrives within 3000 ms, updates stop and, for logged-in users,
+        // checkedLocation() runs without a fresh location.
         Handler(Looper.getMainLooper()).postDelayed({
             if(!checkedLocation) {
                 stopLocationUpdates()
-                checkedLocation()
+                if(ImPreference.isLogin())
+                    checkedLocation()
             }
         }, CURRENT_LOCATION_TIME)
     }
