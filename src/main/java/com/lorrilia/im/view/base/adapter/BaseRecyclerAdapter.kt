@@ -111,7 +111,7 @@ RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<T>>() {
         override fun onClick(v: View) {
             // A negative position means the holder is unbound or its item is being removed, so the
             // click is ignored.
-            if (bindingAdapterPosition < 0) return
+            if (bindingAdapterPosition < 0 || bindingAdapterPosition >= baseRecyclerAdapter.items.size) return
 
             baseRecyclerAdapter.onItemClickListener?.onItemClick(
                 v,
