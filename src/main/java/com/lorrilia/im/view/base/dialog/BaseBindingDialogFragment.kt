@@ -61,6 +61,11 @@ abstract class BaseBindingDialogFragment<VB:ViewBinding, T:ViewModel> : DialogFr
         applyEdgeToEdgeIfNeeded()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun applyEdgeToEdgeIfNeeded() {
         dialog?.window?.let {
             WindowCompat.setDecorFitsSystemWindows(it, false)
