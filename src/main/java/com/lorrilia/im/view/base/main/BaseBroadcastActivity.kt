@@ -991,6 +991,8 @@ abstract class BaseBroadcastActivity<VB : ViewBinding>(generateBinding: (LayoutI
         LogUtil.i("onOpenBrowser : $url")
         try {
             val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            intent.component = null
+            intent.selector = null
             startActivity(intent)
             BaseApplication.pushBundle = null
         } catch (e: URISyntaxException) {
