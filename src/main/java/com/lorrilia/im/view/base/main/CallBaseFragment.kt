@@ -93,6 +93,7 @@ abstract class CallBaseFragment<VB: ViewBinding> (private val generateViewBindin
                     // init is never reset, so heightFragment is set at most once per fragment
                     // instance, even if the view is recreated.
                     if (init) {
+                        it.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         return
                     }
 
