@@ -73,14 +73,16 @@ abstract class DispatchBaseDaggerFragment<VB: ViewBinding>(
         view?.findViewById<View>(R.id.ll_container)?.let { llContainer ->
             llContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
+                private var published = false
                 override fun onGlobalLayout() {
                     val height = llContainer.measuredHeight
                     // Layout passes before measuring report 0, so wait for a real height.
                     if(height == 0) return
                     // Stops the height from being published twice if another callback arrives
                     // before the listener is removed.
-                    if(init) return
+                    if(published) return
                     LogUtil.i("height : $height")
+                    published = true
                     init = true
                     viewModel.heightFragment.value = height
                     llContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
