@@ -171,6 +171,7 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
 
     // attachMapFragment casts findFragmentById to InvMapFragment without a null check, so it must
     // not run when onCreateView returned no view.
+    if (view == null) return
     if(destroyFragment) {
       IntentHandler.launchSplashActivity(mContext)
       activity?.finishAffinity()
@@ -204,6 +205,10 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
 
   override fun onDetach() {
     super.onDetach()
+    if (isGpsReceiverRegistered) {
+      mContext?.unregisterReceiver(gpsSwitchStateReceiver)
+      isGpsReceiverRegistered = false
+    }
     mContext = null
     // invMap keeps its last value. Clearing the flag makes every guarded call a no-op until the
     // next onMapReady.
@@ -443,7 +448,7 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
     if (initInvMap) {
       invMap.moveCamera(
         CameraUpdate
-          .zoomTo(invMap.cameraPosition.zoom + 10)
+          .zoomTo(invMap.cameraPosition.zoom + 1)
           .setAnimationType(CameraAnimationType.Fly)
       )
     }
@@ -453,7 +458,7 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
     if (initInvMap) {
       invMap.moveCamera(
         CameraUpdate
-          .zoomTo(invMap.cameraPosition.zoom - 10)
+          .zoomTo(invMap.cameraPosition.zoom - 1)
           .setAnimationType(CameraAnimationType.Fly)
       )
     }
@@ -637,6 +642,7 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
 
     startMarkerLayout?.findViewById<TextView>(R.id.text_start_marker)?.text = str
     if (arrowShow) startMarkerLayout?.findViewById<View>(R.id.iv_arrow)?.visibility = View.VISIBLE
+    else startMarkerLayout?.findViewById<View>(R.id.iv_arrow)?.visibility = View.GONE
     startMarkerLayout?.run {
       startMarker.iconImage = InvImage(this)
     }
@@ -1046,7 +1052,10 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
   }
 
 
+  private var isGpsReceiverRegistered = false
+
   private fun setGpsStatusListener(){
+    if (isGpsReceiverRegistered) return
     if (!Permission.isCheckPermission(requireContext(), Permission.getLocationPermission()) ) {
       return
     }
@@ -1054,6 +1063,7 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
     val filter = IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION)
     filter.addAction(Intent.ACTION_PROVIDER_CHANGED)
     registerReceiver(gpsSwitchStateReceiver, requireContext(), filter)
+    isGpsReceiverRegistered = true
   }
 
   private val gpsSwitchStateReceiver = object: BroadcastReceiver(){
@@ -1074,7 +1084,7 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
     LogUtil.i("")
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-    // Stops at the first denied entry. When all entries are granted, nothing further happens.
+    // Stops at the first denied entry. When all entries are granted, the steps after the loop run.
     for (result in grantResults) {
       LogUtil.i("result : $result")
       LogUtil.i("requestCode : $requestCode")
@@ -1119,6 +1129,13 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
         return
       }
     }
+
+    if (grantResults.isEmpty() || requestCode == REQUEST_PERMISSION_LOCATION) return
+    if (requestCode != 1010) {
+      locationProvider.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+    setGpsStatusListener()
+    checkGpsEnable()
 
   }
 
