@@ -105,7 +105,7 @@ class BaseBroadcastViewModel @Inject constructor(
                                     navigator?.onSuccessReservation(model)
 
                                 }
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                                 onError(ImApiException(application.getString(R.string.error_msg_notice_network_later)))
                             }
