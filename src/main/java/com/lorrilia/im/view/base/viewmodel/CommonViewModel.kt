@@ -171,7 +171,7 @@ class CommonViewModel @Inject constructor(
                                     )
                                     navigator?.onResponseRefreshToken()
                                     LogUtil.i("accessToken : " + ImPreference.getAccessToken())
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     e.printStackTrace()
                                     onError(ImApiException(getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
                                 }
