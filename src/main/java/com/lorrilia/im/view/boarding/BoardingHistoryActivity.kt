@@ -109,7 +109,7 @@ class BoardingHistoryActivity : BaseActivity(), View.OnClickListener {
             when (v.id) {
                 // Keep the tapped index in a field, because onResponseDispatch gets only the
                 // BoardingModel and reads dispatchIdx from here when it builds the result.
-                R.id.item_dispatch -> {
+                R.id.item_dispatch, R.id.btn_route -> {
                     //선택된 배차에 기사 배차 요청
                     dispatchIdx = v.getTag(R.id.tag_dispatch_idx) as Int
                     commonViewModel.sendBoardingDispatchIdx(dispatchIdx)
