@@ -54,13 +54,15 @@ class BoardingHistoryAdapter(val listener: View.OnClickListener) : BaseRecyclerA
 
             //-- 서비스 소속 -----------------------------------------------------------------------
             when (item.serviceType) {
-                // PRIVATE hides the service row. BUSINESS and IMOM show serviceName, but only IMOM
-                // sets the badge image and text colour. Any other serviceType leaves the row as
-                // last bound.
+                // PRIVATE hides the service row. BUSINESS and IMOM show serviceName; BUSINESS
+                // restores the layout's badge image and text colour, IMOM sets its own. Any other
+                // serviceType leaves the row as last bound.
                 ACCOUNT_TYPE.PRIVATE    -> holder.ll_service.visibility = View.GONE
                 ACCOUNT_TYPE.BUSINESS   -> {
                     holder.ll_service.visibility = View.VISIBLE
                     holder.tv_service.text  = item.serviceName
+                    holder.iv_service.setImageDrawable(holder.default_service_drawable)
+                    holder.tv_service.setTextColor(holder.default_service_text_colors)
                 }
                 ACCOUNT_TYPE.IMOM   -> {
                     holder.ll_service.visibility = View.VISIBLE
@@ -204,6 +206,10 @@ class BoardingHistoryAdapter(val listener: View.OnClickListener) : BaseRecyclerA
             tv_passenger = view.findViewById(R.id.tv_passenger)
             btn_route = view.findViewById(R.id.btn_route)
         }
+
+        // The badge image and text colour the layout inflates with.
+        val default_service_drawable = iv_service.drawable
+        val default_service_text_colors = tv_service.textColors
     }
 
 }
