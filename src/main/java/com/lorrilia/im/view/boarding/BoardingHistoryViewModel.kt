@@ -67,7 +67,7 @@ class BoardingHistoryViewModel @Inject constructor(application: Application, pri
                                 val model: ArrayList<BoardingHistoryModel> = Common.getGson().fromJson<ArrayList<BoardingHistoryModel>>(responseBodyResponse.body()?.string(),
                                         object : TypeToken<ArrayList<BoardingHistoryModel>>() {}.type)
                                 boardingUsingModel.value = model
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                                 // This calls the observer's own onError below, which sets the
                                 // error, clears loading and posts an empty list.
@@ -123,7 +123,8 @@ class BoardingHistoryViewModel @Inject constructor(application: Application, pri
                     }
 
                     override fun onError(e: Throwable) {
-                        setError(e.message!!)
+                        setLoading(false)
+                        setError(e.message)
                     }
                 }))
     }
