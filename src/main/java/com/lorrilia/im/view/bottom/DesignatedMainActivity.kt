@@ -425,7 +425,7 @@ class DesignatedMainActivity : DaggerAppCompatActivity(), DesignatedNavigator, D
                 discountAmount,
                 this.estimatedAmount,
                 couponUseYn,
-                couponUseYn,
+                couponExpireYn,
                 isSelected,
                 couponType,
                 couponAmount,
