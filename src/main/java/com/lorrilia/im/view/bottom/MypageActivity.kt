@@ -220,7 +220,7 @@ class MypageActivity : BaseBindingActivity<ActivityMypageBinding>(ActivityMypage
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        LogUtil.i("requestCode$: requestCode")
+        LogUtil.i("requestCode: $requestCode")
         if (resultCode == RESULT_OK) {
             // Request 2011 routes by the returned serviceType. A missing extra counts as taxi, and
             // a null intent does nothing.
