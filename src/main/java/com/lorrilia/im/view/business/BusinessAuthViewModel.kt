@@ -122,6 +122,7 @@ class BusinessAuthViewModel @Inject constructor(application: Application, privat
                     }
 
                     override fun onError(e: Throwable) {
+                        setLoading(false)
                         setError(e.message)
                     }
                 })
