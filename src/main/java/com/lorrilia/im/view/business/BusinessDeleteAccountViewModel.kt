@@ -52,9 +52,14 @@ class BusinessDeleteAccountViewModel @Inject constructor(
                         }
                     }
                     else {
-                        val responseError = t.errorBody()
-                        val errorMessage = Common.convertInstanceOfObject(responseError?.string(), ResponseModel::class.java)
-                        navigator?.onFailDeleteAccount(errorMessage.error.messageX)
+                        try {
+                            val responseError = t.errorBody()
+                            val errorMessage = Common.convertInstanceOfObject(responseError?.string(), ResponseModel::class.java)
+                            navigator?.onFailDeleteAccount(errorMessage.error.messageX)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            onError(ImApiException(getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
+                        }
                     }
                     setLoading(false)
                 }
