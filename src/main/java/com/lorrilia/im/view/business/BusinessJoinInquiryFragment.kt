@@ -622,13 +622,17 @@ class BusinessJoinInquiryFragment : ViewModelFragment<FragmentBusinessJoinInquir
         }
 
     /**
-     * Enabled only when every rule holds at once: the company filter shows no alert, the
-     * last-edited field is non-empty and space-free, the email and phone are valid, a size is
-     * chosen, and the terms are checked.
+     * Enabled only when every rule holds at once: the company filter shows no alert, all four
+     * fields are non-empty, company, name and phone are space-free, the email and phone are valid,
+     * a size is chosen, and the terms are checked.
      */
     fun checkEnableNextButton() {
+            val allFilled = listOf(binding.companyInfo.editInput, binding.businessName.editInput,
+                binding.companyEmail.editInput, binding.businessPhoneNumber.editInput).all { it.text.isNotEmpty() }
+            val noSpaces = listOf(binding.companyInfo.editInput, binding.businessName.editInput,
+                binding.businessPhoneNumber.editInput).none { it.text.contains(" ") }
             binding.btnConfirm.isEnabled =
-                binding.companyInfo.textAlert.visibility != View.VISIBLE && isNotInclusiveEmpty && isEmptyText && isCorrectEmail
+                binding.companyInfo.textAlert.visibility != View.VISIBLE && noSpaces && allFilled && isCorrectEmail
                     && isCorrectNumber && selectScaleType != ScaleType.NOTHING && binding.checkTerms.isChecked
     }
 
