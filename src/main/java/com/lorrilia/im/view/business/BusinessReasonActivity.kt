@@ -114,7 +114,7 @@ class BusinessReasonActivity :
             if(!checkNetworkDialog()) {
                 if(view is CheckBox) {
                     val checkBox = view.findViewById<CheckBox>(R.id.check_selector)
-                    checkBox.isChecked = checkBox.isChecked
+                    checkBox.isChecked = !checkBox.isChecked
                 }
                 return@setOnItemClickListener
             }
