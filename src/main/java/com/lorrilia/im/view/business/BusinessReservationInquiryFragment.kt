@@ -566,7 +566,6 @@ class BusinessReservationInquiryFragment : ViewModelFragment<FragmentBusinessRes
                 } else {
                     binding.managerNameLayout.editInput.setTextColorFilter(ContextCompat.getColor(requireActivity(), R.color.white_ca))
                 }
-                binding.managerNameLayout.editInput.setTextColorFilter(ContextCompat.getColor(requireActivity(), R.color.black))
                 binding.managerNameLayout.textAlert.visibility = View.GONE
             }
 
