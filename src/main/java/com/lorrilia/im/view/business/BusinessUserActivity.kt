@@ -24,13 +24,15 @@ class BusinessUserActivity : BaseBindingActivity<ActivityBusinessUserBinding>(
         //ToolBar
         settingToolbar(getString(R.string.business_menu))
 
-        // The host is created in code from the nav graph. setPrimaryNavigationFragment lets it
-        // handle back presses before the activity does.
-        val host = NavHostFragment.create(R.navigation.nav_business_graph)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.nav_business_host, host)
-            .setPrimaryNavigationFragment(host)
-            .commit()
+        // The host is created in code from the nav graph, or reused when restored.
+        // setPrimaryNavigationFragment lets it handle back presses before the activity does.
+        val host = supportFragmentManager.findFragmentById(R.id.nav_business_host) as? NavHostFragment
+            ?: NavHostFragment.create(R.navigation.nav_business_graph).also { created ->
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.nav_business_host, created)
+                    .setPrimaryNavigationFragment(created)
+                    .commit()
+            }
 
         // host.navController is read only after the host's view lifecycle exists. A null value,
         // when the view is destroyed, is skipped.
