@@ -53,8 +53,6 @@ class ArrivalCompleteActivity :
         observableViewModel()
 
         setOnClickListener()
-
-        showGoogleReview()
     }
 
     /**
@@ -396,7 +394,11 @@ class ArrivalCompleteActivity :
         LogUtil.e("구글 5점")
 
         val manager = ReviewManagerFactory.create(this)
-        manager.requestReviewFlow()
+        manager.requestReviewFlow().addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                manager.launchReviewFlow(this, task.result)
+            }
+        }
     }
 
     override fun isTranslucentStatusBar(): Boolean {
