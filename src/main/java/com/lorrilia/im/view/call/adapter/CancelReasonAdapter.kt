@@ -31,7 +31,7 @@ class CancelReasonAdapter : BaseRecyclerAdapter<ReasonModel>() {
     ): ViewHolder<ReasonModel> {
         var holder: ViewHolder<ReasonModel>
         // View type 1 is a reason row; anything else gets an empty header
-        if (getItemViewType(viewType) == 1) {
+        if (viewType == 1) {
             val view =
                 LayoutInflater.from(parent.context).inflate(R.layout.item_dispatch_reason, parent, false)
             holder = CancelReasonViewHolder(view, this)
