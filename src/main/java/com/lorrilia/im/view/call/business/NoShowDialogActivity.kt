@@ -46,13 +46,13 @@ class NoShowDialogActivity : BaseCallActivity<DialogBusinessNoShowBinding>(Dialo
         if (!checkNetworkDialog()) return
         when (v.id) {
             R.id.btn_call ->{
-                // A null tag makes the cast throw. The catch closes the screen and yields an empty
-                // number.
+                // A null tag makes the cast throw. The catch closes the screen without opening the
+                // dialer.
                 val driverTel = try {
                     v.tag as String
                 }catch (e: Exception){
                     onBackPressed()
-                    ""
+                    return
                 }
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
