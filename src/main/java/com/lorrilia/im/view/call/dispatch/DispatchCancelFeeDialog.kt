@@ -159,10 +159,10 @@ class DispatchCancelFeeDialog : BaseDialogFragment<FragmentReceivableCancelFeeBi
                     viewModel.cancelInfo.value?.let { cancelInfo ->
                         when {
                             // The balance check comes first, so the card registration message
-                            // shows only when the combined points reach usePointUnit.
-                            cancelInfo.point + cancelInfo.usePoint < ImPreference.appConfigModel.appConfigGeneral.usePointUnit -> {
+                            // shows only when the combined points reach minUsePoint.
+                            cancelInfo.point + cancelInfo.usePoint < ImPreference.appConfigModel.appConfigGeneral.minUsePoint -> {
                                 viewModel.navigator?.onShowDialogFromFragment(
-                                    getString(R.string.discount_msg_notice_cannot_use_point_below_balance, ImPreference.appConfigModel.appConfigGeneral.usePointUnit.toString()))
+                                    getString(R.string.discount_msg_notice_cannot_use_point_below_balance, ImPreference.appConfigModel.appConfigGeneral.minUsePoint.toString()))
                             }
                             cancelInfo.isCardRegistration != "Y" -> {
                                 viewModel.navigator?.onShowDialogFromFragment(getString(R.string.discount_msg_notice_need_register_card_to_use_point))
@@ -215,6 +215,7 @@ class DispatchCancelFeeDialog : BaseDialogFragment<FragmentReceivableCancelFeeBi
                 it.waypoints?.let { waypoints ->
 
                     addViewContainerWaypoint.visibility = View.VISIBLE
+                    addViewContainerWaypoint.removeAllViews()
 
                     waypoints.forEachIndexed { index, waypointModel ->
                         val addressView = LayoutInflater.from(requireContext()).inflate(R.layout.item_waypoint_list, null)
@@ -229,6 +230,8 @@ class DispatchCancelFeeDialog : BaseDialogFragment<FragmentReceivableCancelFeeBi
 
                 // Each emission resets the point summary to the no-points state: nothing used,
                 // full balance and fee.
+                checkPoint.isChecked = false
+                usedPoint = 0
                 tvUsedPoint.text = getString(R.string.fare_amount, "0")
                 tvRemainPoint.text = getString(R.string.fare_balance, ImTools.getPriceString(it.point))
                 tvSavePoint.text = getString(R.string.fare_amount, ImTools.getPriceString(it.usePoint))
