@@ -56,7 +56,7 @@ class ReportDialog : BaseBindingDialogFragment<DialogReportAfterBinding, Dispatc
             getString(R.string.common_driver_with_name, viewModel.dispatchModel.value?.driverName ?: "")
 
         binding.tvCarNumber.text = viewModel.dispatchModel.value?.carNumber
-        binding.tvCarType.text = "${viewModel.dispatchModel.value?.carServiceName} · "
+        binding.tvCarType.text = "${viewModel.dispatchModel.value?.carServiceName ?: ""} · "
         val carModelName = getString(R.string.etc_car_model_name_trim_keyword)
         // Strips the trim keyword from the model name and trims the spaces left over. A missing
         // name shows empty text.
