@@ -664,12 +664,14 @@ class CardAddActivity : BaseCallBindingActivity<ActivityAddCardMainBinding>(Acti
         imm.hideSoftInputFromWindow(edt.windowToken, 0)
         if (binding.includeSecretKeyboard.secretKeyboard.visibility == View.GONE) {
             Handler().postDelayed({
-                keyboardAnim = AnimationUtils.loadAnimation(
-                    context,
-                    R.anim.anim_keyboard_in
-                )
-                binding.includeSecretKeyboard.secretKeyboard.startAnimation(keyboardAnim)
-                binding.includeSecretKeyboard.secretKeyboard.visibility = View.VISIBLE
+                if (edt.hasFocus()) {
+                    keyboardAnim = AnimationUtils.loadAnimation(
+                        context,
+                        R.anim.anim_keyboard_in
+                    )
+                    binding.includeSecretKeyboard.secretKeyboard.startAnimation(keyboardAnim)
+                    binding.includeSecretKeyboard.secretKeyboard.visibility = View.VISIBLE
+                }
             }, 300)
         }
     }
@@ -736,7 +738,13 @@ class CardAddActivity : BaseCallBindingActivity<ActivityAddCardMainBinding>(Acti
             when (currentFocus!!.id) {
                 R.id.edit_card_num_3 -> binding.layoutAddCard.editCardNum4.requestFocus()
                 R.id.edit_card_num_4 -> binding.layoutAddCard.editValidPeriod1.requestFocus()
-                R.id.edit_password -> binding.layoutAddCard.editBirthday1.requestFocus()
+                R.id.edit_password -> {
+                    if (cardType === CardType.PUBLIC_BUSINESS_CARD) {
+                        binding.layoutAddCard.editCorpNumber1.requestFocus()
+                    } else {
+                        binding.layoutAddCard.editBirthday1.requestFocus()
+                    }
+                }
             }
         }
 
@@ -825,7 +833,7 @@ class CardAddActivity : BaseCallBindingActivity<ActivityAddCardMainBinding>(Acti
                     PageType.getEnum(uri.getQueryParameter("page"))
                 if (WebUrlUtil.AUTHORITY_MOVE == organizationType && pageType === PageType.INVITE) {
                     referralCode =
-                        uri.getQueryParameter("code").toString() + ""
+                        uri.getQueryParameter("code") ?: ""
                 }
             } catch (e: Exception) {
                 LogUtil.e(e.toString())
@@ -841,14 +849,14 @@ class CardAddActivity : BaseCallBindingActivity<ActivityAddCardMainBinding>(Acti
 
     /**
      * A link that contains "deeplink" is replaced by its own "deeplink" query value. If that value
-     * is absent, the !! throws. The decoded URL is also written back into the push bundle under
+     * is absent, the link is kept. The decoded URL is also written back into the push bundle under
      * "link".
      */
     private fun parseUrl(tempUrl: String): String {
         var url = tempUrl
 
         if (url.contains("deeplink")) {
-            url = Uri.parse(url).getQueryParameter("deeplink")!!
+            url = Uri.parse(url).getQueryParameter("deeplink") ?: url
         }
 
         try {
@@ -857,7 +865,7 @@ class CardAddActivity : BaseCallBindingActivity<ActivityAddCardMainBinding>(Acti
             url = URLDecoder.decode(url, "utf-8")
         } catch (e: Exception) {
             url =
-                url.replace("%3A%2F%2", "://")
+                url.replace("%3A%2F%2F", "://")
                     .replace("%26", "&")
                     .replace("%2F", "/")
                     .replace("%3A", ":")
