@@ -109,9 +109,9 @@ class CardMethodViewModel @Inject constructor(
         viewModelScope.launch {
             paymentRepository.getPaymentManageList("1")
                 .onSuccess { riderCard ->
-                    // The last item's registration flag decides the result
+                    // Any item with a set registration flag decides the result
                     var contain = false
-                    riderCard.forEach { contain = it.isRegistration == "Y" }
+                    riderCard.forEach { if (it.isRegistration == "Y") contain = true }
                     if (contain) onSuccess() else onFail()
                 }
                 .onError { _, model ->
