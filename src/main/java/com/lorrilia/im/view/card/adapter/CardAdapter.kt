@@ -15,7 +15,7 @@ import com.lorrilia.im.view.base.adapter.BaseRecyclerAdapter
  */
 class CardAdapter : BaseRecyclerAdapter<CardInfoModel>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<CardInfoModel> {
-        if (getItemViewType(viewType) == 1) {
+        if (viewType == 1) {
             val view = LayoutInflater.from(parent.context).inflate(
                 R.layout.item_card_list_new, parent, false
             )
