@@ -38,6 +38,7 @@ class CardEditDialogFragment : BaseBindingDialogFragment<FragmentCardEditBinding
 
     private var cardInfoModel: ApiResponsePaymentListItem? = null
     private var prevCardName: String? = null
+    private var isCardInfoDisplayed = false
     private var onCardNameChangedListener: OnCardNameChangedListener? = null
 
     override fun viewModel(): Class<CardMethodViewModel> = CardMethodViewModel::class.java
@@ -78,7 +79,8 @@ class CardEditDialogFragment : BaseBindingDialogFragment<FragmentCardEditBinding
     }
 
     private fun display() {
-        cardInfoModel?.let { info ->
+        cardInfoModel?.takeIf { !isCardInfoDisplayed }?.let { info ->
+            isCardInfoDisplayed = true
             prevCardName = info.name
             binding.editName.setText(info.name)
             binding.textCardInfo.text = String.format("%s ****-%s", info.issuerName, info.getDisplayCardNoLast())
@@ -177,6 +179,7 @@ class CardEditDialogFragment : BaseBindingDialogFragment<FragmentCardEditBinding
      */
     fun setCardInfo(cardInfoModel: ApiResponsePaymentListItem?) {
         this.cardInfoModel = cardInfoModel
+        isCardInfoDisplayed = false
         display()
     }
 }
