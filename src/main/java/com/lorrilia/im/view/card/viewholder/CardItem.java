@@ -44,7 +44,7 @@ public class CardItem extends AbstractFlexibleItem<CardItem.StoreNameSearchResul
         if (o == null || getClass() != o.getClass()) return false;
 
         CardItem inst = (CardItem) o;
-        return inst.equals(inst);
+        return item != null ? item.equals(inst.item) : inst.item == null;
     }
 
     @Override
