@@ -55,7 +55,7 @@ public class CardListItem extends AbstractFlexibleItem<CardListItem.CardItemView
         if (o == null || getClass() != o.getClass()) return false;
 
         CardListItem inst = (CardListItem) o;
-        return inst.equals(inst);
+        return item != null ? item.equals(inst.item) : inst.item == null;
     }
 
     @Override
