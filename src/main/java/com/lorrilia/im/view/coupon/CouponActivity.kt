@@ -64,7 +64,7 @@ class CouponActivity() : BaseCallBindingActivity<ActivityCouponListBinding>(Acti
         // Must run before initializeRecyclerView, which reads isSelectionMode to choose single
         // selection mode.
         init()
-        getExtraCode()
+        if (savedInstanceState == null) getExtraCode()
         setOnClickListener()
         // LiveData delivers only once the activity is started, so the observers below always see
         // the adapter and emptyViewHelper built later in onCreate.
