@@ -68,6 +68,7 @@ class CouponHaveFragment : BaseFragment<FragmentCouponHaveBinding>(), DialogCont
         LogUtil.i("code : $code")
 
         if (code != null){
+            requireActivity().intent.removeExtra("code")
             registerCoupon(code)
         }
 
@@ -130,14 +131,14 @@ class CouponHaveFragment : BaseFragment<FragmentCouponHaveBinding>(), DialogCont
 
     private fun observableViewModel() {
         couponViewModel.getListResult.observe(
-            this,
+            viewLifecycleOwner,
             { list ->
                 adapter.setItems(list.orEmpty().toMutableList())
             }
         )
 
         couponViewModel.addResult.observe(
-            this,{
+            viewLifecycleOwner,{
                 // A null result is ignored, and only a successful result triggers the dialog,
                 // field reset and reload.
                 it?.run {
@@ -163,13 +164,13 @@ class CouponHaveFragment : BaseFragment<FragmentCouponHaveBinding>(), DialogCont
         )
 
         couponViewModel.loading.observe(
-            this,{
+            viewLifecycleOwner,{
                 binding.loading.visibility = (if (it == true) View.VISIBLE else View.GONE)
             }
         )
 
         couponViewModel.error.observe(
-            this
+            viewLifecycleOwner
         ) {
             // Null or empty error messages are dropped, so no blank dialog appears.
             if (!it.isNullOrEmpty()) {
