@@ -33,14 +33,14 @@ public class CouponListUnavailableItem extends AbstractFlexibleItem<CouponListUn
     }
 
     /**
-     * 같은 클래스의 항목이면 같은 것으로 본다.
+     * 같은 쿠폰 데이터를 가진 항목이면 같은 것으로 본다.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o != null && getClass() == o.getClass()) {
             CouponListUnavailableItem inItem = (CouponListUnavailableItem) o;
-            return inItem.equals(inItem);
+            return item != null ? item.equals(inItem.item) : inItem.item == null;
         } else return false;
     }
 
