@@ -36,14 +36,14 @@ public class CouponSelectionItem extends AbstractFlexibleItem<CouponSelectionIte
     }
 
     /**
-     * 같은 클래스의 항목이면 같은 것으로 본다.
+     * 같은 쿠폰을 가진 항목이면 같은 것으로 본다.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o != null && getClass() == o.getClass()) {
             CouponSelectionItem inItem = (CouponSelectionItem) o;
-            return inItem.equals(inItem);
+            return item.equals(inItem.item);
         } else return false;
     }
 
