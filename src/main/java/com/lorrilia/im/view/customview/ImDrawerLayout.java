@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
  */
 public class ImDrawerLayout extends DrawerLayout {
     /**
-     * A down event while the drawer is closed clears this, and the next up sets it again. A
+     * Every down event sets this again, and a down event while the drawer is closed clears it. A
      * gesture that began with the drawer closed is never intercepted midway, even if the drawer
      * opens during it.
      */
@@ -54,8 +54,8 @@ public class ImDrawerLayout extends DrawerLayout {
 
         int action = pEvent.getActionMasked();
 
-        // The reset comes first, so the gesture after this up is intercepted normally again.
-        if (action == MotionEvent.ACTION_UP) {
+        // The reset comes first, so each new gesture is intercepted normally again.
+        if (action == MotionEvent.ACTION_DOWN) {
             isInterceptable = true;
         }
 
