@@ -45,6 +45,7 @@ public class StrikeTrueTextView extends AppCompatTextView {
                     attrs,
                     R.styleable.StrikeTrueTextView, 0, 0);
             mColor = a.getInteger(8, mColor);
+            a.recycle();
         }
 
         paint = new Paint();
