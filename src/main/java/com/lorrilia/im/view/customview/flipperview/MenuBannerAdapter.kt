@@ -56,6 +56,7 @@ class MenuBannerAdapter(private val context: Context, private val sliderImage: L
 
         holder.mImageView.setOnClickListener {
             LogUtil.i("")
+            if (sliderImage.isEmpty()) return@setOnClickListener
             val link = sliderImage[position%sliderImage.size].link
             val idx = sliderImage[position%sliderImage.size].idx
             LogUtil.i("link : $link")
