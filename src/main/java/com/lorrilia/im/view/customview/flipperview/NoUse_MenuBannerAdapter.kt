@@ -41,6 +41,8 @@ class NoUse_MenuBannerAdapter(private val context: Context, private val sliderIm
         holder.mImageView.setOnClickListener {
             LogUtil.i("")
 
+            if (sliderImage.isEmpty())
+                return@setOnClickListener
             val url = sliderImage.get(position % sliderImage.size).link
             val idx = sliderImage.get(position % sliderImage.size).idx
             LogUtil.i("link : "+ url)
