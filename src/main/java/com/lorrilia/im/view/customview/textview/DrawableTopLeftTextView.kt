@@ -28,7 +28,7 @@ class DrawableTopLeftTextView : AppCompatTextView {
             if (drawable != null) {
                 val fm = paint.fontMetricsInt
                 val bounds = Rect()
-                paint.getTextBounds(text as String, 0, length(), bounds)
+                paint.getTextBounds(text.toString(), 0, length(), bounds)
 
                 // Both values are negative offsets from the baseline, so this is the gap above the
                 // glyphs, e.g. bounds.top -30 and fm.top -38 give 8.
