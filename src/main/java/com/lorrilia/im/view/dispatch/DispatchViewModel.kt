@@ -322,7 +322,7 @@ class DispatchViewModel @Inject constructor(
                                     result.body()?.string(),
                                     object : TypeToken<ArrayList<BoardingHistoryModel?>?>() {}.type
                                 )
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                                 onError(ImApiException(getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
                                 // Every failure path sets an empty list so observers always
@@ -379,7 +379,7 @@ class DispatchViewModel @Inject constructor(
 
                                 navigator?.onResponseRefreshToken(isCall)
                                 LogUtil.i("accessToken updated")
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                                 onError(ImApiException(getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
                             }
@@ -925,6 +925,8 @@ class DispatchViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>>() {
                     override fun onSuccess(result: Response<ResponseBody>) {
+                        setLoading(false)
+
                         if (result.isSuccessful) {
                             try {
                                 val response = result.body()!!.bytes().toString(Charsets.UTF_8)
@@ -946,6 +948,7 @@ class DispatchViewModel @Inject constructor(
                     }
 
                     override fun onError(e: Throwable) {
+                        setLoading(false)
                         setError(e.message)
                     }
                 })
@@ -1233,7 +1236,7 @@ class DispatchViewModel @Inject constructor(
                     }
 
                     override fun onError(e: Throwable) {
-                        boardingTasteList.value = null
+                        setError(e.message)
                     }
                 })
         )
@@ -1307,6 +1310,7 @@ class DispatchViewModel @Inject constructor(
         // launch only hosts the Rx subscription. The request runs on the io scheduler and the
         // reply arrives on the main thread. onSuccess is invoked only for a 2xx reply.
         viewModelScope.launch {
+            disposable.add(
             paymentRepository
                 .getReceivablePayment("1")
                 .subscribeOn(Schedulers.io())
@@ -1324,6 +1328,7 @@ class DispatchViewModel @Inject constructor(
                         setError(e.message)
                     }
                 })
+            )
         }
     }
 
@@ -1407,6 +1412,7 @@ class DispatchViewModel @Inject constructor(
             taxiBoardingRepository.sendWaitCancel(allocationId)
                 .onSuccess { sendWaitCancelResponse(model) }
                 .onError { code, message -> LogUtil.e("$code : $message") }
+                .onException { setError(it?.message) }
         }
     }
 
