@@ -573,6 +573,7 @@ class DepartureFragment:DispatchBaseDaggerFragment<FragmentDepartureBinding>(Fra
             }
 
 
+            tvPaymentName.visibility = View.VISIBLE
             if (boardingInfo.paymentType == PaymentsType.DIRECT.value) { //직접 결제
                 // A direct payment with a total fare of 0 hides the detail line. INVISIBLE keeps
                 // the space it takes up.
