@@ -52,7 +52,9 @@ public class BoardingTasteItem extends AbstractFlexibleItem<BoardingTasteItem.Bo
         holder.text_summary.setText(item.getSummary());
         // isOn() must not be null. Only the exact string "Y" shows the switch on; any other value
         // shows it off.
+        holder.binding = true;
         holder.switch_apply.setChecked(item.isOn().equals("Y"));
+        holder.binding = false;
     }
 
     @Override
@@ -68,6 +70,7 @@ public class BoardingTasteItem extends AbstractFlexibleItem<BoardingTasteItem.Bo
 
         TextView text_title, text_summary;
         SwitchCompat switch_apply;
+        boolean binding;
 
         public BoardingTasteItemViewHolder(View view, FlexibleAdapter adapter, BoardingTasteItemListener listener) {
             super(view, adapter);
@@ -86,7 +89,7 @@ public class BoardingTasteItem extends AbstractFlexibleItem<BoardingTasteItem.Bo
             switch_apply.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // A null listener is allowed. Changes are then shown on the switch but reported
                 // nowhere.
-                if (listener != null) {
+                if (listener != null && !binding) {
                     // The position can be -1 (RecyclerView.NO_POSITION) if the holder has no
                     // adapter position at that moment.
                     listener.onApplyChanged(getAdapterPosition(), isChecked, switch_apply);
