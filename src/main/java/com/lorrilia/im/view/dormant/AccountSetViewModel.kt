@@ -97,9 +97,14 @@ class AccountSetViewModel @Inject constructor(application: Application, userRepo
                         } else {
                             // A non-2xx response has its error body parsed into ResponseModel, and
                             // that model's message is shown.
-                            var errorCont: ResponseModel =
-                                Common.convertInstanceOfObject(value.errorBody()?.string(), ResponseModel::class.java)
-                            navigator?.onFailServer(errorCont.error.messageX)
+                            try {
+                                var errorCont: ResponseModel =
+                                    Common.convertInstanceOfObject(value.errorBody()?.string(), ResponseModel::class.java)
+                                navigator?.onFailServer(errorCont.error.messageX)
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                onError(ImApiException(getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
+                            }
                         }
                     }
 
@@ -138,9 +143,14 @@ class AccountSetViewModel @Inject constructor(application: Application, userRepo
                                 onError(ImApiException(getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
                             }
                         } else {
-                            var errorCont: ResponseModel =
-                                Common.convertInstanceOfObject(value.errorBody()?.string(), ResponseModel::class.java)
-                            navigator?.onFailServer(errorCont.error.messageX)
+                            try {
+                                var errorCont: ResponseModel =
+                                    Common.convertInstanceOfObject(value.errorBody()?.string(), ResponseModel::class.java)
+                                navigator?.onFailServer(errorCont.error.messageX)
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                onError(ImApiException(getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
+                            }
                         }
                     }
 
