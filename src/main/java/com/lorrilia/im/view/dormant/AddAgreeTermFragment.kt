@@ -32,8 +32,9 @@ class AddAgreeTermFragment : ViewModelFragment<FragmentAddAgreeTermBinding, Acco
         viewModel.backPressedValue = false
         viewModel.getAgreeListTerm()
 
-        // Each list value appends one row per term to llList. Existing rows are not removed first.
+        // Each list value replaces llList's rows with one row per term.
         viewModel.agreeTermList.observe(viewLifecycleOwner) { termList ->
+            binding.llList.removeAllViews()
             termList?.let {
                 for (item in it) {
                     // This local binding shadows the fragment's own, so this.binding below refers
