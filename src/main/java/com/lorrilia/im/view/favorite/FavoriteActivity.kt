@@ -52,7 +52,9 @@ class FavoriteActivity : BaseCallBindingActivity<ActivityFavoriteBinding>(Activi
                 .commit()
         }
 
-        intent?.apply {
+        // The launch intent is read only while the view model has no mode yet, so a retained
+        // view model keeps its current screen and waypoint edits.
+        intent?.takeIf { favoriteViewModel.mode().value == null }?.apply {
             // A missing tag gives 0, which is the favourite management screen.
             val favoriteFragmentTag = getIntExtra("favorite_fragment_tag", 0)
             val serviceType = getStringExtra("serviceType")
