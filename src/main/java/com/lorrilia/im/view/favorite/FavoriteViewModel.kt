@@ -159,7 +159,8 @@ class FavoriteViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-
+                    setLoading(false)
+                    setError(e.message)
                 }
             })
 
@@ -330,6 +331,7 @@ class FavoriteViewModel @Inject constructor(
         // Without a selected location, no request is sent. Observers get a placeholder response
         // whose fields are all empty or false.
         if (locationModel == null) {
+            setLoading(false)
             registerFavoriteResult.value = ResponseModel("", "", ResponseModel.ErrorBean("", "", "", "", "", false, false))
             return
         }
