@@ -33,9 +33,12 @@ class RecentSearchModelAdapter(val listener: OnSearchItemClickListener) :
         // The item is looked up at click time, so the click follows the current list.
         return ResultViewHolder(view).apply {
             itemView.setOnClickListener {
-                listener.onSearchItemClick(
-                    itemView,
-                    items[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onSearchItemClick(
+                        itemView,
+                        items[position])
+                }
             }
         }
     }
