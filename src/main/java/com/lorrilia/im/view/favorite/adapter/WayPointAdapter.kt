@@ -40,7 +40,10 @@ class WayPointAdapter(val onWayPointItemClickListener: OnWayPointItemClickListen
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_address_waypoint, parent, false)
             holder = ViewHolder(view)
             holder.waypointDelete.setOnClickListener {
-                onWayPointItemClickListener.onWayPointDeleteItemClick(items[holder.absoluteAdapterPosition], holder.absoluteAdapterPosition)
+                val pos = holder.absoluteAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    onWayPointItemClickListener.onWayPointDeleteItemClick(items[pos], pos)
+                }
             }
         }
 
