@@ -480,7 +480,7 @@ class FavoriteSearchFragment
                 }
             }
 
-            R.id.img_add_favor_place -> startActivityForResult(Intent(requireContext(), FavoriteActivity::class.java), 9014)
+            R.id.img_add_favor_place -> IntentHandler.launchNewFavoriteActivity(this, 9014)
         }
     }
 
