@@ -54,7 +54,7 @@ public class FavorPlaceListItem extends AbstractFlexibleItem<FavorPlaceListItem.
             return false;
         }
         FavorPlaceListItem that = (FavorPlaceListItem) o;
-        return o.equals(that);
+        return item != null ? item.equals(that.item) : that.item == null;
     }
 
     @Override
