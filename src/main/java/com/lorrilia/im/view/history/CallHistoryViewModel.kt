@@ -140,7 +140,7 @@ class CallHistoryViewModel @Inject constructor(
                     }
 
                     override fun onError(e: Throwable) {
-                        setError(e.message!!)
+                        setError(e.message ?: getApplication<Application>().getString(R.string.error_msg_common))
                     }
                 })
         )
@@ -177,7 +177,7 @@ class CallHistoryViewModel @Inject constructor(
                     }
 
                     override fun onError(e: Throwable) {
-                        setError(e.message!!)
+                        setError(e.message ?: getApplication<Application>().getString(R.string.error_msg_common))
                     }
                 })
         )
@@ -213,7 +213,7 @@ class CallHistoryViewModel @Inject constructor(
                     }
 
                     override fun onError(e: Throwable) {
-                        setError(e.message!!)
+                        setError(e.message ?: getApplication<Application>().getString(R.string.error_msg_common))
                     }
                 })
         )
