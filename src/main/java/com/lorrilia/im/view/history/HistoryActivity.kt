@@ -83,9 +83,7 @@ class HistoryActivity : BaseCallActivity() {
                     return
                 }
                 dialog.dismiss()
-                navController.popBackStack()
 
-                findViewById<ImageView>(R.id.used_tooltip).visibility = View.GONE
                 hideTooltip()
 
                 val tag = (v.tag as FilterType)
@@ -188,6 +186,7 @@ class HistoryActivity : BaseCallActivity() {
                     destination = R.id.reservationHistoryFragment
                 }
                 else -> {
+                    showType = MenuType.CALL
                     findViewById<TextView>(R.id.text_title).setText(" ")
                     findViewById<TextView>(R.id.status_textview).setText(" ")
                 }
