@@ -264,7 +264,7 @@ class HistoryDetailDescActivity : BaseActivity() {
 
         //통행료
 
-        if (historyModel.toll == null || historyModel.toll != 0) {
+        if (historyModel.toll != null && historyModel.toll != 0) {
             toll_pay_layout.setVisibility(true)
             toll_pay_text.text = getString(R.string.price, ImTools.getPriceString(historyModel.toll!!))
         } else {
@@ -278,7 +278,7 @@ class HistoryDetailDescActivity : BaseActivity() {
             coupon_desc_text.text = getString(R.string.discount_price, ImTools.getPriceString(historyModel.discountAmount))
         }
         //포인트
-        if (historyModel.usePoint == null || historyModel.usePoint != 0) {
+        if (historyModel.usePoint != null && historyModel.usePoint != 0) {
             point_use_layout.setVisibility(true)
             point_use_text.text = getString(R.string.price, ImTools.getPriceString(historyModel.usePoint!!))
         } else {
@@ -700,7 +700,8 @@ class HistoryDetailDescActivity : BaseActivity() {
             requestSaveImage()
         } else if (requestCode == REQUEST_SHARE_IMAGE) {
             LogUtil.i("")
-            share()
+            if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) share()
+            else showCommDialog(getString(R.string.save_history_image_fail))
         }
     }
 }
