@@ -115,18 +115,22 @@ class CallHistoryAdapter(
                 // absoluteAdapterPosition at click time. They stay correct after the holder is
                 // rebound to another position.
                 btn_rate.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     callHistoryMenuItemListener.onDriverRating(absoluteAdapterPosition, (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item)
                 }
 
                 layout_item.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     callHistoryMenuItemListener.onItemClick(absoluteAdapterPosition, (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item)
                 }
 
                 layout_service_payment.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     callHistoryMenuItemListener.onServiceTipClick(absoluteAdapterPosition, (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item)
                 }
 
                 img_more.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     callHistoryMenuItemListener.onMoreClick(absoluteAdapterPosition, (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item)
                 }
             }
@@ -139,10 +143,12 @@ class CallHistoryAdapter(
             ).apply {
                 // This holder serves CANCEL and any view type not matched above.
                 layout_item.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     callHistoryMenuItemListener.onItemClick(absoluteAdapterPosition, (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item)
                 }
 
                 img_more_cancel.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     callHistoryMenuItemListener.onMoreClick(absoluteAdapterPosition, (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item)
                 }
             }
@@ -347,6 +353,15 @@ class CallHistoryAdapter(
                     text_allocation_time.text = item.dispatchTime
                     text_cancel_status.setText(R.string.call_cancel)
                     text_cancel_time.text = item.dispatchCancelTime
+                }
+            }
+
+            else -> {
+                cancelViewHolder.apply {
+                    text_complete_title.text = ""
+                    text_allocation_time.text = ""
+                    text_cancel_status.text = ""
+                    text_cancel_time.text = ""
                 }
             }
         }
