@@ -13,7 +13,7 @@ import com.lorrilia.im.view.history.fragment.ReservationCallHistoryFragment
 class CallViewPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
 
     /**
-     * Fragments are built once with the adapter. mFragmentNames must keep the same index order.
+     * Tab order of the fragments; createFragment builds a new instance per request. mFragmentNames must keep the same index order.
      */
     private val mFragments = arrayOf(
         CallHistoryFragment(),
@@ -31,6 +31,9 @@ class CallViewPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
     }
 
     override fun createFragment(position: Int): Fragment {
-        return mFragments[position]
+        return when (position) {
+            0 -> CallHistoryFragment()
+            else -> ReservationCallHistoryFragment()
+        }
     }
 }
