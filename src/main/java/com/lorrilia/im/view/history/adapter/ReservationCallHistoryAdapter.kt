@@ -118,12 +118,14 @@ class ReservationCallHistoryAdapter(val context: Context) :
                 // The position is read when the click happens, not when the row is bound. This
                 // lets it follow inserts and removals that happened after binding.
                 val position = viewHolder.absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(viewHolder.absoluteAdapterPosition)
                 callHistoryMenuItemListener.onDriverRating(position, (item as CallHistoryDataModel.Item).item)
             }
 
             viewHolder.layout_service_payment.setOnClickListener {
                 val position = viewHolder.absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(viewHolder.absoluteAdapterPosition)
                 // The action "serviceTip" tells the listener which payment detail was tapped.
                 callHistoryMenuItemListener.onPaymentCheck(position, (item as CallHistoryDataModel.Item).item, "serviceTip")
@@ -131,11 +133,13 @@ class ReservationCallHistoryAdapter(val context: Context) :
 
             viewHolder.layout_item.setOnClickListener {
                 val position = viewHolder.absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(viewHolder.absoluteAdapterPosition)
                 callHistoryMenuItemListener.onItemClick(position, (item as CallHistoryDataModel.Item).item)
             }
 
             viewHolder.img_more.setOnClickListener {
+                if (viewHolder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(viewHolder.absoluteAdapterPosition)
                 val model = (item as CallHistoryDataModel.Item).item
                 callHistoryMenuItemListener.onMoreClick(viewHolder.absoluteAdapterPosition, model)
