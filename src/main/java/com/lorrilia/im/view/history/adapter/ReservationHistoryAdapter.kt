@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
@@ -49,11 +50,13 @@ class ReservationHistoryAdapter(val context: Activity) :
                 .inflate(R.layout.item_reservation_history, parent, false), this
         ).apply {
             layout_reservation_history_item_container.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 reservationHistoryMenuItemListener.onItemClick(
                     getItem(absoluteAdapterPosition)!!.reservationIdx
                 )
             }
             img_more.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 reservationHistoryMenuItemListener.onIssueReceipt(
                     absoluteAdapterPosition,
                     getItem(absoluteAdapterPosition) as BoardingHistoryModel
@@ -100,6 +103,8 @@ class ReservationHistoryAdapter(val context: Activity) :
             // comparing. INVISIBLE keeps the button's space so the row layout does not shift.
             if(item.paymentType == PaymentsType.DEFERRED.value.toString()) {
                 holder.img_more.visibility = View.INVISIBLE
+            } else {
+                holder.img_more.visibility = View.VISIBLE
             }
 
             item.apply {
