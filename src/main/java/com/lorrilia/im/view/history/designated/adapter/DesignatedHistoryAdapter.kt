@@ -56,12 +56,12 @@ class DesignatedHistoryAdapter(
                         // The position is read at click time, so a row moved by paging reports
                         // where it is now. If that position holds a placeholder, the click does
                         // nothing.
-                        val item = getItem(absoluteAdapterPosition) ?: return@setOnClickListener
+                        val item = absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) } ?: return@setOnClickListener
                         listener.onItemClick(absoluteAdapterPosition, item)
                     }
 
                     binding.imgMore.setOnClickListener {
-                        val item = getItem(absoluteAdapterPosition) ?: return@setOnClickListener
+                        val item = absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) } ?: return@setOnClickListener
                         listener.onMoreClick(absoluteAdapterPosition, item)
                     }
                 }
@@ -79,12 +79,12 @@ class DesignatedHistoryAdapter(
                 // methods.
                 return CancelViewHolder((ItemDesignatedHistoryCancelBinding.inflate(parent.layoutInflater,parent,false))).apply {
                     binding.layoutItem.setOnClickListener {
-                        val item = getItem(absoluteAdapterPosition) ?: return@setOnClickListener
+                        val item = absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) } ?: return@setOnClickListener
                         listener.onItemClick(absoluteAdapterPosition, item)
                     }
 
                     binding.imgMoreCancel.setOnClickListener {
-                        val item = getItem(absoluteAdapterPosition) ?: return@setOnClickListener
+                        val item = absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) } ?: return@setOnClickListener
                         listener.onMoreClick(absoluteAdapterPosition, item)
                     }
                 }
