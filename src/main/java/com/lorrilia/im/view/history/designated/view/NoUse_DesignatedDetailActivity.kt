@@ -392,7 +392,16 @@ class NoUse_DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBind
             }
             REQUEST_SHARE_IMAGE -> {
                 LogUtil.i("")
-                share()
+                if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                    share()
+                } else {
+                    val message = getString(R.string.permission_msg_question_storage)
+                    DialogUtil.showDialog(this, "", message, getString(R.string.common_confirm), getString(R.string.common_cancel)) { dialog, result ->
+                        dialog.dismiss()
+                        if (result == 2)
+                            startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+                    }
+                }
             }
         }
     }
