@@ -59,7 +59,11 @@ class DesignatedDetailViewModel @Inject constructor(
         viewModelScope.launch {
             withLoading {
                 designatedUsedHistoryRepository.getDetail(dispatchIdx).onSuccess {
-                    _state.value = ViewState.Success(it ?: return@onSuccess)
+                    _state.value = if (it != null) {
+                        ViewState.Success(it)
+                    } else {
+                        ViewState.Error(getString(R.string.error_msg_notice_network_later))
+                    }
                 }.onError { _, error ->
                     _state.value = ViewState.Error(error)
                 }.onException {
