@@ -119,6 +119,11 @@ class HistoryFragment : BaseHistoryFragment() {
                         requireView().findViewById<ViewPager2>(R.id.call_history_pager).currentItem = currentTab
                     }
                 }
+
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
+                    currentTab = position
+                }
             })
     }
 }
