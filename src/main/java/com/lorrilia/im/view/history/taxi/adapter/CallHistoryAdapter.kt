@@ -120,45 +120,57 @@ class CallHistoryAdapter(val context: Context): PagingDataAdapter<CallHistoryDat
         } else if (viewType==ITEM) {
             ViewHolder(ItemCallHistoryBinding.inflate(parent.layoutInflater, parent, false)).apply {
                 // Listeners are attached once per holder and read the item at
-                // absoluteAdapterPosition when clicked. A recycled holder therefore always reports
+                // bindingAdapterPosition when clicked. A recycled holder therefore always reports
                 // the row it currently shows.
                 binding.btnRate.setOnClickListener {
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     callHistoryMenuItemListener.onDriverRating(
-                        absoluteAdapterPosition,
-                        (getItem(absoluteAdapterPosition ) as CallHistoryDataModel.Item).item
+                        position,
+                        (getItem(position ) as CallHistoryDataModel.Item).item
                     )
                 }
                 binding.linearLayout3.setOnClickListener {
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     callHistoryMenuItemListener.onItemClick(
-                        absoluteAdapterPosition,
-                        (getItem(absoluteAdapterPosition ) as CallHistoryDataModel.Item).item
+                        position,
+                        (getItem(position ) as CallHistoryDataModel.Item).item
                     )
                 }
                 binding.layoutServicePayment.setOnClickListener {
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     callHistoryMenuItemListener.onServiceTipClick(
-                        absoluteAdapterPosition,
-                        (getItem(absoluteAdapterPosition ) as CallHistoryDataModel.Item).item
+                        position,
+                        (getItem(position ) as CallHistoryDataModel.Item).item
                     )
                 }
                 binding.imgMore.setOnClickListener {
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     callHistoryMenuItemListener.onMoreClick(
-                        absoluteAdapterPosition,
-                        ((getItem(absoluteAdapterPosition)) as CallHistoryDataModel.Item).item
+                        position,
+                        ((getItem(position)) as CallHistoryDataModel.Item).item
                     )
                 }
             }
         } else {
             CancelViewHolder(ItemCallHistoryCancelBinding.inflate(parent.layoutInflater, parent, false)).apply {
                 this.binding.linearLayout4.setOnClickListener {
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     callHistoryMenuItemListener.onItemClick(
-                        absoluteAdapterPosition,
-                        ((getItem(absoluteAdapterPosition)) as CallHistoryDataModel.Item).item
+                        position,
+                        ((getItem(position)) as CallHistoryDataModel.Item).item
                     )
                 }
                 this.binding.imgMoreCancel.setOnClickListener {
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     callHistoryMenuItemListener.onMoreClick(
-                        absoluteAdapterPosition,
-                        ((getItem(absoluteAdapterPosition)) as CallHistoryDataModel.Item).item
+                        position,
+                        ((getItem(position)) as CallHistoryDataModel.Item).item
                     )
                 }
             }
