@@ -100,24 +100,28 @@ class  NoUse_CallHistoryAdapter constructor(
                     // absoluteAdapterPosition is read when the click happens, not when the holder
                     // is created, so a recycled holder reports the row it currently shows.
                     btn_rate.setOnClickListener {
+                        if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         callHistoryMenuItemListener.onDriverRating(
                             absoluteAdapterPosition,
                             (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item
                         )
                     }
                     layout_item.setOnClickListener {
+                        if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         callHistoryMenuItemListener.onItemClick(
                             absoluteAdapterPosition,
                             (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item
                         )
                     }
                     layout_service_payment.setOnClickListener {
+                        if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         callHistoryMenuItemListener.onServiceTipClick(
                             absoluteAdapterPosition,
                             (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item
                         )
                     }
                     img_more.setOnClickListener {
+                        if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         val item =
                             (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item
                         callHistoryMenuItemListener.onMoreClick(absoluteAdapterPosition, item)
@@ -129,11 +133,13 @@ class  NoUse_CallHistoryAdapter constructor(
                     .inflate(R.layout.item_call_history_cancel, parent, false)
                 viewHolder = CancelViewHolder(view).apply {
                     layout_item.setOnClickListener {
+                        if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         val item =
                             (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item
                         callHistoryMenuItemListener.onItemClick(absoluteAdapterPosition, item)
                     }
                     img_more_cancel.setOnClickListener {
+                        if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         val item =
                             (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item
                         callHistoryMenuItemListener.onMoreClick(absoluteAdapterPosition, item)
@@ -373,6 +379,13 @@ class  NoUse_CallHistoryAdapter constructor(
                 cancelViewHolder.text_allocation_time.text = item.dispatchTime
                 cancelViewHolder.text_cancel_status.setText(R.string.call_cancel)
                 cancelViewHolder.text_cancel_time.text = item.dispatchCancelTime
+            }
+
+            else -> {
+                cancelViewHolder.text_complete_title.text = ""
+                cancelViewHolder.text_allocation_time.text = ""
+                cancelViewHolder.text_cancel_status.text = ""
+                cancelViewHolder.text_cancel_time.text = ""
             }
         }
 
