@@ -42,6 +42,10 @@ class ReservationCallHistoryAdapter(val context: Context) :
      */
     fun getModel(position: Int): CallHistoryModel = (getItem(position) as CallHistoryDataModel.Item).item
 
+    private fun itemAt(position: Int): CallHistoryModel? =
+        if (position !in 0 until itemCount) null
+        else (getItem(position) as? CallHistoryDataModel.Item)?.item
+
     fun setSelectedSpinner(boardingType: FilterType) {
         this.boardingType = boardingType
     }
@@ -91,27 +95,34 @@ class ReservationCallHistoryAdapter(val context: Context) :
                     // The position is read when the click happens, not when the holder is created,
                     // so the handlers follow the row after inserts and removals.
                     binding.btnRate.setOnClickListener {
+                        val position = absoluteAdapterPosition
+                        val item = itemAt(position) ?: return@setOnClickListener
                         callHistoryMenuItemListener.onDriverRating(
-                            absoluteAdapterPosition,
-                            (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item
+                            position,
+                            item
                         )
                     }
                     binding.layoutServicePayment.setOnClickListener {
+                        val position = absoluteAdapterPosition
+                        val item = itemAt(position) ?: return@setOnClickListener
                         callHistoryMenuItemListener.onPaymentCheck(
-                            absoluteAdapterPosition,
-                            (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item,
+                            position,
+                            item,
                             "serviceTip"
                         )
                     }
                     binding.layoutItem.setOnClickListener {
+                        val position = absoluteAdapterPosition
+                        val item = itemAt(position) ?: return@setOnClickListener
                         callHistoryMenuItemListener.onItemClick(
-                            absoluteAdapterPosition,
-                            (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item
+                            position,
+                            item
                         )
                     }
                     binding.imgMore.setOnClickListener {
-                        val item = (getItem(absoluteAdapterPosition) as CallHistoryDataModel.Item).item
-                        callHistoryMenuItemListener.onMoreClick(absoluteAdapterPosition, item)
+                        val position = absoluteAdapterPosition
+                        val item = itemAt(position) ?: return@setOnClickListener
+                        callHistoryMenuItemListener.onMoreClick(position, item)
                     }
                 }
             }
