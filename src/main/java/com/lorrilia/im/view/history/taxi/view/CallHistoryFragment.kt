@@ -35,6 +35,7 @@ import com.lorrilia.im.view.history.taxi.adapter.CallHistoryAdapter
 import com.lorrilia.im.view.history.taxi.viewmodel.TaxiHistoryViewModel
 import com.lorrilia.im.view.rating.RatingActivity
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -49,6 +50,7 @@ class CallHistoryFragment : BaseFragment<FragmentCallHistoryBinding>() {
      */
     private val adapter by lazy { CallHistoryAdapter(requireContext()) }
     private var selectedItemPosition: Int = 0
+    private var listJob: Job? = null
     var boardingType: FilterType = FilterType.ALL
     private lateinit var taxiHistoryViewModel: TaxiHistoryViewModel
     @Inject
@@ -181,12 +183,14 @@ class CallHistoryFragment : BaseFragment<FragmentCallHistoryBinding>() {
                     CommDialogBuilder(requireContext()).showCommDialog(getString(R.string.payment_msg_notice_issue_receipt_complete)).build().show()
                 }
                 is TaxiHistoryViewModel.Fail -> {
+                    CommDialogBuilder(requireContext()).showCommDialog(it.message.ifEmpty { getString(R.string.error_msg_notice_network_later) }).build().show()
                 }
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         taxiHistoryViewModel.callHistoryDescModel().observe(viewLifecycleOwner) {
             if (it != null) {
+                if (selectedItemPosition < 0) return@observe
                 adapter.getModel(selectedItemPosition)?.apply {
                     rating = "Y"
                     serviceTipAmount = it.serviceTipAmount
@@ -207,7 +211,8 @@ class CallHistoryFragment : BaseFragment<FragmentCallHistoryBinding>() {
     }
 
     private fun observeList(boardingType: String) {
-        taxiHistoryViewModel.getCallInfo(boardingType,"N")
+        listJob?.cancel()
+        listJob = taxiHistoryViewModel.getCallInfo(boardingType,"N")
             .onEach {
                 // Each emission replaces the adapter's paged contents. Collection stops with the
                 // view lifecycle.
