@@ -906,8 +906,8 @@ class HistoryDetailDescActivity :
     }
 
     /**
-     * Code 9020 goes through the save branch but only logs, because both the denial dialog and the
-     * save check for REQUEST_SAVE_IMAGE.
+     * Code 9020 goes through the save and share branch but only logs, because the denial dialog, the
+     * save and the share check for their own codes.
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -916,7 +916,7 @@ class HistoryDetailDescActivity :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            REQUEST_SAVE_IMAGE, 9020 -> {
+            REQUEST_SAVE_IMAGE, REQUEST_SHARE_IMAGE, 9020 -> {
                 permissions.forEach { permission ->
                     LogUtil.i("permission : " + shouldShowRequestPermissionRationale(permission))
                 }
@@ -925,7 +925,7 @@ class HistoryDetailDescActivity :
                 // only when every requested permission was granted.
                 grantResults.forEach {
                     // 권한 거부 시...
-                    if (it != PackageManager.PERMISSION_GRANTED && requestCode == REQUEST_SAVE_IMAGE
+                    if (it != PackageManager.PERMISSION_GRANTED && requestCode != 9020
                     ) {
                         this@HistoryDetailDescActivity.showCommDialog("",
                             getString(R.string.permission_msg_question_storage),
@@ -957,11 +957,9 @@ class HistoryDetailDescActivity :
                 // 전체 권한 허용 시 즉시 저장하기
                 if (requestCode == REQUEST_SAVE_IMAGE) {
                     requestSaveImage()
+                } else if (requestCode == REQUEST_SHARE_IMAGE) {
+                    share()
                 }
-            }
-            REQUEST_SHARE_IMAGE -> {
-                LogUtil.i("")
-                share()
             }
         }
     }
