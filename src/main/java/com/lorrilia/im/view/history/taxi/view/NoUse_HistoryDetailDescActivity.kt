@@ -944,7 +944,9 @@ class NoUse_HistoryDetailDescActivity : BaseActivity() {
             }
         } else if (requestCode == REQUEST_SHARE_IMAGE) {
             LogUtil.i("")
-            share()
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                share()
+            }
         }
     }
 }
