@@ -36,6 +36,7 @@ import com.lorrilia.im.view.history.taxi.adapter.ReservationCallHistoryAdapter
 import com.lorrilia.im.view.history.taxi.viewmodel.TaxiHistoryViewModel
 import com.lorrilia.im.view.rating.RatingActivity
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -59,6 +60,7 @@ class ReservationCallHistoryFragment :
      */
     private var selectedItemPosition = 0
     private var boardingType: FilterType = FilterType.ALL
+    private var listJob: Job? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -298,6 +300,8 @@ class ReservationCallHistoryFragment :
                 CommDialogBuilder(requireContext())
                     .showCommDialog(getString(R.string.payment_msg_notice_issue_receipt_complete)).build().show()
             } else if (it is TaxiHistoryViewModel.Fail) {
+                CommDialogBuilder(requireContext()).showCommDialog(it.message.ifEmpty { getString(R.string.error_msg_notice_network_later) })
+                    .build().show()
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -305,6 +309,7 @@ class ReservationCallHistoryFragment :
             // A null value means the refresh failed. A non-null value fills in the rated row and
             // then clears the selection to -1.
             if (it != null) {
+                if (selectedItemPosition < 0) return@observe
                 val item = adapter.getModel(selectedItemPosition)
                 item.rating = "Y"
                 item.serviceTipAmount = it.serviceTipAmount
@@ -322,8 +327,10 @@ class ReservationCallHistoryFragment :
     }
 
     private fun observeList(boardingType: String) {
-        // Each call starts a new collection that feeds the adapter for the view's lifecycle.
-        taxiHistoryViewModel.getCallInfo(boardingType, "Y").onEach { pagingData ->
+        // Each call replaces the previous collection with a new one that feeds the adapter for
+        // the view's lifecycle.
+        listJob?.cancel()
+        listJob = taxiHistoryViewModel.getCallInfo(boardingType, "Y").onEach { pagingData ->
             adapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
