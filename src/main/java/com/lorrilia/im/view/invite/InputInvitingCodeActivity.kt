@@ -117,7 +117,7 @@ class InputInvitingCodeActivity :
                 actionId == EditorInfo.IME_ACTION_NEXT ||
                 (event != null && event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
-                binding.btnNext.performClick()
+                if (binding.btnNext.isEnabled) binding.btnNext.performClick()
                 binding.btnNext.hideKeyboard()
             }
         }
