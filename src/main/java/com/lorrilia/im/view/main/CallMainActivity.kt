@@ -44,6 +44,7 @@ import com.lorrilia.im.view.dialog.DesignatedDescDialog
 import com.lorrilia.im.view.dialog.MagicRideDialog
 import com.lorrilia.im.view.dialog.PaymentTooltipDialog
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineStart
 import javax.inject.Inject
 import com.talrevia.mapsdk.geometry.LatLng
 import com.talrevia.mapsdk.maps.CameraAnimationType
@@ -2242,7 +2243,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             // Each waypoint marker's tag must be a LocationModel; any other tag makes this cast
             // throw.
             val p = it.tag as LocationModel
-            waypointInCarModel(p)
+            waypointInCallInfo(p)
             true
         }
 
@@ -4319,6 +4320,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                             break
                         }
                     }
+                }
+                if (mCloseAdList.none { it.isExposure == "Y" }) {
                     showCloseDialog()
                 }
             }
@@ -6160,9 +6163,10 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
 
         getViewModel().setMagicChanceTimer(mainTimer)
 
-        // launch starts this countdown right away. With a countdown of 3 the display shows 3, then
-        // 2, 1 and 0 one second apart. With 0 or a missing value the loop never runs.
-        val job = lifecycleScope.launch {
+        // This countdown is created lazily and runs only once job.start() is called below. With a
+        // countdown of 3 the display shows 3, then 2, 1 and 0 one second apart. With 0 or a
+        // missing value the loop never runs.
+        val job = lifecycleScope.launch(start = CoroutineStart.LAZY) {
             // 1초마다 남은 시간 갱신
             while (mainTimer > 0) {
                 delay(1000)
