@@ -1154,7 +1154,7 @@ class CallMainViewModel @Inject constructor(
                             )
 
                             boardingUsingModel.value = boardingList
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             LogUtil.i("")
                             e.printStackTrace()
                             if (isCheckNetworkError) {
@@ -1261,7 +1261,7 @@ class CallMainViewModel @Inject constructor(
                                     // response without raising an error.
                                     navigator?.onResponseBanner(response!!)
                                 }
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                                 onError(
                                     ImApiException(getApplication<Application>().getString(R.string.error_msg_notice_network_later))
@@ -1438,10 +1438,10 @@ class CallMainViewModel @Inject constructor(
                                     navigator?.onResponseRefreshTokenMain()
                                     LogUtil.i("accessToken updated")
 
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     e.printStackTrace()
                                     // This calls this observer's own onError, so the user sees the
-                                    // generic network message rather than the IOException text.
+                                    // generic network message rather than the exception's text.
                                     onError(ImApiException(getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
                                 }
                             } else {
@@ -1485,6 +1485,8 @@ class CallMainViewModel @Inject constructor(
 
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                setLoading(false)
+                                setError(getApplication<Application>().getString(R.string.error_msg_notice_network_later))
                             }
                         } else {
                             errorResponse(t.errorBody())
@@ -1873,10 +1875,10 @@ class CallMainViewModel @Inject constructor(
                                 }
                             } catch (e: IOException) {
                                 e.printStackTrace()
-                                // Calls this observer's own onError below, which clears loading
-                                // and sets the error message.
-                                onError(ImApiException(
-                                    getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
+                                // Clears loading and sets the error message; the navigator is
+                                // notified once below.
+                                setLoading(false)
+                                setError(getApplication<Application>().getString(R.string.error_msg_notice_network_later))
                                 if (isMagicRide)
                                     navigator?.onFailMagicRide()
                                 else
@@ -1961,7 +1963,7 @@ class CallMainViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-
+                    setError(e.message)
                 }
             })
         disposable.add(singleRoute)
@@ -2652,10 +2654,12 @@ class CallMainViewModel @Inject constructor(
         viewModelScope.launch {
             // The fixed argument "1" is sent as a string, and both callbacks and showEnableCall go
             // to OutStandingObserver, which handles the result.
+            disposable.add(
             outStandingPaymentRepository.getReceivablePayment(1.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(CheckOutStandingObserver(this@CallMainViewModel, showEnableCall, onResult, onSuccess))
+            )
         }
     }
 
