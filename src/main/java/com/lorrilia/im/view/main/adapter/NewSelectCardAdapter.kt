@@ -102,9 +102,11 @@ class NewSelectCardAdapter(private val onCardItemClickListener: OnCardItemClickL
         // Holders are recycled, so the checked state is set on every bind rather than only when it
         // changes.
         holder.checkSelector.isChecked = item.isSelected
+        holder.layoutBusinessDeferred.visibility = View.GONE
         // Special issuer codes: "-1" default entry, "-2" no card, "0" business deferred payment
         if (item.issuerCode == "-1") {
             holder.tv_no_card.visibility = View.GONE
+            holder.checkSelector.visibility = View.VISIBLE
             holder.ll_default.visibility = View.VISIBLE
             holder.ll_card_info.visibility = View.GONE
             holder.cardType.visibility = View.GONE
@@ -115,11 +117,12 @@ class NewSelectCardAdapter(private val onCardItemClickListener: OnCardItemClickL
             holder.ll_card_info.visibility = View.GONE
             holder.cardType.visibility = View.GONE
             holder.cardName.visibility = View.GONE
-            // Only the "-2" row hides the selector, so the regular-card branch below must show it
-            // again when the holder is reused.
+            // Only the "-2" row hides the selector, so every other branch shows it again when the
+            // holder is reused.
             holder.checkSelector.visibility = View.GONE
         } else if (item.issuerCode == "0") {
             holder.tv_no_card.visibility = View.GONE
+            holder.checkSelector.visibility = View.VISIBLE
             holder.ll_default.visibility = View.GONE
             holder.ll_card_info.visibility = View.GONE
             holder.layoutBusinessDeferred.visibility = View.VISIBLE
