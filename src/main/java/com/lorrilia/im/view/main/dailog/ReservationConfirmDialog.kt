@@ -27,6 +27,7 @@ import com.lorrilia.im.view.base.dialog.BaseBindingDialogFragment
 import com.lorrilia.im.view.main.CallMainActivity
 import com.lorrilia.im.view.main.CallMainViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class ReservationConfirmDialog :  BaseBindingDialogFragment<FragmentDialogReservationConfirmBinding, CallMainViewModel>() {
@@ -37,6 +38,14 @@ class ReservationConfirmDialog :  BaseBindingDialogFragment<FragmentDialogReserv
         fun newInstance(): ReservationConfirmDialog{
             return ReservationConfirmDialog()
         }
+    }
+
+    private var textChangesDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        textChangesDisposable?.dispose()
+        textChangesDisposable = null
+        super.onDestroyView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,7 +130,8 @@ class ReservationConfirmDialog :  BaseBindingDialogFragment<FragmentDialogReserv
         // throttleLatest updates the counter at most once per 300 ms but always delivers the
         // latest text. Gray means empty, red means over 200, and the success colour covers 1 to
         // 200.
-        RxTextView.textChanges(binding.editInput)
+        textChangesDisposable?.dispose()
+        textChangesDisposable = RxTextView.textChanges(binding.editInput)
             .doOnNext {  }
             .throttleLatest(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
