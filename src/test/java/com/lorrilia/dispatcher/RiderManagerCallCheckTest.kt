@@ -10,12 +10,14 @@ import com.lorrilia.dispatcher.model.DispatcherFailCode
 import com.lorrilia.dispatcher.model.ServiceCode
 import com.lorrilia.dispatcher.model.VehicleInfo
 import com.lorrilia.dispatcher.model.VehicleStatus
+import com.google.firebase.FirebaseApp
 import com.lorrilia.dispatcher.network.SocketConnectState
 import com.orhanobut.hawk.Hawk
 import com.talrevia.mapsdk.GeoPoint
 import com.talrevia.mapsdk.Projection2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,7 @@ import org.robolectric.annotation.Config
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
@@ -122,6 +125,40 @@ class RiderManagerCallCheckTest {
             } finally {
                 manager.onDestroy()
                 connection?.close()
+            }
+        }
+    }
+
+    /** The server ends the connection after the call check: the app connects again and checks the call anew. */
+    @Test
+    fun aConnectionTheServerEndsIsMadeAgain() {
+        ServerSocket(0, 2, InetAddress.getByName("127.0.0.1")).use { server ->
+            val app = RuntimeEnvironment.getApplication()
+            Hawk.init(app).build()
+            if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app) // disconnect() logs an event
+            Hawk.put(Constants.SP_DISPATCHER_DOMAIN, "127.0.0.1")
+            Hawk.put(Constants.SP_DISPATCHER_PORT, server.localPort)
+            Hawk.put(Constants.SP_ACCESS_TOKEN, "rider-token")
+
+            val again = CompletableFuture.supplyAsync {
+                server.accept().use { it.getInputStream().readNBytes(289) }
+                server.accept().use { it.getInputStream().readNBytes(289) }
+            }
+            val listener = Listener(4711)
+            val manager = RiderManager()
+            listener.manager = manager
+            manager.init(listener)
+            try {
+                manager.connect()
+                val deadline = System.currentTimeMillis() + 15_000
+                while (!again.isDone && System.currentTimeMillis() < deadline) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    Thread.sleep(10)
+                }
+                assertTrue("no new connection after the server ended the first", again.isDone)
+                assertEquals("20", String(again.get(), 1, 2))
+            } finally {
+                manager.onDestroy()
             }
         }
     }
