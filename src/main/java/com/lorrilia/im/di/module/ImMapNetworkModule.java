@@ -3,6 +3,7 @@ package com.lorrilia.im.di.module;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.lorrilia.im.BuildConfig;
 import com.lorrilia.im.common.Common;
 import com.lorrilia.im.common.ImMapApiUriConstants;
 import com.lorrilia.im.data.api.common.CommonService;
@@ -57,7 +58,7 @@ public class ImMapNetworkModule {
         builder.interceptors().add(new ImClientInterceptor(context, SimpleAuthClient.createRetrofitClient(context).create(CommonService.class)));
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         // Added last so it records each request as already changed by the interceptors above.
         builder.interceptors().add(interceptor);
