@@ -3,6 +3,7 @@ package com.lorrilia.im.di.module;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.lorrilia.im.BuildConfig;
 import com.lorrilia.im.common.ApiUriConstants;
 import com.lorrilia.im.common.Common;
 import com.lorrilia.im.data.api.common.CommonService;
@@ -57,7 +58,7 @@ public class ImNetworkModule {
 
         // 수신 시 로그를 남기기 위한 인터셉터입니다.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         okHttpClientBuilder.interceptors().add(loggingInterceptor);
 
         // 응답 데이터 변환 시 필요한 Converter 와 CallAdapter 를 지정합니다.
