@@ -3,6 +3,7 @@ package com.lorrilia.im.di.module;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.lorrilia.im.BuildConfig;
 import com.lorrilia.im.common.Common;
 import com.lorrilia.im.support.HostSelectionInterceptor;
 
@@ -51,7 +52,7 @@ public class NaverNetworkModule {
 
         // 수신 시 로그를 남기기 위한 인터셉터입니다.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // This is added last, so it logs each request after HostSelectionInterceptor has run.
         okHttpClientBuilder.interceptors().add(loggingInterceptor);
 
