@@ -1,6 +1,7 @@
 package com.lorrilia.im.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import java.util.ArrayList
 
 data class AppConfigText(
@@ -101,4 +102,4 @@ data class AppConfigText(
 
     @SerializedName("limitNumberOfPassengersGuideline")
     var limitNumberOfPassengersGuideline: String = "",
-)
+) : Serializable
