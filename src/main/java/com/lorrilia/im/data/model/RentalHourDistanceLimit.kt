@@ -1,6 +1,7 @@
 package com.lorrilia.im.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Because every parameter has a default, a no-argument constructor exists and missing fields fall
@@ -11,4 +12,4 @@ data class RentalHourDistanceLimit(
     var rentalHour: Int = 1,
     @SerializedName("distanceLimit")
     var distanceLimit: Int = 25
-)
+) : Serializable
