@@ -1,6 +1,7 @@
 package com.lorrilia.im.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Defaults give Gson a no-arg constructor, so a missing body stays non-null.
@@ -9,4 +10,4 @@ data class DescriptionCarSeat(
     @SerializedName("body") var body: String = "",
 
 
-    )
+    ) : Serializable
