@@ -113,7 +113,7 @@ class ReservationViewModel @Inject constructor(application: Application,
                                                         object :
                                                                 TypeToken<ArrayList<BoardingHistoryModel>>() {}.type)
                                         boardingUsingModel.value = bookingModels
-                                    }catch (e: IOException) {
+                                    }catch (e: Exception) {
                                         e.printStackTrace()
                                         // This resolves to the observer's own onError below, which
                                         // already reports the message, clears loading and
