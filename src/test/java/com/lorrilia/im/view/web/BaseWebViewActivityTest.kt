@@ -39,6 +39,7 @@ class BaseWebViewActivityTest : SignedInRiderTest("01077778888") {
     fun theInvitationPagesLinkSharesTheApisInviteText() {
         val activity = open(WebUrlUtil.PathType.INVITE)
         val webview = activity.findViewById<AdvancedWebView>(R.id.webview)
+        assertEquals("https://support.app.example/promotion/invitation", shadowOf(webview).lastLoadedUrl)
 
         // the page's link, tapped: the web view asks the app's client first, as it does for every link
         assertTrue(shadowOf(webview).webViewClient.shouldOverrideUrlLoading(webview, "im-rider://invite"))
