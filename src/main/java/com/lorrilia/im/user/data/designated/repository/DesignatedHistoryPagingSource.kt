@@ -25,10 +25,10 @@ class DesignatedHistoryPagingSource @Inject constructor(
 
 					val prevKey = if (page == 0) null else page - 10
 
-					// Paging stops when totalCount is 0 or the key exceeds it. With totalCount 25,
-					// loads run at 0, 10, 20 and 30, and the one at 30 gives no next key.
+					// Paging stops when totalCount is 0 or the next key reaches it. With totalCount 25,
+					// loads run at 0, 10 and 20, and the one at 20 gives no next key.
 					val nextKey =
-						if (page <= data.totalCount && data.totalCount != 0) {
+						if (page + 10 < data.totalCount && data.totalCount != 0) {
 							page + 10
 						} else {
 							null
