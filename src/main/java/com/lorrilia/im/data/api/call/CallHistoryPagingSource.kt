@@ -35,11 +35,10 @@ class CallHistoryPagingSource @Inject constructor(
     }
 
     private fun toLoadResult(data: CallHistoryPagedResponse, position: Int): LoadResult<Int, NewCallHistorySimpleModel> {
-        val x = (data.totalCount % 10)
         return LoadResult.Page(
             data = data.list,
             prevKey = if (position == 0) null else position - 10,
-            nextKey = if (data.totalCount != x && data.totalCount != 0)position + 10 else null
+            nextKey = if (position + 10 < data.totalCount && data.totalCount != 0)position + 10 else null
         )
     }
 }
