@@ -62,8 +62,7 @@ class DesignatedDispatchFragment : BaseFragment<FragmentDesignatedDispatchBindin
 
     private fun observeData() {
         // Only Dispatch states with non-null info redraw the screen; other states leave the last
-        // shown values untouched. Collection follows the fragment's lifecycleScope, not the
-        // view's.
+        // shown values untouched. Collection follows the view's lifecycle.
         viewModel.mainState.onEach {
             if(it is MainState.Dispatch){
                 val info = it.info ?: return@onEach
@@ -74,7 +73,7 @@ class DesignatedDispatchFragment : BaseFragment<FragmentDesignatedDispatchBindin
                 setDirection(info.departureAddress, info.arrivalAddress)
                 binding.textTitle.text = info.callStatusMsg
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleStatus(status: Int) {
