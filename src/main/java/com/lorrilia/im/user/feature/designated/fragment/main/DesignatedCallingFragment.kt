@@ -57,13 +57,12 @@ class DesignatedCallingFragment : BaseFragment<FragmentDesignatedCallingBinding>
     }
 
     override fun initUI(view: FragmentDesignatedCallingBinding) {
-        // Both collectors run in the fragment's lifecycleScope and end when the fragment is
-        // destroyed.
+        // Both collectors run in the view's lifecycleScope and end when the view is destroyed.
         collectFlow()
     }
 
     private fun collectFlow(){
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an older value when a newer one arrives.
             viewModel.mainState.collectLatest { it ->
                 if(it is MainState.Dispatch)
@@ -71,7 +70,7 @@ class DesignatedCallingFragment : BaseFragment<FragmentDesignatedCallingBinding>
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.dispatchState.collectLatest { it ->
                 if(it is DispatchState.Calling){
                     LogUtil.i("state : ${it.step}")
