@@ -281,6 +281,18 @@ class DesignatedViewModelTest {
         assertEquals(listOf(2, 1), fare.fares.map { it.callType })
     }
 
+    @Test
+    fun aTokenRefusedAgainAfterTheRefreshIsReplayedOnlyOnce() {
+        // The fare server refuses the refreshed token as well.
+        answerFareRoutePayment { 401 to """{"error":{"message":"expired"}}""" }
+        answer("/taxi/v1/auth/refresh-token", """{"accessToken":"access-2","expiresIn":"2030-01-01 00:00:00"}""")
+
+        viewModel.getFareAndRoute(departure, arrival, departure)
+        await("the end of loading") { requests.takeIf { r -> r.any { it.startsWith("/designated/v1/fares") } && !viewModel.isLoading.value } }
+
+        assertEquals(listOf("access-1", "access-2"), tokens["/designated/v1/fares"])
+    }
+
     /** A call of the designated server at index idx, in status (core/remote/common/DesignatedStatus). */
     private fun ride(status: Int, fare: Int = 12000) = """{"status":$status,"callType":1,"fare":$fare,"callFee":2000,
         "departureLat":"37.5665","departureLng":"126.978","arrivalLat":"37.4979","arrivalLng":"127.0276",
