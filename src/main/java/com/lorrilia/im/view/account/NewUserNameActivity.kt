@@ -52,9 +52,7 @@ class NewUserNameActivity : BaseCallBindingActivity<ActivityChangeUserNameBindin
 
     override fun onResume() {
         super.onResume()
-        // Every resume refills the field from the stored name, replacing any text typed before the
-        // screen was left.
-        display()
+        if (binding.editName.text.isNullOrEmpty()) display()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -69,6 +67,7 @@ class NewUserNameActivity : BaseCallBindingActivity<ActivityChangeUserNameBindin
         val fm = supportFragmentManager
         if (fm.backStackEntryCount > 0) {
             fm.popBackStack()
+            return
         }
         super.onBackPressed()
     }
@@ -174,7 +173,7 @@ class NewUserNameActivity : BaseCallBindingActivity<ActivityChangeUserNameBindin
                 })
             } else {
                 val mErrorMsg: String = getString(R.string.error_msg_notice_network_later)
-                setAlertMessage(model!!.getErrorMessage(mErrorMsg))
+                setAlertMessage(model?.getErrorMessage(mErrorMsg) ?: mErrorMsg)
             }
         }
 
@@ -204,8 +203,8 @@ class NewUserNameActivity : BaseCallBindingActivity<ActivityChangeUserNameBindin
             if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE
                     || actionId == EditorInfo.IME_ACTION_NEXT || event != null && KeyEvent.ACTION_DOWN == event.action && event.keyCode == KeyEvent.KEYCODE_ENTER) {
                 // Routed through the button so the keyboard path gets the same network check and
-                // input validation.
-                binding.btnNext.performClick()
+                // input validation, and only while the button is enabled.
+                if (binding.btnNext.isEnabled) binding.btnNext.performClick()
             }
         }
         // Every editor action is consumed, so the IME's default handling never runs.
