@@ -75,7 +75,7 @@ class WebViewModel @Inject constructor(application: Application
                                     LogUtil.i("accessToken refreshed")
                                 }
 
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                                 // A failed body read goes to this observer's onError below, which
                                 // shows its own fixed message instead of the one built here.
