@@ -200,7 +200,7 @@ class ReservationViewModel @Inject constructor(application: Application,
                                             model.reservationIdx = reservationIdx
                                             reservationModelInfo.value = model
                                             onSuccess?.invoke()
-                                        } catch (e: IOException) {
+                                        } catch (e: Exception) {
                                             e.printStackTrace()
                                             onError(ImApiException(getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
                                         }
