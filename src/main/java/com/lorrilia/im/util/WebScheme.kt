@@ -202,7 +202,10 @@ private fun openWebUrl(link: String, context: Context, activity: Activity) {
 private fun onOpenBrowser(url: String, activity: Activity) {
     LogUtil.i("onOpenBrowser : $url")
     try {
-        activity.startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME))
+        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+        intent.component = null
+        intent.selector = null
+        activity.startActivity(intent)
         BaseApplication.pushBundle = null
     } catch (e: URISyntaxException) {
         LogUtil.e(e.toString())
