@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -127,6 +128,11 @@ public class AccountJobsTest {
         Activity screen = Robolectric.buildActivity(NewUserNameActivity.class).setup().get();
         typeAndTap(screen, R.id.edit_name, "A", 0);
         assertFalse(screen.findViewById(R.id.btn_next).isEnabled());
+        ((TextView) screen.findViewById(R.id.edit_name)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Thread.sleep(2000);
+        shadowMainLooper().idle();
+        Dialog answer = ShadowDialog.getLatestDialog(); // nothing was sent, so no refusal to show
+        assertTrue(answer == null || !answer.isShowing());
         typeAndTap(screen, R.id.edit_name, "Rider2", R.id.btn_next);
         until(() -> user().get("name").getAsString().equals("Rider2"));
     }
