@@ -1,5 +1,6 @@
 package com.lorrilia.im.view.banner
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.ViewFlipper
@@ -11,11 +12,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import standin.SignedInRiderTest
 
 /**
  * The main screen's popup of the rider API's banners (GET v1/banners): a finger's tap on the banner shown, read by the
- * popup's touch listener, hands that banner's link on as a tapped push's (BaseApplication.pushBundle); the popup stays.
+ * popup's touch listener, hands that banner's link on as a tapped push's (BaseApplication.pushBundle); the popup stays
+ * and flips on.
  */
 class NewBannerDialogFragmentTest : SignedInRiderTest("01066667777") {
     @Test
@@ -35,5 +39,7 @@ class NewBannerDialogFragmentTest : SignedInRiderTest("01066667777") {
 
         assertEquals(popup!!.bannerInfo!!.bannerList[1].link, BaseApplication.pushBundle!!.getString(WebUrlUtil.SchemaPath.LINK))
         assertTrue(popup!!.dialog!!.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(0, flipper.displayedChild) // and it flips on, as before the finger
     }
 }
