@@ -225,6 +225,7 @@ class ReservationCallHistoryFragment : BaseHistoryFragment() {
             if (it != null) {
                 // Rating and tip are written into the row at selectedItemPosition, which is then
                 // reset to -1.
+                if (selectedItemPosition < 0) return@observe
                 adapter.getModel(selectedItemPosition).apply {
                     rating = "Y"
                     serviceTipAmount = it.serviceTipAmount
