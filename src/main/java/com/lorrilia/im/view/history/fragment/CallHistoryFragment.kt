@@ -227,6 +227,7 @@ class CallHistoryFragment : BaseHistoryFragment() {
 
         callHistoryViewModel.NewCallHistoryDescModel().observe(viewLifecycleOwner) {
             it?.let {
+                if (selectedItemPosition < 0) return@observe
                 adapter.getModel(selectedItemPosition)?.rating = "Y"
                 adapter.getModel(selectedItemPosition)?.serviceTipAmount = it.serviceTipAmount
                 adapter.notifyItemChanged(selectedItemPosition)
