@@ -169,7 +169,7 @@ class ReservationViewModel @Inject constructor(application: Application,
                     }
 
                     override fun onError(e: Throwable) {
-                        setError(e.message!!)
+                        setError(e.message ?: getApplication<Application>().getString(R.string.error_msg_common))
                     }
                 })
         )
