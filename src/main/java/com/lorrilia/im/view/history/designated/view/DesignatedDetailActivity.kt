@@ -363,11 +363,12 @@ class DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBinding>()
             // test for REQUEST_SAVE_IMAGE, so 9020 only logs the rationale flags.
             REQUEST_SAVE_IMAGE, 9020 -> {
             }
-            // Share retries right away and returns, so the grant checks below apply only to the
-            // save request code.
+            // Share runs only when granted, else the save-failed notice shows, and returns, so the
+            // grant checks below apply only to the save request code.
             REQUEST_SHARE_IMAGE -> {
                 LogUtil.i("")
-                share()
+                if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) share()
+                else DialogUtil.showDialog(this, getString(R.string.driving_msg_notice_save_history_fail))
                 return
             }
             else -> return
