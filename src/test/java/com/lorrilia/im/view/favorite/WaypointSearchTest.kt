@@ -1,7 +1,11 @@
 package com.lorrilia.im.view.favorite
 
 import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseApplication
@@ -13,8 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The main screen's waypoint icon: the intent it sends opens the waypoint search (mode 4), whose address field takes
@@ -39,5 +45,23 @@ class WaypointSearchTest {
         val address = activity.findViewById<EditText>(R.id.edit_search_address)
         assertEquals(activity.getString(R.string.placeholder_waypoint), address.hint.toString())
         assertTrue(address.isFocused)
+    }
+
+    /** The search's add icon opens the new-favourite screen (request 9014), not this favourite screen again. */
+    @Test
+    fun theAddIconOfTheSearchOpensTheNewFavouriteScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val intent = Intent(app, FavoriteActivity::class.java).putExtra("favorite_fragment_tag", 1)
+        val activity = Robolectric.buildActivity(FavoriteActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<View>(R.id.img_add_favor_place).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(com.lorrilia.im.user.feature.common.favorite.view.FavoriteActivity::class.java.name, started.component!!.className)
     }
 }
