@@ -91,7 +91,7 @@ class SelectCardListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.cardNum.text = item.paymentListItem.displayCardNo
             // An empty card number hides the field instead of leaving a blank line.
             binding.cardNum.visibility = if(item.paymentListItem.displayCardNo.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.businessCard.visibility = if(item.paymentListItem.cardType.toInt() == 1) View.VISIBLE else View.GONE
+            binding.businessCard.visibility = if(item.paymentListItem.cardType.toInt() in 2..3) View.VISIBLE else View.GONE
             if(item.paymentListItem.paymentMethod == PaymentsMethod.NAVER.type) {
                 binding.imgCard.setImageResource(R.drawable.ic_card_naver_pay)
             } else if(item.paymentListItem.paymentMethod == PaymentsMethod.TOSS.type) {
