@@ -2,8 +2,11 @@ package com.lorrilia.im.view.business
 
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.lorrilia.im.R
@@ -11,6 +14,8 @@ import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.data.model.UserModel
 import com.lorrilia.im.user.core.remote.utils.ImPreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,5 +88,31 @@ class BusinessUserActivityTest {
         val next = shadowOf(activity).nextStartedActivityForResult
         assertEquals(BusinessAuthActivity::class.java.name, next.intent.component!!.className)
         assertEquals(1021, next.requestCode)
+    }
+
+    @Test
+    fun theJoinInquiryStaysDisabledWhileTheCompanyOrTheNameIsEmpty() {
+        ImPreference.setUserModel(Gson().fromJson("""{"isBusinessUser":"N"}""", UserModel::class.java))
+        val activity = Robolectric.buildActivity(BusinessUserActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.btn_business_enquire).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun field(id: Int) = activity.findViewById<View>(id).findViewById<EditText>(R.id.edit_input)
+
+        // email and phone typed last, a size picked and the terms ticked; company and name empty
+        field(R.id.company_email).setText("kim@acme.example")
+        field(R.id.business_phone_number).setText("010-1234-5678")
+        activity.findViewById<View>(R.id.scale_input).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("HistoryBottomSheet") as BottomSheetDialogFragment
+        sheet.dialog!!.findViewById<View>(R.id.reservation_history_item).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<CheckBox>(R.id.check_terms).isChecked = true
+        val confirm = activity.findViewById<View>(R.id.btn_confirm)
+        assertFalse(confirm.isEnabled)
+
+        field(R.id.company_info).setText("Acme")
+        field(R.id.business_name).setText("Kim")
+        assertTrue(confirm.isEnabled)
     }
 }
