@@ -42,17 +42,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class BusinessJoinInquiryFragment : ViewModelFragment<FragmentBusinessJoinInquiryBinding, BusinessAuthViewModel>(
     FragmentBusinessJoinInquiryBinding::inflate) {
 
-    /**
-     * True when the most recently edited company, name or phone field has no space. The email
-     * watcher never writes it.
-     */
-    private var isNotInclusiveEmpty = false
-    /**
-     * True when the most recently edited company, name, email or phone field is non-empty. Each
-     * field's watcher and clear button overwrites it, so it holds the last writer's state, not all
-     * four fields.
-     */
-    internal var isEmptyText = false
     internal var isCorrectEmail = false
     private var isCorrectNumber = false
     /**
@@ -176,12 +165,8 @@ class BusinessJoinInquiryFragment : ViewModelFragment<FragmentBusinessJoinInquir
 
                 override fun afterTextChanged(p0: Editable?) {
                     val text = p0.toString()
-                    // Space check runs before the empty check, so an empty field counts as
-                    // space-free.
-                    isNotInclusiveEmpty = !text.contains(" ")
 
                     if (text.isNotEmpty()) {
-                        isEmptyText = true
                         companyInfo.editInput.setTypeface(null, Typeface.BOLD)
                         companyInfo.editInput.setTextColorFilter(
                             ContextCompat.getColor(
@@ -192,7 +177,6 @@ class BusinessJoinInquiryFragment : ViewModelFragment<FragmentBusinessJoinInquir
                         companyInfo.inputRemove.visibility = View.VISIBLE
                         LogUtil.i("textChange : on")
                     } else {
-                        isEmptyText = false
                         companyInfo.editInput.setTypeface(null, Typeface.NORMAL)
                         companyInfo.editInput.setTextColorFilter(
                             ContextCompat.getColor(
@@ -221,10 +205,8 @@ class BusinessJoinInquiryFragment : ViewModelFragment<FragmentBusinessJoinInquir
 
                 override fun afterTextChanged(p0: Editable?) {
                     val text = p0.toString()
-                    isNotInclusiveEmpty = !text.contains(" ")
 
                     if (text.isNotEmpty()) {
-                        isEmptyText = true
                         businessName.inputRemove.visibility = View.VISIBLE
                         businessName.editInput.setTypeface(null, Typeface.BOLD)
                         businessName.editInput.setTextColorFilter(
@@ -235,7 +217,6 @@ class BusinessJoinInquiryFragment : ViewModelFragment<FragmentBusinessJoinInquir
                         )
 
                     } else {
-                        isEmptyText = false
                         businessName.editInput.setTextColorFilter(
                             ContextCompat.getColor(
                                 requireActivity(),
@@ -287,11 +268,9 @@ class BusinessJoinInquiryFragment : ViewModelFragment<FragmentBusinessJoinInquir
                     }
 
                     if (text.isNotEmpty()) {
-                        isEmptyText = true
                         companyEmail.inputRemove.visibility = View.VISIBLE
                         companyEmail.editInput.setTypeface(null, Typeface.BOLD)
                     } else {
-                        isEmptyText = false
                         companyEmail.editInput.setTextColorFilter(
                             ContextCompat.getColor(
                                 requireActivity(),
@@ -319,10 +298,8 @@ class BusinessJoinInquiryFragment : ViewModelFragment<FragmentBusinessJoinInquir
 
                 override fun afterTextChanged(p0: Editable?) {
                     val text = p0.toString()
-                    isNotInclusiveEmpty = !text.contains(" ")
 
                     if (text.isNotEmpty()) {
-                        isEmptyText = true
                         businessPhoneNumber.inputRemove.visibility = View.VISIBLE
                         businessPhoneNumber.editInput.setTypeface(null, Typeface.BOLD)
                         businessPhoneNumber.editInput.setTextColorFilter(
@@ -332,7 +309,6 @@ class BusinessJoinInquiryFragment : ViewModelFragment<FragmentBusinessJoinInquir
                             )
                         )
                     } else {
-                        isEmptyText = false
                         businessPhoneNumber.editInput.setTextColorFilter(
                             ContextCompat.getColor(
                                 requireActivity(),
@@ -345,8 +321,7 @@ class BusinessJoinInquiryFragment : ViewModelFragment<FragmentBusinessJoinInquir
 
                     // Length is checked on the dashed text, so 12 or 13 chars are accepted.
                     // "010-123-4567" is 12; an undashed "01012345678" is 11 and fails. An empty
-                    // field counts as valid here; emptiness is tracked separately through
-                    // isEmptyText.
+                    // field counts as valid here; checkEnableNextButton checks emptiness.
                     if (text.isNotEmpty() && (!Common.isValidCellPhoneNumber(text) || text.length < 12)) {
                         isCorrectNumber = false
                         businessPhoneNumber.editInput.setTextColorFilter(
@@ -498,28 +473,23 @@ class BusinessJoinInquiryFragment : ViewModelFragment<FragmentBusinessJoinInquir
 
         with(binding) {
             companyInfo.inputRemove.setOnClickListener {
-                // setText("") also runs the field's watcher, which resets the flags. The lines
-                // below repeat that explicitly.
+                // setText("") also runs the field's watcher; the button is checked again below.
                 binding.companyInfo.editInput.setText("")
-                isEmptyText = false
                 checkEnableNextButton()
             }
 
             businessName.inputRemove.setOnClickListener {
                 binding.businessName.editInput.setText("")
-                isEmptyText = false
                 checkEnableNextButton()
             }
 
             companyEmail.inputRemove.setOnClickListener {
                 binding.companyEmail.editInput.setText("")
-                isEmptyText = false
                 checkEnableNextButton()
             }
 
             businessPhoneNumber.inputRemove.setOnClickListener {
                 binding.businessPhoneNumber.editInput.setText("")
-                isEmptyText = false
                 checkEnableNextButton()
             }
 
