@@ -1,9 +1,9 @@
 package com.lorrilia.im.di.module;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 
 import com.google.gson.Gson;
+import com.lorrilia.im.BuildConfig;
 import com.lorrilia.im.common.Common;
 import com.lorrilia.im.common.INaviApiUriConstants;
 import com.lorrilia.im.support.HostSelectionInterceptor;
@@ -59,8 +59,7 @@ public class INaviNetworkModule {
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // BODY logs headers and full request and response bodies.
-        logging.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
-                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        logging.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         httpClient.interceptors().add(logging);
 
