@@ -24,7 +24,7 @@ class BoardingLocationFragment :
             if (viewModel.navigator?.isCameraMoving == true) return@setOnClickListener
 
             // Blocks double taps. The flag is cleared only by the reservation path below or when
-            // mIsLoading emits true.
+            // mIsLoading emits false.
             if (isBoarding) return@setOnClickListener
             isBoarding = true
 
@@ -62,7 +62,7 @@ class BoardingLocationFragment :
         }
 
         viewModel.mIsLoading.observe(viewLifecycleOwner) {
-            if (it) {
+            if (!it) {
                 isBoarding = false
             }
         }
