@@ -241,7 +241,7 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
 
 
                             if ((viewModel.getIsReservationCall() == "Y") && (carInfo.reservationOriginalFare > carInfo.reservationFare)
-                                || ((carInfo.originalCallFee + carInfo.flexibleOriginalFare + carInfo.toll) > (carInfo.flexibleFare + carInfo.callFee + carInfo.toll))
+                                || ((viewModel.getIsReservationCall() != "Y") && (carInfo.originalCallFee + carInfo.flexibleOriginalFare + carInfo.toll) > (carInfo.flexibleFare + carInfo.callFee + carInfo.toll))
                             ) {
                                 val spannableString = SpannableString(str)
                                 spannableString.setSpan(StrikethroughSpan(), 0, str.length, 0)
@@ -321,7 +321,7 @@ class CarModelFragment : CallBaseFragment<FragmentCarmodelBinding>(FragmentCarmo
                                         }
 
                                         if ((viewModel.getIsReservationCall() == "Y") && (carInfo.reservationOriginalFare > carInfo.reservationFare)
-                                            || ((carInfo.originalCallFee + carInfo.flexibleOriginalFare + carInfo.toll) > (carInfo.flexibleFare + carInfo.callFee + carInfo.toll))
+                                            || ((viewModel.getIsReservationCall() != "Y") && (carInfo.originalCallFee + carInfo.flexibleOriginalFare + carInfo.toll) > (carInfo.flexibleFare + carInfo.callFee + carInfo.toll))
                                         ) {
                                             itemCarModelBinding.tvDiscountPrice.visibility = View.VISIBLE
                                             itemCarModelBinding.tvPrice.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_2079ff))
