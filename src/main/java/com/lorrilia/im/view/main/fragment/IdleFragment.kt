@@ -139,6 +139,10 @@ class IdleFragment : CallBaseFragment<FragmentNewIdelBinding>(FragmentNewIdelBin
                     // The 18dp width is set only for one-digit counts; 10 or more keeps the width
                     // from the layout.
                     if ((resCount in 1..9)) binding.reservationCount.width = 18.DpToPx()
+                    else {
+                        binding.reservationCount.minWidth = 0
+                        binding.reservationCount.maxWidth = Int.MAX_VALUE
+                    }
                 }
             }
         }
