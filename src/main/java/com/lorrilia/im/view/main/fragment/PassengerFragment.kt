@@ -57,7 +57,7 @@ class PassengerFragment : CallSubBaseFragment<FragmentNewPassengerBinding>(Fragm
 
       }
     }
-    viewModel.passengerHistoryModel.observe(this) { list ->
+    viewModel.passengerHistoryModel.observe(viewLifecycleOwner) { list ->
       if(list.isNotEmpty()) {
         binding.line.visibility = View.VISIBLE
         addHistoryListView(list)
