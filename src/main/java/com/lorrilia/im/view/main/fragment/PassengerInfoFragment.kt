@@ -139,7 +139,7 @@ class PassengerInfoFragment : CallSubBaseFragment<FragmentNewPassengerInfoBindin
         binding.checkboxAgree.setOnCheckedChangeListener { _, isChecked ->
             viewModel.navigator?.apply {
                 if (checkNetwork().not()) {
-                    binding.checkboxAgree.isChecked = binding.checkboxAgree.isChecked
+                    binding.checkboxAgree.isChecked = !isChecked
                     return@setOnCheckedChangeListener
                 }
             }
@@ -283,14 +283,14 @@ class PassengerInfoFragment : CallSubBaseFragment<FragmentNewPassengerInfoBindin
     }
     /**
      * The first space-separated part must be exactly "+82". The rest must then read like "+82
-     * 10-1234-5678", where the hyphens are optional.
+     * 10-1234-5678", where each separator may be a hyphen, a space or absent.
      */
     private fun checkEnableNumber2(number: String): Boolean{
         val temp = number.split(" ")
         if (temp[0] != "+82"){
             return false
         }
-        return Pattern.compile("[+][0-9]{2} 1[016789]-?[0-9]{3,4}-?[0-9]{4}$").matcher(number).find()
+        return Pattern.compile("[+][0-9]{2} 1[016789][- ]?[0-9]{3,4}[- ]?[0-9]{4}$").matcher(number).find()
     }
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if(v?.id == binding.editPhone.id) {
