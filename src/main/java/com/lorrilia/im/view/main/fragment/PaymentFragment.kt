@@ -301,9 +301,9 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
             }
         }
 
-        // When points are selected, this is the model's own instance, so later writes through
-        // selectPointModel also change paymentModel.point. Otherwise it is a zeroed copy.
-        selectPointModel = if(paymentModel.point.isSelected) paymentModel.point else paymentModel.point.copy(useAmount = 0, isSelected = false)
+        // When points are selected, this is a copy of the model's point, so later writes through
+        // selectPointModel do not change paymentModel.point. Otherwise it is a zeroed copy.
+        selectPointModel = if(paymentModel.point.isSelected) paymentModel.point.copy() else paymentModel.point.copy(useAmount = 0, isSelected = false)
 
         if(paymentModel.selectedCoupon?.isSelected == true){
             viewModel.prevSelectCoupon.value = paymentModel.selectedCoupon
@@ -733,19 +733,17 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
 
             // For example, 15000 - 3000 (coupon) - 2000 (points) = 10000. tvDiscount2 shows 5000,
             // and the struck-through text shows 15000.
-            val estimatedAmount = amount - couponSelected.discountAmount - useAmount
+            val estimatedAmount = (amount - couponSelected.discountAmount - useAmount).coerceAtLeast(0)
             val estimated = ImTools.getPriceString(estimatedAmount)
             binding.textEstimatedAmount.text = resources.getString(R.string.fare_amount, estimated)
 
             // A coupon that covers the whole fare leaves nothing for points.
-            if(discountAmount == amount){
+            if(discountAmount >= amount){
                 isEnablePointBtn(false)
             }else if(viewModel.paymentType.value == PaymentsType.DIRECT) {
 
             }else{
-                // The check is strict, so a balance exactly equal to minUsePoint does not enable
-                // points here.
-                if((viewModel.paymentInfo.value as PaymentModel).point.point > minPoint && viewModel.paymentType.value != PaymentsType.DIRECT){
+                if((viewModel.paymentInfo.value as PaymentModel).point.point >= minPoint && viewModel.paymentType.value != PaymentsType.DIRECT){
                     isEnablePointBtn(true)
                 }
             }
@@ -755,7 +753,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
 
             binding.textEstimatedAmount.text = resources.getString(R.string.fare_amount, ImTools.getPriceString(amountValue))
             if(useAmount > 0){
-                val discount = resources.getString(R.string.fare_amount, ImTools.getPriceString(useAmount))
+                val discount = resources.getString(R.string.fare_amount, ImTools.getPriceString(amount))
                 val str1 = SpannableString(discount)
                 str1.setSpan(StrikethroughSpan(), 0, discount.length, 0)
                 binding.tvDiscount.text = str1
@@ -766,8 +764,8 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
 
             binding.tvDiscount2.text = resources.getString(R.string.fare_amount, ImTools.getPriceString(useAmount))
 
-            // Points are enabled only for a non-direct selection and a balance above minUsePoint.
-            if(selectedCard.paymentsIdx != 0 &&  (viewModel.paymentInfo.value as PaymentModel).point.point > minPoint){
+            // Points are enabled only for a non-direct selection and a balance of at least minUsePoint.
+            if(selectedCard.paymentsIdx != 0 &&  (viewModel.paymentInfo.value as PaymentModel).point.point >= minPoint){
                 isEnablePointBtn(true)
             }else{
                 isEnablePointBtn(false)
