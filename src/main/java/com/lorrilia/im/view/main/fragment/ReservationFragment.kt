@@ -239,7 +239,7 @@ class ReservationFragment : CallSubBaseFragment<FragmentReservationBinding>(Frag
         rentalTime = viewModel.rentalHour.value ?: 0
         tabFragment = TabFragment (accountType, tabListener)
         tabFragment.setBoardingDate(viewModel.boardingDate.value, rentalTime)
-        childFragmentManager.beginTransaction().add(R.id.fragmentView, tabFragment).commit()
+        childFragmentManager.beginTransaction().replace(R.id.fragmentView, tabFragment).commit()
 
     }
 
