@@ -185,7 +185,7 @@ class RouteFragment : CallBaseFragment<FragmentNewRouteBinding>(FragmentNewRoute
 
     private fun observable() {
         // Rewrites row 0, which initialize inflates before this observer is registered.
-        viewModel.routeFirst.observe(this) {
+        viewModel.routeFirst.observe(viewLifecycleOwner) {
             it?.let {
                 setRouteView(0, it)
             }
