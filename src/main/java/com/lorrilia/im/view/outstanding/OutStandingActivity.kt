@@ -11,6 +11,7 @@ class OutStandingActivity : BaseActivity<ActivityOutstandingBinding>(ActivityOut
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The nav host is built in code and made primary so it takes back presses.
+        if (savedInstanceState != null) return
         val navHostFragment = NavHostFragment.create(R.navigation.nav_outstanding)
         supportFragmentManager.beginTransaction()
             .add(R.id.layout_container, navHostFragment)
