@@ -15,7 +15,7 @@ class OutStandingDetailActivity : BaseActivity<ActivityOutstandingBinding>(Activ
 
         // Without this extra, -1 is passed to the fragment as the index.
         val args = intent.getIntExtra(KEY_OUTSTANDING_IDX, -1)
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(R.id.layout_container, OutStandingDetailFragment().apply {
                 arguments = OutStandingDetailFragmentArgs(args).toBundle()
             })
