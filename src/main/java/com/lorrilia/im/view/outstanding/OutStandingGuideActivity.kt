@@ -11,6 +11,7 @@ class OutStandingGuideActivity : BaseActivity<ActivityOutstandingBinding>(Activi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val navHostFragment = NavHostFragment.create(R.navigation.nav_outstanding_guide)
 
         supportFragmentManager.commit {
