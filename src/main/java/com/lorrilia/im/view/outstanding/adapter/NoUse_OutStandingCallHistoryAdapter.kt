@@ -133,10 +133,10 @@ class NoUse_OutStandingCallHistoryAdapter(val context: Context) : RecyclerView.A
                         }
                         PaymentsMethod.TOSS.type -> {
                             realHolder.text_card_name.text = "${item.cardName} (${item.cardIssuerName})"
-                            // The number is made visible only when cardNo is null or empty.
+                            // The number is made visible only when cardNo is not null or empty.
                             // Otherwise it keeps whatever visibility the recycled view already
                             // had.
-                            if (item.cardNo.isNullOrEmpty()) {
+                            if (!item.cardNo.isNullOrEmpty()) {
                                 realHolder.text_card_number.visibility = View.VISIBLE
                             }
                             realHolder.img_card_type.setImageResource(com.lorrilia.im.R.drawable.ic_card_toss_pay)
@@ -178,6 +178,8 @@ class NoUse_OutStandingCallHistoryAdapter(val context: Context) : RecyclerView.A
                     realHolder.btn_pay.text = context.getString(R.string.fare_amount_pay_action, ImTools.getPriceString(item.amount!!.toInt()))
                     realHolder.layout_dispatch_complete.visibility = View.GONE
                     realHolder.layout_call_cancel.visibility = View.GONE
+                    realHolder.ll_start.visibility = View.VISIBLE
+                    realHolder.ll_goal.visibility = View.VISIBLE
                 }
             }
             // 서비스 타입
