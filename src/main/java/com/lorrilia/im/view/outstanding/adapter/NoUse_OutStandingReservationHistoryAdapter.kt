@@ -116,6 +116,7 @@ class NoUse_OutStandingReservationHistoryAdapter(val context: Context) :
             // time, so a recycled holder reports the row it currently shows. The header is
             // excluded by subtracting 1; for example, position 3 passes items[2].
             holder.detail_layout.setOnClickListener {
+                if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 receivableReservationHistoryItemListener.onClickDetailPage(
                     holder.absoluteAdapterPosition,
                     items[holder.absoluteAdapterPosition - 1]
@@ -195,6 +196,8 @@ class NoUse_OutStandingReservationHistoryAdapter(val context: Context) :
                         item.cardName + " " + "(" + item.cardIssuerName + ")"
                     if (item.cardNo.isNullOrEmpty()) {
                         holder.text_card_number.visibility = View.GONE
+                    } else {
+                        holder.text_card_number.visibility = View.VISIBLE
                     }
                     holder.img_card_type.setImageResource(R.drawable.ic_card_toss_pay)
                 } else {
@@ -297,10 +300,12 @@ class NoUse_OutStandingReservationHistoryAdapter(val context: Context) :
                     holder.text_goal_address.text = item.arrivalAddress
 
                     // The time range is written only when both ends are present, so a half-filled
-                    // range is never shown.
+                    // range is never shown; otherwise the field is cleared.
                     if (!item.departureTime.isNullOrEmpty() && !item.arrivalTime.isNullOrEmpty())
                         holder.text_driving_time.text =
                             item.departureTime + " - " + item.arrivalTime
+                    else
+                        holder.text_driving_time.text = ""
                 }
                 "2" ->               // 콜 취소
                 {
