@@ -107,6 +107,7 @@ class OutStandingCallHistoryAdapter(
 
         if (item.departureTime != null && item.arrivalTime != null) {
             it.textDrivingTime.text = "${item.departureTime} - ${item.arrivalTime}"
+            it.layoutDrivingTime.visibility = View.VISIBLE
         } else {
             it.layoutDrivingTime.visibility = View.GONE
         }
@@ -127,6 +128,8 @@ class OutStandingCallHistoryAdapter(
                 it.textCardName.text = "${item.cardName} (${item.cardIssuerName})"
 
                 if (item.cardNo.isNullOrEmpty()) {
+                    it.textCardNumber.visibility = View.GONE
+                } else {
                     it.textCardNumber.visibility = View.VISIBLE
                 }
 
