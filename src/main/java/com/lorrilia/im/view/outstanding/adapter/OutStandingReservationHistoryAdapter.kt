@@ -136,7 +136,7 @@ class OutStandingReservationHistoryAdapter(val context: Context) : RecyclerView.
                     // Shows the card name with the issuer in parentheses, e.g. "name (issuer)".
                     binding.textCardName.setText(item.cardName + " (" + item.cardIssuerName + ")")
                     // Toss rows hide the card number only when there is none.
-                    if(item.cardNo.isNullOrEmpty()) binding.textCardNumber.visibility = View.GONE
+                    binding.textCardNumber.visibility = if(item.cardNo.isNullOrEmpty()) View.GONE else View.VISIBLE
                     binding.imgCardType.setImageResource(R.drawable.ic_card_toss_pay)
                 }else{
                     // Makes the number visible again in case this view last showed a row that hid
@@ -218,6 +218,8 @@ class OutStandingReservationHistoryAdapter(val context: Context) : RecyclerView.
                 // 11:30".
                 if (!item.departureTime.isNullOrEmpty() && !item.arrivalTime.isNullOrEmpty()) {
                     binding.textDrivingTime.setText(item.departureTime + " - " + item.arrivalTime)
+                } else {
+                    binding.textDrivingTime.setText("")
                 }
 
 
