@@ -67,6 +67,14 @@ class DesignatedOutStandingHistoryFragment : BaseFragment<FragmentDesignatedOuts
         inflater: LayoutInflater, parent: ViewGroup?
     ) = FragmentDesignatedOutstandingBinding.inflate(inflater, parent, false)
 
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 9021) {
+            outStandingHistoryViewModel.getOutStandingBalanceHistory("3")
+        }
+    }
+
 
     override fun initUI(view: FragmentDesignatedOutstandingBinding) {
         outStandingHistoryViewModel = ViewModelProvider(this, viewModelFactory)[OutStandingHistoryViewModel::class.java]
@@ -221,8 +229,8 @@ class DesignatedOutStandingHistoryFragment : BaseFragment<FragmentDesignatedOuts
                             override fun onClick(dialog: Dialog, result: Int) {
                                 dialog.dismiss()
                                 // This goes through IntentHandler with its own request code
-                                // instead of the registered launcher, so its result does not reach
-                                // the reload callback above.
+                                // instead of the registered launcher; onActivityResult reloads on
+                                // its result.
                                 IntentHandler.launchCardAddActivity(this@DesignatedOutStandingHistoryFragment, 9021, 0)
                             }
                         }
