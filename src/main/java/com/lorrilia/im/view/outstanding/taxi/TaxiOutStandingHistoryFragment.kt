@@ -36,6 +36,8 @@ class TaxiOutStandingHistoryFragment : BaseFragment<FragmentTaxiOutstandingHisto
 
     private val args: TaxiOutStandingHistoryFragmentArgs by navArgs()
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun inflate(inflater: LayoutInflater, parent: ViewGroup?): FragmentTaxiOutstandingHistoryBinding =
         FragmentTaxiOutstandingHistoryBinding.inflate(inflater, parent, false)
 
@@ -95,9 +97,10 @@ class TaxiOutStandingHistoryFragment : BaseFragment<FragmentTaxiOutstandingHisto
             )
             // Runs again on every emitted state. tabTitles has exactly two entries, so the adapter
             // must expose two pages. With callCount 3, the first tab reads "<call_direct> (3)".
-            TabLayoutMediator(binding.callTabs, binding.callHistoryPager) { tab, position ->
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(binding.callTabs, binding.callHistoryPager) { tab, position ->
                 tab.text = tabTitles[position]
-            }.attach()
+            }.also { it.attach() }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
