@@ -7,10 +7,10 @@ import com.lorrilia.im.view.outstanding.taxi.OutStandingCallHistoryFragment
 import com.lorrilia.im.view.outstanding.taxi.OutstandingReservationHistoryFragment
 
 /**
- * Both pages are built once, and createFragment hands back these same instances by position: 0 is
+ * createFragment builds a new page each time it is asked, by position: 0 is
  * call history, 1 is reservation history. Each forwards its callback to the caller's refresh.
  */
-class TaxiOutStandingViewPagerAdapter(fa : Fragment, refresh : () -> Unit) : FragmentStateAdapter(fa) {
+class TaxiOutStandingViewPagerAdapter(fa : Fragment, private val refresh : () -> Unit) : FragmentStateAdapter(fa) {
 
     private val mFragments = arrayOf(
         OutStandingCallHistoryFragment { refresh() },
@@ -23,7 +23,10 @@ class TaxiOutStandingViewPagerAdapter(fa : Fragment, refresh : () -> Unit) : Fra
     }
 
     override fun createFragment(position: Int): Fragment {
-        return mFragments[position]
+        return when (position) {
+            0 -> OutStandingCallHistoryFragment { refresh() }
+            else -> OutstandingReservationHistoryFragment { refresh() }
+        }
     }
 
     interface OutStandingListener{
