@@ -51,14 +51,17 @@ class PointActivity : BaseBindingActivity<ActivityPointBinding>(ActivityPointBin
         pointViewModel = ViewModelProvider(this, viewModelFactory)[PointViewModel::class.java]
         settingToolbar(getString(R.string.common_point))
 
-        val navHostFragment = NavHostFragment.create(R.navigation.nav_point_graph)
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_point) as? NavHostFragment
+            ?: NavHostFragment.create(R.navigation.nav_point_graph)
 
         // Making the NavHostFragment the primary navigation fragment lets back presses, including
         // the toolbar arrow, pop its own stack before the activity finishes.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.nav_point, navHostFragment)
-            .setPrimaryNavigationFragment(navHostFragment)
-            .commit()
+        if (!navHostFragment.isAdded) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.nav_point, navHostFragment)
+                .setPrimaryNavigationFragment(navHostFragment)
+                .commit()
+        }
 
         // The NavController is only available once the host fragment's view exists
         navHostFragment.viewLifecycleOwnerLiveData.observe(this) { viewLifecycleOwner ->
