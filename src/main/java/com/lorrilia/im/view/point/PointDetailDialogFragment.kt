@@ -66,7 +66,7 @@ class PointDetailDialogFragment : BaseDialogFragment() {
                 "+" + getString(R.string.fare_amount, ImTools.getPriceString(it.point))
             // Dashes become dots, so yyyy-MM-dd shows as yyyy.MM.dd. A missing expire date leaves
             // the range open after "~".
-            val date = "${it.regDate?.replace("-", ".")} ~ ${
+            val date = "${it.regDate?.replace("-", ".") ?: ""} ~ ${
                 it.expireDate?.replace("-", ".") ?: ""
             }"
             binding.pointExpireDateTxt.text = date
