@@ -74,9 +74,10 @@ class PointGuideFragment :
     }
 
     /**
-     * Rows are appended; llDesc is not cleared here, so each Success adds its full list again.
+     * llDesc is cleared first, so each Success shows its list once.
      */
     private fun addPointGuideDescription(guideList: List<PointGuideModel>) {
+        binding.llDesc.removeAllViews()
         guideList.forEach {
             val addView = ItemTextHeadBinding.inflate(layoutInflater)
             addView.textPointGuide.text = it.description
