@@ -22,12 +22,14 @@ import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.view.base.BaseActivity
 import com.lorrilia.im.view.base.ViewModelFragment
 import com.lorrilia.im.view.point.adapter.PointListAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class PointListBusinessFragment :
     ViewModelFragment<FragmentPointListBinding, PointViewModel>(FragmentPointListBinding::inflate) {
     private lateinit var adapter: PointListAdapter
+    private var historyJob: Job? = null
 
     override fun viewModel() = PointViewModel::class.java
 
@@ -53,9 +55,10 @@ class PointListBusinessFragment :
     }
 
     internal fun getPointHistoryList(condition: Int) {
-        // Each call starts its own collector; submitData suspends until the next PagingData
-        // arrives, so every emission replaces the list.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Each call cancels the previous collector and starts its own; submitData suspends until
+        // the next PagingData arrives, so every emission replaces the list.
+        historyJob?.cancel()
+        historyJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel
                 .getPointHistory(condition, ACCOUNT_TYPE.BUSINESS.toInt())
                 .collect { adapter.submitData(it) }
