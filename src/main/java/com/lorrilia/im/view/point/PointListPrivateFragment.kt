@@ -265,6 +265,7 @@ class PointListPrivateFragment :
         if (code != null) {
             if (code.isNotEmpty()) {
                 viewModel.sendPointCode(code, ACCOUNT_TYPE.PRIVATE)
+                activity?.intent?.removeExtra("code")
             }
         }
     }
