@@ -97,6 +97,8 @@ class ExpirePointAdapter : ListAdapter<ExpirePointItemData, RecyclerView.ViewHol
                     // Takes the day part of a yyyy-MM-dd string. Throws if the value has fewer
                     // than three hyphen-separated parts.
                     expirePointDate.text = item.expireDate.split("-")[2] + root.context.getString(R.string.date_day)
+                } else {
+                    expirePointDate.text = ""
                 }
 
                 // 만료 예정 적립금
