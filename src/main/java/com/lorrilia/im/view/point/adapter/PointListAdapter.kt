@@ -186,6 +186,8 @@ class PointListAdapter(val context: Context) :
 
     inner class TopViewHolder(private val binding: ItemPointListTopBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var pointCodeWatcher: TextWatcher? = null
+
         fun bind(item: UserPointAmount) {
             itemView.apply {
                 binding.availablePointAmount.text =
@@ -219,6 +221,7 @@ class PointListAdapter(val context: Context) :
                 // Restores the code kept in the adapter, because a rebound Top row would otherwise
                 // lose what was typed. The register button and clear icon are shown only when
                 // there is text.
+                pointCodeWatcher?.let { binding.editPointCode.removeTextChangedListener(it) }
                 if (pointCode.isNotEmpty()) {
                     binding.editPointCode.setText(pointCode)
                     binding.btnRegisterPoint.isEnabled = true
@@ -234,7 +237,7 @@ class PointListAdapter(val context: Context) :
                     binding.editPointCode.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
 
-                binding.editPointCode.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
@@ -260,7 +263,9 @@ class PointListAdapter(val context: Context) :
                         this@PointListAdapter.pointCode = pointCode
                         pointHistoryClickListener.onSavePointCode(pointCode)
                     }
-                })
+                }
+                pointCodeWatcher = watcher
+                binding.editPointCode.addTextChangedListener(watcher)
 
                 binding.btnRegisterPoint.setOnClickListener {
                     LogUtil.i("btnRegisterPointCode")
@@ -285,7 +290,7 @@ class PointListAdapter(val context: Context) :
                             edittext.compoundDrawables[2].bounds.width()
                         // A press whose x is at or beyond right minus the icon width counts as a
                         // tap on the icon.
-                        if (event.x >= edittext.right - closeButtonSize) {
+                        if (event.x >= edittext.width - closeButtonSize) {
                             edittext.setText("")
                             // setText runs the watcher first, which already stores the empty code.
                             // This call then finds no difference and does not rebind.
@@ -331,6 +336,7 @@ class PointListAdapter(val context: Context) :
                 binding.pointKindText.text = item.eventTypeName
                 binding.pointUseReasonText.text = item.pointTypeName
                 //적립일자를 노출한다
+                binding.pointUseDateText.text = ""
                 item.regDate?.split("-")?.let {
                     if (it.size >= 3) binding.pointUseDateText.text =
                         it[2] + context.getString(R.string.date_day)
