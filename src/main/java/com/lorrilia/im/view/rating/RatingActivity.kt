@@ -769,6 +769,7 @@ class RatingActivity : BaseActivity<ViewBinding>(generateBinding = { activity, l
             // Old tip views are removed before the list is rebuilt, so the layout holds one row
             // per amount.
             layout_tip_amount.removeAllViews()
+            tipAmountCheckBoxList.clear()
             for (i in serviceTipAmounts.indices) {
                 val item = serviceTipAmounts[i]
                 val checkbox =
