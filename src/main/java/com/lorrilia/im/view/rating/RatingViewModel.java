@@ -232,9 +232,9 @@ public class RatingViewModel extends BaseViewModel<Object> {
                             try {
                                 byte[] bytes = response.body().bytes();
                                 Timber.d("CallModel : %s", new String(bytes));
-                                // True whenever serviceTipIdx > 0 and score is 5, even if
-                                // onServiceTipAmount was false.
-                                ratingSuccess.setValue((serviceTipIdx > 0 && score == 5.0f) ? true:false);
+                                // True only when serviceTipIdx > 0, score is 5 and
+                                // onServiceTipAmount was true.
+                                ratingSuccess.setValue((serviceTipIdx > 0 && score == 5.0f && onServiceTipAmount) ? true:false);
 
                             } catch (IOException e) {
                                 e.printStackTrace();
