@@ -243,8 +243,8 @@ class AccountReceivableViewModel @Inject constructor(
 
 
     /**
-     * This call never touches the loading state. A non-success response is only logged, so
-     * observers of outStandingPayment get nothing in that case.
+     * This call never touches the loading state. A non-success response goes through the shared
+     * errorResponse handling.
      */
     fun getOutStandingPayment(type: String = "1") {
         disposable.add(
@@ -268,7 +268,7 @@ class AccountReceivableViewModel @Inject constructor(
                                 onError(ImApiException(application.getString(R.string.error_msg_common)))
                             }
                         } else {
-                            LogUtil.i("${response.errorBody()}")
+                            errorResponse(response.errorBody())
                         }
                     }
 
