@@ -145,8 +145,7 @@ class ReceivableCallHistoryAdapter(val context: Context): RecyclerView.Adapter<R
                 }
 
                 // Types "1" and "3" show the addresses, and "2" shows the dispatch and cancel
-                // times instead. Any other type only sets the button text and leaves the
-                // visibilities from the last bind.
+                // times instead. Any other type also shows the addresses.
                 if(item.outstandingType.equals("1")){
                     layout_dispatch_complete.visibility = View.GONE
                     layout_call_cancel.visibility = View.GONE
@@ -180,6 +179,10 @@ class ReceivableCallHistoryAdapter(val context: Context): RecyclerView.Adapter<R
                         ImTools.getPriceString(Integer.parseInt(item.amount!!))
                     )
                 } else {
+                    layout_dispatch_complete.visibility = View.GONE
+                    layout_call_cancel.visibility = View.GONE
+                    ll_start.visibility = View.VISIBLE
+                    ll_goal.visibility = View.VISIBLE
                     btn_pay.text = context.getString(R.string.account_receivable_history_btn_pay, ImTools.getPriceString(Integer.parseInt(item.amount!!)))
                 }
 
