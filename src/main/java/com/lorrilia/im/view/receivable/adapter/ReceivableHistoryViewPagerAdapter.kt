@@ -12,8 +12,8 @@ class ReceivableHistoryViewPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa)
      */
     val mFragmentNames = arrayOf("즉시 호출 (0)", "예약 호출 (0)")
     /**
-     * Both fragments are created once with the adapter, and createFragment returns these same
-     * instances by index.
+     * Both fragments are created once with the adapter, and createFragment returns a new
+     * instance of the matching type by index.
      */
     private val mFragments = arrayOf<Fragment>(
         ReceivableCallHistoryFragment(),
@@ -29,7 +29,10 @@ class ReceivableHistoryViewPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa)
     }
 
     override fun createFragment(position: Int): Fragment {
-        return mFragments[position]
+        return when (position) {
+            0 -> ReceivableCallHistoryFragment()
+            else -> ReceivableReservationHistoryFragment()
+        }
     }
 
     // Always reports the item position as unknown (-2)
