@@ -60,17 +60,20 @@ class ReceivableReservationHistoryAdapter(val context: Context) : RecyclerView.A
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_receivable_reservation_history, parent, false)
             return ViewHolder(view).apply {
                 detail_layout.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // The header takes position 0, so the item index is position - 1. For example,
                     // position 3 maps to items[2].
                     receivableReservationHistoryItemListener.onClickDetailPage(absoluteAdapterPosition, items[this.absoluteAdapterPosition - 1])
                 }
                 btn_pay.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // Disabled before the callback so a second tap cannot start another payment.
-                    // Nothing in this adapter sets it back to enabled.
+                    // It is enabled again when the holder is recycled.
                     it.isEnabled = false
                     receivableReservationHistoryItemListener.onClickPay(absoluteAdapterPosition, items[this.absoluteAdapterPosition - 1]);
                 }
                 text_change_card.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     receivableReservationHistoryItemListener.onClickCardChange(absoluteAdapterPosition, items[this.absoluteAdapterPosition - 1])
                 }
             }
@@ -79,6 +82,11 @@ class ReceivableReservationHistoryAdapter(val context: Context) : RecyclerView.A
 
     // one extra row for the header at position 0
     override fun getItemCount() = items.size + 1
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is ViewHolder) holder.btn_pay.isEnabled = true
+    }
 
     /**
      * Only position 0 is the header. Every other position is an item row.
@@ -238,9 +246,11 @@ class ReceivableReservationHistoryAdapter(val context: Context) : RecyclerView.A
                     holder.text_goal_address.text = (list.arrivalAddress)
 
                     // The driving time is written only when both times are present. Otherwise the
-                    // view keeps its earlier text.
+                    // view is cleared.
                     if(!list.departureTime.isNullOrEmpty() && !list.arrivalTime.isNullOrEmpty()){
                         holder.text_driving_time.text = list.departureTime+" - "+list.arrivalTime
+                    } else {
+                        holder.text_driving_time.text = ""
                     }
 
                 }
