@@ -99,9 +99,11 @@ class AccountReceivableChangePaymentFragment :
                     selectedCardItem = item
                 }
             }
-            // The default card is used only when nothing matched and no earlier selection exists.
+            // The default card, or else the first card, is used only when nothing matched and no
+            // earlier selection exists.
             // An empty list leaves selectedCardItem null.
             if (items.isNotEmpty() && selectedCardItem == null) {
+                if (items.none { it.isDefault == "Y" }) defaultCardInfo = items.first()
                 defaultCardInfo.isSelected = true
                 selectedCardItem = defaultCardInfo
             }
