@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrilia.im.R
+import com.lorrilia.im.common.AndroidUtil
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.support.firebase.FirebaseUtil
 import com.lorrilia.im.view.base.BaseFragment
@@ -39,6 +40,8 @@ class AccountReceivableHistoryFragment : BaseFragment<AccountReceivableViewModel
 
     var currentTab = 0
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun initialize() {
         FirebaseUtil.logScreen("outstadingList")
         // getChildAt(0) is the RecyclerView inside ViewPager2, and overscroll is turned off on it.
@@ -47,9 +50,9 @@ class AccountReceivableHistoryFragment : BaseFragment<AccountReceivableViewModel
             View.OVER_SCROLL_NEVER
 
         // The first labels come from the adapter's mFragmentNames until the counts arrive.
-        TabLayoutMediator(view!!.findViewById<TabLayout>(R.id.call_tabs), view!!.findViewById<ViewPager2>(R.id.call_history_pager)) { tab, position ->
+        tabLayoutMediator = TabLayoutMediator(view!!.findViewById<TabLayout>(R.id.call_tabs), view!!.findViewById<ViewPager2>(R.id.call_history_pager)) { tab, position ->
             tab.text = (view!!.findViewById<ViewPager2>(R.id.call_history_pager).adapter as ReceivableHistoryViewPagerAdapter).mFragmentNames[position]
-        }.attach()
+        }.also { it.attach() }
 
         onPageChangeListener()
 
@@ -76,11 +79,12 @@ class AccountReceivableHistoryFragment : BaseFragment<AccountReceivableViewModel
                 "예약 호출 (${it.reservationCount})"
             )
 
-            // A new mediator is attached on every emission to relabel the tabs with counts. For
-            // example, callCount 2 gives "즉시 호출 (2)".
-            TabLayoutMediator(view!!.findViewById<TabLayout>(R.id.call_tabs), view!!.findViewById<ViewPager2>(R.id.call_history_pager)) { tab, pos ->
+            // On every emission the previous mediator is detached and a new one attached to relabel
+            // the tabs with counts. For example, callCount 2 gives "즉시 호출 (2)".
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(view!!.findViewById<TabLayout>(R.id.call_tabs), view!!.findViewById<ViewPager2>(R.id.call_history_pager)) { tab, pos ->
                 tab.text = tabName[pos]
-            }.attach()
+            }.also { mediator -> mediator.attach() }
 
             // If only reservations exist, the pager opens on the second page.
             if (it.reservationCount > 0 && it.callCount == 0) {
@@ -111,11 +115,16 @@ class AccountReceivableHistoryFragment : BaseFragment<AccountReceivableViewModel
 
     private fun onPageChangeListener() {
         view!!.findViewById<ViewPager2>(R.id.call_history_pager).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                if (AndroidUtil.isNetworkConnected(requireContext())) currentTab = position
+            }
+
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
 
-                // While the network check fails, any scroll snaps back to currentTab, which starts
-                // at 0.
+                // While the network check fails, any scroll snaps back to currentTab, which tracks
+                // the page selected while online.
                 if (!(activity as AccountReceivableActivity).checkNetworkDialog()) {
                     view!!.findViewById<ViewPager2>(R.id.call_history_pager).setCurrentItem(currentTab)
                 }
