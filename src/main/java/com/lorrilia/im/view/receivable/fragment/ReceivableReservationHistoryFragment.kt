@@ -64,6 +64,8 @@ class ReceivableReservationHistoryFragment : BaseFragment<AccountReceivableViewM
                 adapter.notifyDataSetChanged()
             } else {
                 requireView().findViewById<View>(R.id.include).visibility = View.VISIBLE
+                adapter.items = result.list
+                adapter.notifyDataSetChanged()
             }
         })
 
