@@ -72,7 +72,13 @@ class ReservationActivity : BaseCallBindingActivity<ActivityReservationBinding>(
         }
 
         // The intent action is the screen name. A missing index becomes -1, not null.
-        replaceFragmentWithTag(intent.action, intent.getIntExtra(RESERVATION_IDX, -1))
+        if (savedInstanceState == null) {
+            replaceFragmentWithTag(intent.action, intent.getIntExtra(RESERVATION_IDX, -1))
+        } else {
+            supportFragmentManager.findFragmentById(R.id.fragmentView)?.let {
+                displayToolbar(it::class.java)
+            }
+        }
 
         observableViewModel()
 
