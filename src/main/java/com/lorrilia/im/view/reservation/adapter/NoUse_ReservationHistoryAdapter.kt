@@ -87,6 +87,8 @@ class NoUse_ReservationHistoryAdapter(val context: Activity) : BaseRecyclerAdapt
             //후불제일때는 정산서 발행 아이콘을 표시하지 않는다.
             if( model.paymentType == PaymentsType.DEFERRED.value.toString()){
                 holder.img_more.visibility =View.INVISIBLE
+            }else{
+                holder.img_more.visibility =View.VISIBLE
             }
 
             //예약 처리 값에 따른 분기
