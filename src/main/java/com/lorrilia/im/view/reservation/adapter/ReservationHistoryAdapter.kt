@@ -82,6 +82,8 @@ class ReservationHistoryAdapter(val context: Activity) :
     if (item.paymentType == PaymentsType.DEFERRED.value.toString()) {
       // INVISIBLE, not GONE, so the space the button takes up is kept.
       binding.imgMore.visibility = View.INVISIBLE
+    } else {
+      binding.imgMore.visibility = View.VISIBLE
     }
 
     //예약신청
