@@ -210,7 +210,7 @@ class NoUse_ReservationCancelInfoFragment : BaseFragment<ReservationViewModel>()
                 } else {
                     requireView().findViewById<TextView>(R.id.tv_used_point).text = getString(R.string.fare_amount, ImTools.getPriceString(0))
                     requireView().findViewById<TextView>(R.id.tv_remain_point).text = getString(R.string.fare_balance, ImTools.getPriceString(it.point ?: 0))
-                    requireView().findViewById<TextView>(R.id.tv_save_point).text = getString(R.string.fare_balance, ImTools.getPriceString(it.usePoint ?: 0))
+                    requireView().findViewById<TextView>(R.id.tv_save_point).text = getString(R.string.fare_amount, ImTools.getPriceString(it.usePoint ?: 0))
                     requireView().findViewById<TextView>(R.id.tv_total).text = getString(R.string.fare_amount, ImTools.getPriceString(it.cancellationFee))
 
                     this.usedPoint = 0
@@ -223,9 +223,9 @@ class NoUse_ReservationCancelInfoFragment : BaseFragment<ReservationViewModel>()
                 return@setOnClickListener
 
             viewModel.getReservationModelInfo()?.let {
-                // This check adds savingPoint, not usePoint, so the notice appears only when
-                // balance plus savingPoint is under the minimum.
-                if ((it.point ?: 0) + (it.savingPoint ?: 0) < ImPreference.appConfigModel.appConfigGeneral.minUsePoint) {
+                // This check adds usePoint, as in initialize, so the notice appears when
+                // balance plus usePoint is under the minimum.
+                if ((it.point ?: 0) + (it.usePoint ?: 0) < ImPreference.appConfigModel.appConfigGeneral.minUsePoint) {
                     viewModel.navigator?.onShowDialogFromFragment(
                         getString(R.string.discount_msg_notice_cannot_use_point_below_balance, ImPreference.appConfigModel.appConfigGeneral.minUsePoint.toString())
                     )
