@@ -180,7 +180,7 @@ class NoUse_ReservationHistoryFragment : BaseHistoryFragment() {
             // With no stored email, the dialog offers the email screen instead of sending.
             if(ImTools.isNull(ImPreference.getUserEmail())) {
 
-                val msg =  getString(R.string.payment_msg_notice_issue_receipt_complete)
+                val msg =  getString(R.string.payment_msg_question_receipt_need_email)
                 val positive = getString(R.string.common_confirm)
                 val negative = getString(R.string.common_cancel)
 
