@@ -187,7 +187,7 @@ class NoUse_ReservationNoBoardingFragment : BaseFragment<ReservationViewModel>()
                         // Standard(0, 14) asks for no indent on the first line and 14 px on the
                         // following ones.
                         setSpan(
-                            LeadingMarginSpan.Standard(0, 14), 0, 0, 0
+                            LeadingMarginSpan.Standard(0, 14), 0, quote.length, 0
                         )
                     }
             }
