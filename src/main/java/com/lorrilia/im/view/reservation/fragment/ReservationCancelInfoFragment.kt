@@ -66,7 +66,7 @@ class ReservationCancelInfoFragment :
         val point = viewModel.getReservationModelInfo()?.point ?: 0
         binding.tvRemainPoint.text = getString(R.string.fare_balance, ImTools.getPriceString(point))
         val usePoint = viewModel.getReservationModelInfo()?.usePoint ?: 0
-        binding.tvSavePoint.text = getString(R.string.fare_amount, ImTools.getPriceString(usePoint))
+        binding.tvSavePoint.text = getString(R.string.fare_balance, ImTools.getPriceString(usePoint))
 
         binding.tvTotal.text = getString(
             R.string.fare_amount,
@@ -295,13 +295,13 @@ class ReservationCancelInfoFragment :
             )
         }
 
-        // The dialog opens only when point plus savingPoint is below minUsePoint. Otherwise the
+        // The dialog opens only when point plus usePoint is below minUsePoint. Otherwise the
         // tap does nothing.
         binding.btnDisablePoint.setOnClickListener {
             if (viewModel.navigator?.checkNetwork() == false) return@setOnClickListener
 
             viewModel.getReservationModelInfo()?.let { reservationModel ->
-                if ((reservationModel.point ?: 0) + (reservationModel.savingPoint
+                if ((reservationModel.point ?: 0) + (reservationModel.usePoint
                         ?: 0) < ImPreference.getAppConfigModel().appConfigGeneral.minUsePoint
                 ) {
                     viewModel.navigator?.onShowDialogFromFragment(
