@@ -41,6 +41,11 @@ class ReservationCancelNoShowByDriverFragment :
 
     override fun viewModel(): Class<ReservationViewModel> = ReservationViewModel::class.java
 
+    override fun onDestroyView() {
+        if (::handler.isInitialized) handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun initialize() {
         // A model passed in the intent is used as is. Otherwise it is fetched by reservationIdx,
         // which falls back to 0 when absent.
