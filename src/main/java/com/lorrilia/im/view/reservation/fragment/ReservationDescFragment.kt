@@ -83,13 +83,13 @@ class ReservationDescFragment : ViewModelFragment<
                 binding.tvReservationStatus.text = reservationModel.reservationStatusName
             }
             binding.tvReservationNumber.text = reservationModel.reservationNo
-            // An empty but non-null driver name fails this check and passes the next one, so the
-            // second block decides visibility for it.
+            // A null or empty driver name hides both rows, and only a non-empty name shows them
+            // again in the second block.
             if (reservationModel.driverName.isNullOrEmpty()) {
                 binding.constraintLayoutDriver.visibility = View.GONE
                 binding.constraintLayoutCompany.visibility = View.GONE
             }
-            if (reservationModel.driverName != null) {
+            if (!reservationModel.driverName.isNullOrEmpty()) {
                 binding.tvDriverNm.text = reservationModel.driverName
                 binding.constraintLayoutDriver.visibility = View.VISIBLE
                 binding.tvCompany.text = reservationModel.companyName
@@ -356,14 +356,15 @@ class ReservationDescFragment : ViewModelFragment<
                 }
             }
 
-            // On a successful response a completion dialog is shown. Failed responses show nothing
-            // here.
-            viewModel.receiptResult.observe(viewLifecycleOwner) { response ->
-                if (response.isSuccess()) {
-                    CommDialogBuilder(requireContext())
-                        .showCommDialog(getString(R.string.payment_msg_notice_issue_receipt_complete))
-                        .build().show()
-                }
+        }
+
+        // On a successful response a completion dialog is shown. Failed responses show nothing
+        // here.
+        viewModel.receiptResult.observe(viewLifecycleOwner) { response ->
+            if (response.isSuccess()) {
+                CommDialogBuilder(requireContext())
+                    .showCommDialog(getString(R.string.payment_msg_notice_issue_receipt_complete))
+                    .build().show()
             }
         }
 
