@@ -96,6 +96,7 @@ class IMSwitchButton @JvmOverloads constructor(
         } else {
             updateThumbPositionWithoutAnimation()
         }
+        backgroundView.requestLayout()
     }
 
     private fun updateThumbPositionWithoutAnimation() {
