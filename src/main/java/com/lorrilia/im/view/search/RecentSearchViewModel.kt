@@ -68,6 +68,7 @@ class RecentSearchViewModel @Inject constructor(
         // Loading is cleared in both callbacks, so it is only left on while the request is
         // pending.
         setLoading(true)
+        loading.value = true
 
         disposable.add(
             routeRepository.getRecentSearch()
@@ -77,11 +78,13 @@ class RecentSearchViewModel @Inject constructor(
                     DisposableSingleObserver<List<RecentSearchModel>?>() {
                     override fun onSuccess(value: List<RecentSearchModel>) {
                         setLoading(false)
+                        loading.value = false
                         recentSearchResult.setValue(value)
                     }
 
                     override fun onError(e: Throwable) {
                         setLoading(false)
+                        loading.value = false
                         setError(e.message)
                     }
                 })
@@ -90,6 +93,7 @@ class RecentSearchViewModel @Inject constructor(
 
     fun deleteRecentSearch(recentSearchIdx: String?) {
         setLoading(true)
+        loading.value = true
 
         disposable.add(
             routeRepository.deleteRecentSearch(recentSearchIdx)
@@ -99,6 +103,7 @@ class RecentSearchViewModel @Inject constructor(
                     DisposableSingleObserver<Response<ResponseBody>?>() {
                     override fun onSuccess(value: Response<ResponseBody>) {
                         setLoading(false)
+                        loading.value = false
 
                         // Both branches parse the body into ResponseModel and post it, so
                         // observers get the server's result even on an HTTP error status and must
@@ -140,6 +145,7 @@ class RecentSearchViewModel @Inject constructor(
 
                     override fun onError(e: Throwable) {
                         setLoading(false)
+                        loading.value = false
                         setError(e.message)
                     }
                 })
