@@ -131,7 +131,8 @@ public class AppVersionViewModel extends BaseViewModel<Object> {
 
 
     /**
-     * isNeedNextLoading is not read here. On success, only userModel changes.
+     * With isNeedNextLoading true, loading is not switched off on success. On success, only userModel
+     * and loading change.
      */
     public void getUser(final boolean isNeedNextLoading) {
         setLoading(true);
@@ -143,6 +144,10 @@ public class AppVersionViewModel extends BaseViewModel<Object> {
                                             .subscribeWith(new DisposableSingleObserver<Response<ResponseBody>>() {
                                                 @Override
                                                 public void onSuccess(Response<ResponseBody> response) {
+
+                                                    if(!isNeedNextLoading){
+                                                        setLoading(false);
+                                                    }
 
                                                     if (response.isSuccessful()) {
                                                         try {
