@@ -72,7 +72,7 @@ public class SettingsViewModel extends BaseViewModel<Object> {
      * isNeedNextLoading to true leaves loading to be cleared by a follow-up request.
      */
     public void userNotifications(UserNotificationRequestModel userNotificationRequestModel, boolean isNeedNextLoading) {
-        setLoading(false);
+        setLoading(true);
         getDisposable().add(userRepository.userNotifications(userNotificationRequestModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,6 +108,7 @@ public class SettingsViewModel extends BaseViewModel<Object> {
                     public void onError(Throwable e) {
                         // Network failures show no error message here. They surface only as
                         // cancelAlarmResult.
+                        setLoading(false);
                         cancelAlarmResult.setValue(userNotificationRequestModel);
                     }
                 }));
