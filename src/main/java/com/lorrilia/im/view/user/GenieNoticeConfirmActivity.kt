@@ -101,6 +101,7 @@ class GenieNoticeConfirmActivity : BaseBindingActivity<ActivityGenieNoticeConfir
                 return@setOnClickListener
             }
             FirebaseUtil.logAction(this, "joinInviteSkip")
+            finish()
             IntentHandler.launchMainActivity(this)
         }
 
