@@ -70,8 +70,6 @@ class PhoneConfirmActivity :
     override fun checkedLocation() {
         userViewModel.setLoading(false)
         getAgreeListTerm()
-        startActivity(Intent(this, CallMainActivity::class.java))
-        finish()
     }
 
     private fun getAgreeListTerm() {
@@ -359,7 +357,8 @@ class PhoneConfirmActivity :
                 )
             } else {
                 setAlertMessage(
-                    responseModel!!.getErrorMessage(getString(R.string.error_msg_notice_network_later))
+                    responseModel?.getErrorMessage(getString(R.string.error_msg_notice_network_later))
+                        ?: getString(R.string.error_msg_notice_network_later)
                 )
             }
         }
