@@ -449,11 +449,15 @@ public class SignUpViewModel extends BaseViewModel<Object> {
                                 onError(new ImApiException(getApplication().getString(R.string.error_msg_notice_network_later)));
                             }
                         } else {
+                            String errorBodyString = null;
                             try {
-                                ResponseModel responseModel = Common.convertInstanceOfObject(new String(response.errorBody().bytes()), ResponseModel.class);
+                                errorBodyString = response.errorBody().string();
+                                ResponseModel responseModel = Common.convertInstanceOfObject(errorBodyString, ResponseModel.class);
                                 errorMsg.setValue(responseModel.getError().getMessageX());
                             } catch (Exception e) {
-                                errorResponse(response.errorBody());
+                                errorResponse(errorBodyString != null
+                                        ? ResponseBody.create(response.errorBody().contentType(), errorBodyString)
+                                        : response.errorBody());
                             }
                         }
                     }
@@ -608,9 +612,9 @@ public class SignUpViewModel extends BaseViewModel<Object> {
                             try {
                                 if (response.errorBody() != null) {
                                     ResponseModel responseModel = Common.convertInstanceOfObject(response.errorBody().string(), ResponseModel.class);
-                                    // If the error body parses to null, nothing is shown and
-                                    // loading is left as it was.
-                                    if(responseModel != null) {
+                                    // If the error body parses to null or has no error object,
+                                    // nothing is shown and loading is left as it was.
+                                    if(responseModel != null && responseModel.getError() != null) {
                                         error.setValue(responseModel.getError().getMessageX());
                                     }
                                 } else {
@@ -827,8 +831,8 @@ public class SignUpViewModel extends BaseViewModel<Object> {
                             try {
                                 if (response.errorBody() != null) {
                                     ResponseModel responseModel = Common.convertInstanceOfObject(response.errorBody().string(), ResponseModel.class);
-                                    // A body that parses to null shows nothing.
-                                    if(responseModel != null) {
+                                    // A body that parses to null or has no error object shows nothing.
+                                    if(responseModel != null && responseModel.getError() != null) {
                                         error.setValue(responseModel.getError().getMessageX());
                                     }
                                 } else {
