@@ -197,6 +197,7 @@ class UserViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>>() {
                 override fun onSuccess(value: Response<ResponseBody>) {
+                    setLoading(false)
                     if (value.isSuccessful) {
                         try {
                             val result = value.body()!!.bytes()
@@ -213,6 +214,7 @@ class UserViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
+                    setLoading(false)
                     setError(e.message)
                 }
             })
@@ -226,6 +228,7 @@ class UserViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>?>() {
                 override fun onSuccess(value: Response<ResponseBody>) {
+                    setLoading(false)
                     if (value.isSuccessful) {
                         try {
                             val result = value.body()!!.bytes()
@@ -242,6 +245,7 @@ class UserViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
+                    setLoading(false)
                     setError(e.message)
                 }
             })
