@@ -1,5 +1,6 @@
 package com.lorrilia.im.view.web
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -43,6 +44,7 @@ open class BaseWebViewActivity : BaseCallActivity<ActivityWebBinding>(ActivityWe
     private var lat: Double = 0.0
     private var lng: Double = 0.0
     private val handler = Handler(Looper.getMainLooper())
+    private var pendingCallUrl: String? = null
     private lateinit var viewModel: WebViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,6 +81,11 @@ open class BaseWebViewActivity : BaseCallActivity<ActivityWebBinding>(ActivityWe
             url = it.getStringExtra("WEB_URL")
         }
         startPageUrl = null
+        if (ImPreference.isLogin()) {
+            viewModel.refreshToken()
+        } else {
+            url?.let { binding.webview.loadUrl(it) }
+        }
     }
 
     private fun init() {
@@ -184,6 +191,22 @@ open class BaseWebViewActivity : BaseCallActivity<ActivityWebBinding>(ActivityWe
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         binding.webview.onActivityResult(requestCode, resultCode, intent)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("WEB_URL", url)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val callUrl = pendingCallUrl
+        if (requestCode == 9017 && callUrl != null) {
+            pendingCallUrl = null
+            if (Permission.isCheckPermission(this, Permission.getCallPermission())) {
+                startActivity(Intent(Intent.ACTION_CALL).apply { data = Uri.parse(callUrl) })
+            }
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
@@ -320,16 +343,22 @@ open class BaseWebViewActivity : BaseCallActivity<ActivityWebBinding>(ActivityWe
                 return true
             } else if (it.startsWith("intent://")) {
                 val intent = Intent.parseUri(it, Intent.URI_INTENT_SCHEME)
+                intent.component = null
+                intent.selector = null
                 val packageName = intent.`package`
                 if (packageName != null && packageManager.getLaunchIntentForPackage(packageName) != null) {
                     startActivity(intent)
-                } else {
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=${intent.`package`}")
+                } else if (packageName != null) {
+                    try {
+                        startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse("market://details?id=${intent.`package`}")
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        LogUtil.e(e.toString())
+                    }
                 }
 
                 return true
@@ -347,7 +376,8 @@ open class BaseWebViewActivity : BaseCallActivity<ActivityWebBinding>(ActivityWe
                         Permission.getCallPermission(),
                         9017
                     )
-                    return false
+                    pendingCallUrl = it
+                    return true
                 }
 
                 startActivity(
@@ -355,6 +385,7 @@ open class BaseWebViewActivity : BaseCallActivity<ActivityWebBinding>(ActivityWe
                         data = Uri.parse(it)
                     }
                 )
+                return true
             } else if (it.startsWith("im-rider")) {
                 val webUri = Uri.parse(it)
                 val scheme = webUri.scheme
