@@ -86,6 +86,8 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
             if (url != null && url.startsWith("intent://")) {
                 try {
                     Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
 
                     if (getPackageManager().getLaunchIntentForPackage(intent.getPackage()) != null) {
                         startActivity(intent);
@@ -98,6 +100,7 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
                     return true;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return true;
                 }
             } else if (url.startsWith("tel:")) {
                 if (ActivityCompat.checkSelfPermission(WebActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
@@ -153,12 +156,13 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
                         } else if("imom".equals(type)) {
                             IntentHandler.launchWebActivity(getContext(), WebUrlUtil.getUrl(WebUrlUtil.PathType.IMOM));
                         } else if("invite".equals(type)) {
+                            String code = "";
                             try {
-                                uri.getQueryParameter("code");
+                                code = uri.getQueryParameter("code");
                             } catch (Exception ex) {
                                 LogUtil.e(ex.toString());
                             }
-                            IntentHandler.launchWebActivity(getContext(), WebUrlUtil.getUrl(WebUrlUtil.PathType.INVITE));
+                            IntentHandler.launchInviteActivity(WebActivity.this, code, true);
                             return true;
                         } else if (PageType.OUTSTANDING.getValue().equals(type)) {
                             IntentHandler.launchAccountReceivableActivity(WebActivity.this, "AccountReceivableHistoryFragment");
@@ -188,6 +192,8 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
                             String openUrl = uri.getQueryParameter("url");
                             LogUtil.i("openUrl : " + openUrl);
                             Intent intent = Intent.parseUri(openUrl, Intent.URI_INTENT_SCHEME);
+                            intent.setComponent(null);
+                            intent.setSelector(null);
                             if(intent != null) {
                                 startActivity(intent);
                             }
@@ -232,10 +238,14 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
             url = savedInstanceState.getString(WEB_URL);
             callFromPush = savedInstanceState.getBoolean(FROM_PUSH,false);
         }
-        if (url == null) finish();
+        if (url == null) {
+            finish();
+            return;
+        }
         if (lat != 0d && lng != 0d) {
             if (ImTools.isNull(url)) {
                 finish();
+                return;
             }
             Uri uri = Uri.parse(url).buildUpon()
             .appendQueryParameter("lat", Double.toString(lat))
@@ -270,13 +280,14 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
         LogUtil.i("");
 
         if (intent != null) {
+            url = intent.getStringExtra(WEB_URL);
             if (MainInvMapFragment.Companion.getCommCurrentLocation() != null) {
                 lat = MainInvMapFragment.Companion.getCommCurrentLocation().getLatitude();
                 lng = MainInvMapFragment.Companion.getCommCurrentLocation().getLongitude();
                 if (lat != 0d && lng != 0d) {
-                    url = intent.getStringExtra(WEB_URL);
                     if (ImTools.isNull(url)) {
                         finish();
+                        return;
                     }
                     url = Uri.parse(url).buildUpon()
                             .appendQueryParameter("lat", Double.toString(lat))
@@ -285,7 +296,7 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
                 }
             }
 
-            callFromPush = getIntent().getBooleanExtra(FROM_PUSH, false);
+            callFromPush = intent.getBooleanExtra(FROM_PUSH, false);
             init();
             startPageUrl = null;
         }
@@ -321,10 +332,12 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
             webView.loadUrl(url);
         }
 
+        viewModel.getOnSuccessWebview().removeObservers(this);
         viewModel.getOnSuccessWebview().observe(this, success->{
             addHeader();
         });
 
+        viewModel.getInviteShareMsg().removeObservers(this);
         viewModel.getInviteShareMsg().observe(this, msg->{
             if (msg != null) {
                 AndroidUtil.saveMediaStore(this, Common.getAppFilePath(this));
@@ -362,6 +375,13 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
         outState.putString(WEB_URL, url);
         outState.putBoolean(FROM_PUSH, callFromPush);
         super.onSaveInstanceState(outState, outPersistentState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(WEB_URL, url);
+        outState.putBoolean(FROM_PUSH, callFromPush);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -582,7 +602,7 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
                         BaseApplication.pushBundle.putString(WebUrlUtil.SchemaPath.INSTANCE.getLINK(), url);
                         Intent intent = new Intent();
                         intent.setAction("PUSH_CLICK"); //deeplink
-                        setResult(RESULT_OK);
+                        setResult(RESULT_OK, intent);
                     }
                 }
             }
