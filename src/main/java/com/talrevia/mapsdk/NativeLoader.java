@@ -10,7 +10,7 @@ public abstract class NativeLoader {
     public static boolean loaded;
     public static volatile NativeLoader instance = new SystemLibraryLoader();
 
-    public static void loadNativeLibrary() {
+    public static synchronized void loadNativeLibrary() {
         try {
             if (!loaded) {
                 // The flag is set before loading so a nested call does not load again, and it is
