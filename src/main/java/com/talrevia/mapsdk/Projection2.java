@@ -446,7 +446,7 @@ public abstract class Projection2 {
                         - (v34Sq * 24.0 + (ePrime2 * 8.0 + (v34 * 28.0 + (5.0 - v32 * 2.0) - v32SqTimes3))) * (v38Sq / 20.0))
                         * (v38Sq / 6.0)) * v38 / angle4 + originLongitude[convertFrom];
             } else {
-                intermediate.latitude = 1.5707963267948966 * Math.sin(latitude);
+                intermediate.latitude = Math.copySign(1.5707963267948966, angle2);
                 intermediate.longitude = originLongitude[convertFrom];
             }
 
