@@ -47,7 +47,14 @@ public final class TaskQueue {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 ResponseBody body = response.body();
-                byte[] bytes = body == null ? new byte[0] : body.bytes();
+                byte[] bytes;
+                try {
+                    bytes = body == null ? new byte[0] : body.bytes();
+                } catch (IOException e) {
+                    response.close();
+                    responder.handleFailure(responder.getFailureType(e), e.getMessage());
+                    return;
+                }
                 responder.onResponse(response.code(), url, response.request().header("User-Agent"),
                         response.header("Content-Encoding"), response.header("Content-Type"),
                         response.header("Content-Length"), null, bytes);
