@@ -41,7 +41,7 @@ class GeoCoord {
     }
 
     public LatLng toLatLng() {
-        return new LatLng(x, y);
+        return new LatLng(y, x);
     }
 
 
