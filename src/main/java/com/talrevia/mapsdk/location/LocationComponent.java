@@ -307,11 +307,11 @@ public final class LocationComponent {
     builder.accuracyAnimationEnabled = builder.compassAnimationEnabled = Boolean.TRUE;
     LocationOptions options = builder.build();
     if (!this.initialized) {
-      this.initialized = true;
       if (!style.fullyLoaded) {
         throw new IllegalStateException(
             "Style is invalid, provide the most recently loaded one.");
       }
+      this.initialized = true;
 
       this.options = options;
       mapInterface.addMapClickListener(this.map, this.styleListener);
@@ -362,7 +362,9 @@ public final class LocationComponent {
       this.setTrackingMode(UserTrackingMode.None);
     }
 
-    this.setLocationProvider(provider);
+    if (provider == null || provider != this.locationProvider) {
+      this.setLocationProvider(provider);
+    }
     this.checkInitialized();
     this.options = options;
     if (mapInterface.getLoadedStyle(this.map) != null) {
