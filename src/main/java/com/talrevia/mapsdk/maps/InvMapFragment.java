@@ -72,6 +72,7 @@ public final class InvMapFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         this.mapView.onDestroy();
+        this.map = null;
     }
 
     @Override
