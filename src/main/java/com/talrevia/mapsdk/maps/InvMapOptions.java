@@ -703,7 +703,10 @@ public class InvMapOptions implements Parcelable {
         if (!Arrays.equals(scaleBarMargins, options.scaleBarMargins)) return false;
         if (styleUri != null ? !styleUri.equals(options.styleUri) : options.styleUri != null)
             return false;
+        if (textureViewMode != options.textureViewMode) return false;
+        if (animationEnabled != options.animationEnabled) return false;
         if (debugEnabled != options.debugEnabled) return false;
+        if (textColor != options.textColor) return false;
         if (msaaSampleCount != options.msaaSampleCount) return false;
         if (offlineEnabled != options.offlineEnabled) return false;
         if (cacheEnabled != options.cacheEnabled) return false;
