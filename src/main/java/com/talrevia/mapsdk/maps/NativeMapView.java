@@ -224,11 +224,17 @@ public final class NativeMapView implements NativeMap {
     }
 
     public LatLng latLngFromPoint(PointF point) {
+        if (checkState("latLngFromPoint")) {
+            return null;
+        }
         double[] latLng = nativeLatLngForPixel(point.x, point.y);
         return new LatLng(latLng[0], latLng[1]);
     }
 
     public PointF pointFromLatLng(LatLng latLng) {
+        if (checkState("pointFromLatLng")) {
+            return null;
+        }
         double[] pixel = nativePixelForLatLng(latLng.latitude, latLng.longitude);
         return new PointF((float) pixel[0], (float) pixel[1]);
     }
@@ -242,6 +248,9 @@ public final class NativeMapView implements NativeMap {
     }
 
     public double metersPerPixelNow() {
+        if (checkState("metersPerPixelNow")) {
+            return 0.0;
+        }
         double[] camera = nativeGetCameraValues();
         return nativeGetMetersPerPixelAtLatitude(camera[0], camera[2]);
     }
