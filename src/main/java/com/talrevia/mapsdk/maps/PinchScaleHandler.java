@@ -101,10 +101,11 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
             MapController mapController = controller;
             boolean above = y < mapController.pivot.y;
             // Dragging the full screen height changes zoom by 4. e.g. 500 px on a 2000 px screen
-            // gives 1.0. Above the start point zooms out, below zooms in, and the whole target,
-            // startZoom included, is multiplied by zoomScale.
+            // gives 1.0. Above the start point zooms out, below zooms in, and only the drag
+            // delta is multiplied by zoomScale.
             double delta = (distance - 0.0) / (screenHeight - 0.0) * 4.0 + 0.0;
-            double target = (above ? startZoom - delta : startZoom + delta) * mapController.uiSettings.zoomScale;
+            double scaledDelta = delta * mapController.uiSettings.zoomScale;
+            double target = above ? startZoom - scaledDelta : startZoom + scaledDelta;
             ((NativeMapView) mapController.cameraController.nativeMap).setZoom(target, focalPoint);
         } else {
             // e.g. scaleFactor 1.0 gives 0, and scaleFactor 1.5707963267948966 gives about 0.65.
