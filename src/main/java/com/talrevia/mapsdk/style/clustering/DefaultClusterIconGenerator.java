@@ -72,7 +72,7 @@ public class DefaultClusterIconGenerator implements ClusterIconGenerator {
         DefaultClusterIconGenerator instance = new DefaultClusterIconGenerator(context);
         // Validated before any field of the new instance is set.
         validateCriteria(criteria);
-        // Colors keep their defaults here, and the color count also limits which image can be
+        // Colors keep their defaults here; the image count limits which image can be
         // picked.
         instance.imageDrawables = new ArrayList<>(buckets);
         instance.criteria = new ArrayList<>(criteria);
@@ -105,9 +105,9 @@ public class DefaultClusterIconGenerator implements ClusterIconGenerator {
         int index = 0;
         // Picks the last bucket whose criterion is not above the count; the first criterion is
         // never compared, so all counts below the second fall in bucket 0. With the defaults, 5
-        // gives 0, 75 gives 1 and 1000 gives 4. The index never exceeds the smaller of the color
-        // and criteria counts minus one.
-        while (index + 1 < colorsSize && index + 1 < criteriaSize
+        // gives 0, 75 gives 1 and 1000 gives 4. The index never exceeds the smaller of the image
+        // (or, without images, color) and criteria counts minus one.
+        while (index + 1 < (imageDrawables != null ? size : colorsSize) && index + 1 < criteriaSize
                 && criteria.get(index + 1) <= itemsCount) {
             index++;
         }
