@@ -10,11 +10,17 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorrilia.im.R;
+import com.lorrilia.im.data.model.boarding.EstimatedAmountResponseModel;
 import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken;
+import com.lorrilia.im.user.core.remote.model.ApiResponseCouponInfo;
 import com.lorrilia.im.user.core.remote.utils.ImPreference;
+import com.lorrilia.im.user.feature.common.model.PaymentMethodList;
+import com.lorrilia.im.user.feature.common.model.PaymentMethodListItem;
+import com.lorrilia.im.user.feature.common.model.PaymentModel;
 import com.lorrilia.im.view.main.CallMainActivity;
 import com.lorrilia.im.view.main.fragment.IdleFragment;
 import com.lorrilia.im.view.user.PhoneInputActivity;
@@ -98,6 +104,32 @@ public class SplashStartTest {
         }
         assertTrue(main.findViewById(R.id.btn_start).isShown());
         assertTrue(main.findViewById(R.id.btn_goal).isShown());
+    }
+
+    @Test
+    public void aCouponAboveTheFareLeavesNothingToPayNotLessThanNothing() throws Exception {
+        ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(signUp("01012345678"), ApiResponseAccessToken.class));
+        assertEquals(CallMainActivity.class.getName(), activityTheSplashStarts());
+        CallMainActivity main = Robolectric.buildActivity(CallMainActivity.class).setup().get();
+        shadowMainLooper().idle();
+        // a 5,000 fare paid by card with a 6,000 coupon applied
+        PaymentMethodListItem card = new PaymentMethodListItem();
+        card.setPaymentsIdx(1);
+        ApiResponseCouponInfo coupon = new ApiResponseCouponInfo();
+        coupon.setDiscountAmount(6000);
+        coupon.setSelected(true);
+        PaymentModel payment = new PaymentModel();
+        payment.setCards(new PaymentMethodList(List.of(card)));
+        payment.getCoupon().add(coupon);
+        payment.setSelectedCardInfo(card);
+        payment.setSelectedCoupon(coupon);
+        main.viewModel.getPaymentInfo().setValue(payment);
+        main.viewModel.getEstimated().setValue(new EstimatedAmountResponseModel(5000, 5000, 0, 0, 0, 0f));
+        main.onPayment();
+        shadowMainLooper().idle();
+        TextView total = main.getSupportFragmentManager().findFragmentById(R.id.fragmentView_sub).requireView()
+                .findViewById(R.id.text_estimated_amount);
+        assertEquals(main.getString(R.string.fare_amount, "0"), total.getText().toString());
     }
 
     private String activityTheSplashStarts() throws InterruptedException {
