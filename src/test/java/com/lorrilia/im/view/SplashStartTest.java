@@ -10,10 +10,13 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorrilia.im.R;
+import com.lorrilia.im.data.model.PassengerInfoModel;
+import com.lorrilia.im.data.model.PassengerType;
 import com.lorrilia.im.data.model.boarding.EstimatedAmountResponseModel;
 import com.lorrilia.im.user.core.remote.model.ApiResponseAccessToken;
 import com.lorrilia.im.user.core.remote.model.ApiResponseCouponInfo;
@@ -130,6 +133,23 @@ public class SplashStartTest {
         TextView total = main.getSupportFragmentManager().findFragmentById(R.id.fragmentView_sub).requireView()
                 .findViewById(R.id.text_estimated_amount);
         assertEquals(main.getString(R.string.fare_amount, "0"), total.getText().toString());
+    }
+
+    @Test
+    public void anAddressBookPassengerWithAnInternationalNumberIsTaken() throws Exception {
+        ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(signUp("01012345678"), ApiResponseAccessToken.class));
+        assertEquals(CallMainActivity.class.getName(), activityTheSplashStarts());
+        CallMainActivity main = Robolectric.buildActivity(CallMainActivity.class).setup().get();
+        shadowMainLooper().idle();
+        // a contact picked from the address book, kept in its international form
+        main.viewModel.setPassengerInfoAddress(new PassengerInfoModel("Kim", "+82 10-123-4567", PassengerType.INSTANCE.getADDRESS()));
+        main.onPassengerInfo();
+        shadowMainLooper().idle();
+        View info = main.getSupportFragmentManager().findFragmentById(R.id.fragmentView_sub).requireView();
+        info.findViewById(R.id.checkbox_agree).performClick();
+        info.findViewById(R.id.btn_next).performClick();
+        shadowMainLooper().idle();
+        assertEquals("+82 10 123 4567", main.viewModel.getPassengerInfoAddress().getPhone());
     }
 
     private String activityTheSplashStarts() throws InterruptedException {
