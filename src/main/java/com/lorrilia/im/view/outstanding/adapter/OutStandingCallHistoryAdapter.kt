@@ -187,6 +187,8 @@ class OutStandingCallHistoryAdapter(
                 it.btnPay.text = context.getString(R.string.fare_amount_pay_action, ImTools.getPriceString(item.amount!!.toInt()))
                 it.layoutDispatchComplete.visibility = View.GONE
                 it.layoutCallCancel.visibility = View.GONE
+                it.llStart.visibility = View.VISIBLE
+                it.llGoal.visibility = View.VISIBLE
             }
         }
 
