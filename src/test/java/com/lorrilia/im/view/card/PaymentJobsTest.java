@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -30,6 +31,7 @@ import com.lorrilia.im.user.core.remote.service.OutStandingApi;
 import com.lorrilia.im.user.core.remote.utils.ImPreference;
 import com.lorrilia.im.user.core.remote.utils.ViewState;
 import com.lorrilia.im.view.ocr.IOVelreRelActivity;
+import com.lorrilia.im.view.outstanding.OutStandingActivity;
 import com.lorrilia.im.view.outstanding.OutStandingChangePaymentViewModel;
 import com.lorrilia.im.view.outstanding.OutStandingHistoryViewModel;
 import com.lorrilia.im.view.web.NaverPayWebViewActivity;
@@ -163,6 +165,15 @@ public class PaymentJobsTest {
         fares.postOutStandingPaymentClear(fare);
         await(() -> reloaded(fares) && history(fares).getCallCount() == 1);
         assertEquals(3000, history(fares).getTotalAmount());
+    }
+
+    @Test
+    public void theUnpaidFaresHaveOneScreenAfterTurning() throws Exception {
+        signIn("01077770004");
+        ActivityController<OutStandingActivity> fares = Robolectric.buildActivity(OutStandingActivity.class).setup();
+        fares.recreate();
+        shadowMainLooper().idle();
+        assertEquals(1, fares.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NavHostFragment).count());
     }
 
     @Test
