@@ -23,6 +23,7 @@ import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.view.base.BaseActivity
 import com.lorrilia.im.view.base.ViewModelFragment
 import com.lorrilia.im.view.point.adapter.PointListAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,7 @@ class PointListPrivateFragment :
     ViewModelFragment<FragmentPointListBinding, PointViewModel>(FragmentPointListBinding::inflate) {
 
     lateinit var adapter: PointListAdapter
+    private var historyJob: Job? = null
 
 
     /**
@@ -69,7 +71,8 @@ class PointListPrivateFragment :
     }
 
     fun getPointHistoryList(condition: Int) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        historyJob?.cancel()
+        historyJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getPointHistory(condition, ACCOUNT_TYPE.PRIVATE.toInt()).collect {
                 adapter.submitData(it)
             }
