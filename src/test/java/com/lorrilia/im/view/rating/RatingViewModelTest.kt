@@ -58,4 +58,14 @@ class RatingViewModelTest {
         assertEquals(true, viewModel.ratingSuccess().value)
         assertNull(viewModel.responseError().value)
     }
+
+    @Test
+    fun fiveStarsWithTheTipSwitchedOffAreSentWithoutATipAndNotReportedAsTipped() {
+        viewModel.rating(1001, 5f, "", 2, false, false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rating = JsonParser.parseString(server.bodies.single()).asJsonObject
+        assertEquals(-1, rating["serviceTipAmountIdx"].asInt)
+        assertEquals(false, viewModel.ratingSuccess().value)
+    }
 }
