@@ -79,6 +79,8 @@ class ReceivableCallHistoryFragment : BaseFragment<AccountReceivableViewModel>()
                 adapter.notifyDataSetChanged()
             } else {
                 view!!.findViewById<View>(R.id.include).visibility = View.VISIBLE
+                adapter.items = it.list
+                adapter.notifyDataSetChanged()
             }
         }
 
