@@ -53,6 +53,7 @@ class ReceivableCallHistoryAdapter(val context: Context): RecyclerView.Adapter<R
                     // The position is read when the tap happens, not when the holder is created,
                     // so it stays correct after the list shifts.
                     detail_layout.setOnClickListener {
+                        if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         receivableCallHistoryItemListener.onClickDetailPage(
                             absoluteAdapterPosition,
                             items[absoluteAdapterPosition - 1]
@@ -60,9 +61,10 @@ class ReceivableCallHistoryAdapter(val context: Context): RecyclerView.Adapter<R
                     }
 
                     btn_pay.setOnClickListener {
+                        if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         // The button is disabled before the callback so repeated taps cannot start
-                        // more payments. Nothing here re-enables it, and binding never touches
-                        // isEnabled, so onClickPay gets the view to restore it.
+                        // more payments. onClickPay gets the view to restore it, and it is enabled
+                        // again when the holder is recycled.
                         it.isEnabled = false
                         receivableCallHistoryItemListener.onClickPay(
                             absoluteAdapterPosition,
@@ -72,6 +74,7 @@ class ReceivableCallHistoryAdapter(val context: Context): RecyclerView.Adapter<R
                     }
 
                     text_change_card.setOnClickListener {
+                        if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         receivableCallHistoryItemListener.onClickCardChange(
                             absoluteAdapterPosition,
                             items[absoluteAdapterPosition - 1]
@@ -87,6 +90,11 @@ class ReceivableCallHistoryAdapter(val context: Context): RecyclerView.Adapter<R
      * The extra row is the header. For example, 3 items give 4 rows.
      */
     override fun getItemCount()= items.size + 1
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is ViewHolder) holder.btn_pay.isEnabled = true
+    }
 
     override fun getItemViewType(position: Int): Int {
         return when(position) {
