@@ -214,6 +214,7 @@ class ReservationViewModel @Inject constructor(application: Application,
 
                             override fun onError(e: Throwable) {
                                 setError(e.message)
+                                setLoading(false)
                             }
                         })
         )
@@ -236,16 +237,15 @@ class ReservationViewModel @Inject constructor(application: Application,
                                     value.body()?.apply {
                                         try {
                                             val model: CancelReservationReasonModel = Common.convertInstanceOfObject(String(bytes(), Charsets.UTF_8), CancelReservationReasonModel::class.java)
-                                            cancelReasonList.value = model
                                             model.cancellationFeeYn
                                             // Preselecting the first reason gives a default
                                             // choice, and an empty list leaves nothing selected.
-                                            // This changes the object already assigned to
-                                            // cancelReasonList, so active observers notified by
-                                            // that assignment saw it unselected.
+                                            // This runs before the model is assigned to
+                                            // cancelReasonList, so observers see the selection.
                                             if(model.reservationReasonList.size>0){
                                                 model.reservationReasonList[0].isSelected = true
                                             }
+                                            cancelReasonList.value = model
                                         } catch (e: IOException) {
                                             e.printStackTrace()
                                             onError(ImApiException(getApplication<Application>().getString(R.string.error_msg_notice_network_later)))
@@ -342,6 +342,7 @@ class ReservationViewModel @Inject constructor(application: Application,
 
                             override fun onError(e: Throwable) {
                                 setError(e.message)
+                                setLoading(false)
                             }
                         })
         )
