@@ -214,7 +214,7 @@ class ReservationHistoryFragment : BaseHistoryFragment() {
             if (ImTools.isNull(ImPreference.getUserEmail())) {
                 CommDialogBuilder(requireContext()).showCommDialog(
                         title = "",
-                        message = getString(R.string.payment_msg_notice_issue_receipt_complete) ,
+                        message = getString(R.string.payment_msg_question_receipt_need_email) ,
                         btnLeft = getString(R.string.common_confirm),
                         btnRight = getString(R.string.common_cancel),
                         object : DialogListener {
