@@ -52,6 +52,18 @@ class ReservationListTest : SignedInRiderTest("01012345678") {
         assertEquals("R000001", activity.findViewById<TextView>(R.id.tv_reservation_number).text.toString())
     }
 
+    @Test
+    fun aRecreatedReservationScreenKeepsOneScreenToGoBackFrom() {
+        val main = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IntentHandler.launchUsingReservationActivity(main, "ReservationHistoryFragment")
+        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        val controller = Robolectric.buildActivity(ReservationActivity::class.java, intent).setup()
+
+        controller.recreate()
+        shadowMainLooper().idle()
+        assertEquals(1, controller.get().supportFragmentManager.backStackEntryCount)
+    }
+
     /** The text of a view once the app has shown it (the API answers on another thread). */
     private fun waitForText(activity: Activity, id: Int): String {
         val end = System.currentTimeMillis() + 20_000
