@@ -2,10 +2,12 @@ package com.lorrilia.im.view.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
@@ -179,6 +181,26 @@ public class AccountJobsTest {
         screen.findViewById(R.id.btn_confirm).performClick();
         assertEquals(CallMainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("[]", call(API + "account/users/agree/terms", null));
+    }
+
+    @Test
+    public void smsSignInWithNewTermsOpensTheTermsBeforeMain() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        signInAs("01077770003", "terms1234"); // last used on this device, which has no push token
+        call(API + "common/access", "{\"deviceToken\":\"\",\"adId\":\"" + ImPreference.getGoogleAdID() + "\"}");
+        ImPreference.logout();
+        call(API + "common/send/sms?deviceType=1&countryCallingCode=82&phoneNumber=01077770003", null);
+        Matcher code = Pattern.compile("\\[(\\d+)]").matcher(standIns.api.smsOutbox.take()[1]);
+        code.find();
+        UserRequestModel model = new UserRequestModel();
+        model.setPhoneNumber("01077770003");
+        Activity confirm = Robolectric.buildActivity(PhoneConfirmActivity.class,
+                new Intent(app, PhoneConfirmActivity.class).putExtra("USER_REQUEST_MODEL", model)).setup().get();
+        typeAndTap(confirm, R.id.text_pin_entry, code.group(1), 0);
+        Intent next = nextStarted();
+        assertEquals(AccountSetActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("AddAgreeTermFragment", next.getAction());
+        assertNull(shadowOf(app).getNextStartedActivity()); // the main screen waits for the terms
     }
 
     @Test
