@@ -51,6 +51,21 @@ class BaseWebViewActivityTest : SignedInRiderTest("01077778888") {
         assertTrue(text, text.startsWith("Ride with me! Sign up with my invite code "))
     }
 
+    @Test
+    fun aNewIntentLoadsItsPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(BaseWebViewActivity::class.java,
+            Intent(app, BaseWebViewActivity::class.java).putExtra("WEB_URL", WebUrlUtil.getUrl(WebUrlUtil.PathType.SUPPORT))).setup()
+        val webview = screen.get().findViewById<AdvancedWebView>(R.id.webview)
+        rider.idleUntil { screen.get().findViewById<View>(R.id.ll_loading).visibility == View.GONE }
+
+        // the screen is on top (single top), and a link opens the invitation page in it
+        val invite = WebUrlUtil.getUrl(WebUrlUtil.PathType.INVITE)
+        screen.newIntent(Intent(app, BaseWebViewActivity::class.java).putExtra("WEB_URL", invite))
+        rider.idleUntil { shadowOf(webview).lastLoadedUrl == invite }
+        assertEquals(invite, shadowOf(webview).lastLoadedUrl)
+    }
+
     /** The app's web screen on one of its pages, once the page has come. */
     private fun open(page: WebUrlUtil.PathType): BaseWebViewActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), BaseWebViewActivity::class.java).putExtra("WEB_URL", WebUrlUtil.getUrl(page))
