@@ -2,6 +2,7 @@ package com.talrevia.mapsdk.maps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -101,6 +102,21 @@ public class InvMapFragmentTest {
         assertEquals(map.getHeight() / 2, markerPoint.y, 0.5);
         assertEquals(Collections.singletonList(CameraUpdate.UPDATE_REASON_CONTROL), changeReasons);
         assertEquals(1, idleCount[0]);
+    }
+
+    @Test
+    public void recreatedViewHandsOutItsNewMap() {
+        InaviMap first = readyMap();
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        mapView = fragment.getMapView();
+        mapView.renderer.onSurfaceCreated(null, null);
+        idle();
+
+        InaviMap second = readyMap();
+
+        assertNotSame(first, second);
+        assertSame(mapView.map, second);
     }
 
     @Test
