@@ -33,8 +33,6 @@ class RecentSearchViewModel @Inject constructor(
 
     private var isRecentKeywordMode = false
 
-    private val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-
     private val recentSearchResult: MutableLiveData<List<RecentSearchModel>?> = MutableLiveData()
     private val recentSearchDelete: MutableLiveData<ResponseModel> = MutableLiveData()
 
@@ -60,7 +58,7 @@ class RecentSearchViewModel @Inject constructor(
     }
 
     fun getLoading(): LiveData<Boolean> {
-        return loading
+        return mIsLoading
     }
 
     fun getRecentSearch() {
@@ -68,7 +66,6 @@ class RecentSearchViewModel @Inject constructor(
         // Loading is cleared in both callbacks, so it is only left on while the request is
         // pending.
         setLoading(true)
-        loading.value = true
 
         disposable.add(
             routeRepository.getRecentSearch()
@@ -78,13 +75,11 @@ class RecentSearchViewModel @Inject constructor(
                     DisposableSingleObserver<List<RecentSearchModel>?>() {
                     override fun onSuccess(value: List<RecentSearchModel>) {
                         setLoading(false)
-                        loading.value = false
                         recentSearchResult.setValue(value)
                     }
 
                     override fun onError(e: Throwable) {
                         setLoading(false)
-                        loading.value = false
                         setError(e.message)
                     }
                 })
@@ -93,7 +88,6 @@ class RecentSearchViewModel @Inject constructor(
 
     fun deleteRecentSearch(recentSearchIdx: String?) {
         setLoading(true)
-        loading.value = true
 
         disposable.add(
             routeRepository.deleteRecentSearch(recentSearchIdx)
@@ -103,7 +97,6 @@ class RecentSearchViewModel @Inject constructor(
                     DisposableSingleObserver<Response<ResponseBody>?>() {
                     override fun onSuccess(value: Response<ResponseBody>) {
                         setLoading(false)
-                        loading.value = false
 
                         // Both branches parse the body into ResponseModel and post it, so
                         // observers get the server's result even on an HTTP error status and must
@@ -145,7 +138,6 @@ class RecentSearchViewModel @Inject constructor(
 
                     override fun onError(e: Throwable) {
                         setLoading(false)
-                        loading.value = false
                         setError(e.message)
                     }
                 })
