@@ -12,12 +12,11 @@ class ReceivableHistoryViewPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa)
      */
     val mFragmentNames = arrayOf("즉시 호출 (0)", "예약 호출 (0)")
     /**
-     * Both fragments are created once with the adapter, and createFragment returns a new
-     * instance of the matching type by index.
+     * One constructor a page, and createFragment builds a new instance by index.
      */
-    private val mFragments = arrayOf<Fragment>(
-        ReceivableCallHistoryFragment(),
-        ReceivableReservationHistoryFragment()
+    private val mFragments = arrayOf<() -> Fragment>(
+        ::ReceivableCallHistoryFragment,
+        ::ReceivableReservationHistoryFragment
     )
 
     override fun getItemCount(): Int {
@@ -29,10 +28,7 @@ class ReceivableHistoryViewPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa)
     }
 
     override fun createFragment(position: Int): Fragment {
-        return when (position) {
-            0 -> ReceivableCallHistoryFragment()
-            else -> ReceivableReservationHistoryFragment()
-        }
+        return mFragments[position]()
     }
 
     // Always reports the item position as unknown (-2)

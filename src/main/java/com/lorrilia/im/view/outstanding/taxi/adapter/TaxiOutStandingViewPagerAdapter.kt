@@ -10,11 +10,11 @@ import com.lorrilia.im.view.outstanding.taxi.OutstandingReservationHistoryFragme
  * createFragment builds a new page each time it is asked, by position: 0 is
  * call history, 1 is reservation history. Each forwards its callback to the caller's refresh.
  */
-class TaxiOutStandingViewPagerAdapter(fa : Fragment, private val refresh : () -> Unit) : FragmentStateAdapter(fa) {
+class TaxiOutStandingViewPagerAdapter(fa : Fragment, refresh : () -> Unit) : FragmentStateAdapter(fa) {
 
-    private val mFragments = arrayOf(
-        OutStandingCallHistoryFragment { refresh() },
-        OutstandingReservationHistoryFragment { refresh() }
+    private val mFragments = arrayOf<() -> Fragment>(
+        { OutStandingCallHistoryFragment { refresh() } },
+        { OutstandingReservationHistoryFragment { refresh() } }
     )
 
     var listener:OutStandingListener? = null
@@ -23,10 +23,7 @@ class TaxiOutStandingViewPagerAdapter(fa : Fragment, private val refresh : () ->
     }
 
     override fun createFragment(position: Int): Fragment {
-        return when (position) {
-            0 -> OutStandingCallHistoryFragment { refresh() }
-            else -> OutstandingReservationHistoryFragment { refresh() }
-        }
+        return mFragments[position]()
     }
 
     interface OutStandingListener{
