@@ -77,11 +77,8 @@ public class SplashStartTest {
 
     @Test
     public void signedInUserIsSentToMain() throws Exception {
-        ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(signUp("01012345678"), ApiResponseAccessToken.class));
-        assertEquals(CallMainActivity.class.getName(), activityTheSplashStarts());
         // the main screen shows its controls within the window, over the map
-        CallMainActivity main = Robolectric.buildActivity(CallMainActivity.class).setup().get();
-        shadowMainLooper().idle();
+        CallMainActivity main = signedInMainScreen();
         assertTrue(main.findViewById(R.id.btn_start_location).getGlobalVisibleRect(new Rect()));
     }
 
@@ -111,10 +108,7 @@ public class SplashStartTest {
 
     @Test
     public void aCouponAboveTheFareLeavesNothingToPayNotLessThanNothing() throws Exception {
-        ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(signUp("01012345678"), ApiResponseAccessToken.class));
-        assertEquals(CallMainActivity.class.getName(), activityTheSplashStarts());
-        CallMainActivity main = Robolectric.buildActivity(CallMainActivity.class).setup().get();
-        shadowMainLooper().idle();
+        CallMainActivity main = signedInMainScreen();
         // a 5,000 fare paid by card with a 6,000 coupon applied
         PaymentMethodListItem card = new PaymentMethodListItem();
         card.setPaymentsIdx(1);
@@ -137,10 +131,7 @@ public class SplashStartTest {
 
     @Test
     public void anAddressBookPassengerWithAnInternationalNumberIsTaken() throws Exception {
-        ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(signUp("01012345678"), ApiResponseAccessToken.class));
-        assertEquals(CallMainActivity.class.getName(), activityTheSplashStarts());
-        CallMainActivity main = Robolectric.buildActivity(CallMainActivity.class).setup().get();
-        shadowMainLooper().idle();
+        CallMainActivity main = signedInMainScreen();
         // a contact picked from the address book, kept in its international form
         main.viewModel.setPassengerInfoAddress(new PassengerInfoModel("Kim", "+82 10-123-4567", PassengerType.INSTANCE.getADDRESS()));
         main.onPassengerInfo();
@@ -150,6 +141,15 @@ public class SplashStartTest {
         info.findViewById(R.id.btn_next).performClick();
         shadowMainLooper().idle();
         assertEquals("+82 10 123 4567", main.viewModel.getPassengerInfoAddress().getPhone());
+    }
+
+    /** A signed-up rider whom the splash sends to the main screen, and that screen started. */
+    private CallMainActivity signedInMainScreen() throws Exception {
+        ImPreference.INSTANCE.setAccessTokenModel(new Gson().fromJson(signUp("01012345678"), ApiResponseAccessToken.class));
+        assertEquals(CallMainActivity.class.getName(), activityTheSplashStarts());
+        CallMainActivity main = Robolectric.buildActivity(CallMainActivity.class).setup().get();
+        shadowMainLooper().idle();
+        return main;
     }
 
     private String activityTheSplashStarts() throws InterruptedException {
