@@ -650,57 +650,57 @@ public class vRecognizer  extends FrameLayout {
 
         if( mVRecognizerCallback != null ) {
 
-            if( ((vRecognizerResult)vRecognizerResult).idType == CardType.ID.value() || ((vRecognizerResult)vRecognizerResult).idType == CardType.DRIVER.value() ) {
+            if( vRecognizerResult.idType == CardType.ID.value() || vRecognizerResult.idType == CardType.DRIVER.value() ) {
 
                 info.cardScannerType = 1;
-                info.idName = ((vRecognizerResult)vRecognizerResult).name;
+                info.idName = vRecognizerResult.name;
             }
-            else if( ((vRecognizerResult)vRecognizerResult).idType == CardType.RESIDENCE.value() ) {
+            else if( vRecognizerResult.idType == CardType.RESIDENCE.value() ) {
                 info.cardScannerType = 4;
-                info.idName = ((vRecognizerResult)vRecognizerResult).name;
+                info.idName = vRecognizerResult.name;
             }
-            else if( ((vRecognizerResult)vRecognizerResult).idType == CardType.PASSPORT.value() ) {
+            else if( vRecognizerResult.idType == CardType.PASSPORT.value() ) {
                 info.cardScannerType = 5;
                 // Passport names are joined as surname, space, given name.
-                info.idName = new StringBuffer().append( ((vRecognizerResult)vRecognizerResult).sur_name ).append( " " ).append( ((vRecognizerResult)vRecognizerResult).given_name );
+                info.idName = new StringBuffer().append( vRecognizerResult.sur_name ).append( " " ).append( vRecognizerResult.given_name );
             }
-            else if( ((vRecognizerResult)vRecognizerResult).idType == CardType.GIRO.value() ) {
+            else if( vRecognizerResult.idType == CardType.GIRO.value() ) {
                 info.cardScannerType = 6;
             }
-            else if( ((vRecognizerResult)vRecognizerResult).idType == CardType.CAPTURE.value() ) {
+            else if( vRecognizerResult.idType == CardType.CAPTURE.value() ) {
                 info.cardScannerType = 7;
             }
-            else if( ((vRecognizerResult)vRecognizerResult).idType == CardType.BARCODE.value() ) {
+            else if( vRecognizerResult.idType == CardType.BARCODE.value() ) {
                 info.cardScannerType = 8;
             }
-            else if( ((vRecognizerResult)vRecognizerResult).idType == CardType.RESIDENCE_BACK.value() ) {
+            else if( vRecognizerResult.idType == CardType.RESIDENCE_BACK.value() ) {
                 info.cardScannerType = 11;
             }
-            else if( ((vRecognizerResult)vRecognizerResult).idType == CardType.CREDIT.value() ) {
+            else if( vRecognizerResult.idType == CardType.CREDIT.value() ) {
                 info.cardScannerType = 0;
             }
 
 
-            if( ((vRecognizerResult)vRecognizerResult).idType == CardType.ID.value() ||
-                    ((vRecognizerResult)vRecognizerResult).idType == CardType.DRIVER.value() ||
-                    ((vRecognizerResult)vRecognizerResult).idType == CardType.RESIDENCE.value() ||
-                    ((vRecognizerResult)vRecognizerResult).idType == CardType.PASSPORT.value() ) {
+            if( vRecognizerResult.idType == CardType.ID.value() ||
+                    vRecognizerResult.idType == CardType.DRIVER.value() ||
+                    vRecognizerResult.idType == CardType.RESIDENCE.value() ||
+                    vRecognizerResult.idType == CardType.PASSPORT.value() ) {
 
 
-                if( ((vRecognizerResult)vRecognizerResult).rrn != null ) {
+                if( vRecognizerResult.rrn != null ) {
 
                     // A 14-character rrn with a hyphen at index 6 loses the hyphen, e.g.
                     // "123456-1234567" becomes "1234561234567". Any other shape is passed through
                     // unchanged.
-                    if( ((vRecognizerResult)vRecognizerResult).rrn.length() == 14 &&
-                            ((vRecognizerResult)vRecognizerResult).rrn.indexOf( "-" ) == 6 ) {
-                        info.idNumber = ((vRecognizerResult)vRecognizerResult).rrn.replace(6,7, "");
+                    if( vRecognizerResult.rrn.length() == 14 &&
+                            vRecognizerResult.rrn.indexOf( "-" ) == 6 ) {
+                        info.idNumber = vRecognizerResult.rrn.replace(6,7, "");
                     }
                     else {
-                        info.idNumber = ((vRecognizerResult)vRecognizerResult).rrn;
+                        info.idNumber = vRecognizerResult.rrn;
                     }
 
-                    for ( int i = 0; i < ((vRecognizerResult)vRecognizerResult).rrn.length(); i++ ) {
+                    for ( int i = 0; i < vRecognizerResult.rrn.length(); i++ ) {
                         // Each character minus '0' gives 0–9 for digits, e.g. '7' becomes 7. Any
                         // other character gives a value outside that range.
                         info.prediction[i] = info.idNumber.charAt( i ) - '0';
@@ -710,24 +710,24 @@ public class vRecognizer  extends FrameLayout {
                 }
             }
 
-            info.idType = ((vRecognizerResult)vRecognizerResult).idType;
-            if( ((vRecognizerResult)vRecognizerResult).idType == CardType.ID.value() ||
-                    ((vRecognizerResult)vRecognizerResult).idType == CardType.DRIVER.value() ) {
+            info.idType = vRecognizerResult.idType;
+            if( vRecognizerResult.idType == CardType.ID.value() ||
+                    vRecognizerResult.idType == CardType.DRIVER.value() ) {
 
-                info.idLicenseNumber = ((vRecognizerResult)vRecognizerResult).dln;
-                info.idRegion = String.valueOf( ((vRecognizerResult)vRecognizerResult).issueRegion );
-                info.idIssueDate = ((vRecognizerResult)vRecognizerResult).issueDate;
-                info.idAptitudeDateStart = String.valueOf( ((vRecognizerResult)vRecognizerResult).aapts );
-                info.idAptitudeDateEnd = String.valueOf( ((vRecognizerResult)vRecognizerResult).aapte );
-                info.idLicenseType = ((vRecognizerResult)vRecognizerResult).dlt.toString();
-                info.idLicenseSerial = ((vRecognizerResult)vRecognizerResult).serial;
-                info.idLicenseType = String.valueOf( ((vRecognizerResult)vRecognizerResult).type );
+                info.idLicenseNumber = vRecognizerResult.dln;
+                info.idRegion = String.valueOf( vRecognizerResult.issueRegion );
+                info.idIssueDate = vRecognizerResult.issueDate;
+                info.idAptitudeDateStart = String.valueOf( vRecognizerResult.aapts );
+                info.idAptitudeDateEnd = String.valueOf( vRecognizerResult.aapte );
+                info.idLicenseType = vRecognizerResult.dlt.toString();
+                info.idLicenseSerial = vRecognizerResult.serial;
+                info.idLicenseType = String.valueOf( vRecognizerResult.type );
 
                 // idType 1 takes the overseas-resident path. Other ID/DRIVER results get a masked
                 // license number instead.
-                if( ((vRecognizerResult)vRecognizerResult).idType == 1 ) {
+                if( vRecognizerResult.idType == 1 ) {
 
-                    int overSeasResident = Integer.parseInt( String.valueOf(((vRecognizerResult)vRecognizerResult).idOverSeasResident));
+                    int overSeasResident = Integer.parseInt( String.valueOf(vRecognizerResult.idOverSeasResident));
                     if( overSeasResident == 1 ) {
 
                         info.idOverSeasResident = "true";
@@ -746,79 +746,79 @@ public class vRecognizer  extends FrameLayout {
                         info.idLicenseNumberMasking = new StringBuffer();
                 }
             }
-            else if( ((vRecognizerResult)vRecognizerResult).idType == CardType.PASSPORT.value() || ((vRecognizerResult)vRecognizerResult).idType == CardType.RESIDENCE.value() ) {
+            else if( vRecognizerResult.idType == CardType.PASSPORT.value() || vRecognizerResult.idType == CardType.RESIDENCE.value() ) {
 
-                info.idVisaType = String.valueOf( ((vRecognizerResult)vRecognizerResult).visaType );
-                info.idNation = String.valueOf( ((vRecognizerResult)vRecognizerResult).nationality );
-                info.idRegion = String.valueOf( ((vRecognizerResult)vRecognizerResult).issueRegion );
-                info.idIssueDate = ((vRecognizerResult)vRecognizerResult).issueDate;
+                info.idVisaType = String.valueOf( vRecognizerResult.visaType );
+                info.idNation = String.valueOf( vRecognizerResult.nationality );
+                info.idRegion = String.valueOf( vRecognizerResult.issueRegion );
+                info.idIssueDate = vRecognizerResult.issueDate;
 
-                info.idNameKor = ((vRecognizerResult)vRecognizerResult).nameKor;
-                info.idSurName = String.valueOf( ((vRecognizerResult)vRecognizerResult).sur_name );
-                info.idGivenName = String.valueOf( ((vRecognizerResult)vRecognizerResult).given_name );
-                info.idPassportType = String.valueOf( ((vRecognizerResult)vRecognizerResult).type );
-                info.idBirth = ((vRecognizerResult)vRecognizerResult).date_of_birth;
-                info.idSex = String.valueOf( ((vRecognizerResult)vRecognizerResult).gender );
-                info.idExpiry = String.valueOf( ((vRecognizerResult)vRecognizerResult).expiry_date );
-                info.idPassportNo = ((vRecognizerResult)vRecognizerResult).passport_num;
+                info.idNameKor = vRecognizerResult.nameKor;
+                info.idSurName = String.valueOf( vRecognizerResult.sur_name );
+                info.idGivenName = String.valueOf( vRecognizerResult.given_name );
+                info.idPassportType = String.valueOf( vRecognizerResult.type );
+                info.idBirth = vRecognizerResult.date_of_birth;
+                info.idSex = String.valueOf( vRecognizerResult.gender );
+                info.idExpiry = String.valueOf( vRecognizerResult.expiry_date );
+                info.idPassportNo = vRecognizerResult.passport_num;
                 if( info.idPassportNo != null )
                     info.idPassportNoMasking = new StringBuffer( String.valueOf( info.idPassportNo ).replaceAll( "\\d{3}$", "***" ) );
                 else
                     info.idPassportNoMasking = new StringBuffer();
 
-                info.idPersonalNo = ((vRecognizerResult)vRecognizerResult).personal_num;
+                info.idPersonalNo = vRecognizerResult.personal_num;
 
-                info.idMRZ1 = ((vRecognizerResult)vRecognizerResult).mrz_up;
-                info.idMRZ2 = ((vRecognizerResult)vRecognizerResult).mrz_down;
+                info.idMRZ1 = vRecognizerResult.mrz_up;
+                info.idMRZ2 = vRecognizerResult.mrz_down;
 
-                if( ((vRecognizerResult)vRecognizerResult).idType == CardType.RESIDENCE.value() ) {
-                    if( ((vRecognizerResult)vRecognizerResult).alienType != null )
-                        info.idAlienType = ((vRecognizerResult)vRecognizerResult).alienType.value();
+                if( vRecognizerResult.idType == CardType.RESIDENCE.value() ) {
+                    if( vRecognizerResult.alienType != null )
+                        info.idAlienType = vRecognizerResult.alienType.value();
 
-                    info.idAlienVersion = String.valueOf( ((vRecognizerResult)vRecognizerResult).alienVersion );
-                    info.title = String.valueOf( ((vRecognizerResult)vRecognizerResult).title );
+                    info.idAlienVersion = String.valueOf( vRecognizerResult.alienVersion );
+                    info.title = String.valueOf( vRecognizerResult.title );
                 }
             }
-            else if( ((vRecognizerResult)vRecognizerResult).idType == CardType.RESIDENCE_BACK.value() ) {
+            else if( vRecognizerResult.idType == CardType.RESIDENCE_BACK.value() ) {
 
-                info.idAlienSerial = ((vRecognizerResult)vRecognizerResult).alienSerial;
+                info.idAlienSerial = vRecognizerResult.alienSerial;
                 // Arrays are allocated only when absent, with four slots for the four date and
                 // confirm fields.
                 if( info.idAlienPermissionDate == null )
                     info.idAlienPermissionDate = new String[4];
 
-                info.idAlienPermissionDate[0] = String.valueOf( ((vRecognizerResult)vRecognizerResult).alienPermissionDate1 );
-                info.idAlienPermissionDate[1] = String.valueOf( ((vRecognizerResult)vRecognizerResult).alienPermissionDate2 );
-                info.idAlienPermissionDate[2] = String.valueOf( ((vRecognizerResult)vRecognizerResult).alienPermissionDate3 );
-                info.idAlienPermissionDate[3] = String.valueOf( ((vRecognizerResult)vRecognizerResult).alienPermissionDate4 );
+                info.idAlienPermissionDate[0] = String.valueOf( vRecognizerResult.alienPermissionDate1 );
+                info.idAlienPermissionDate[1] = String.valueOf( vRecognizerResult.alienPermissionDate2 );
+                info.idAlienPermissionDate[2] = String.valueOf( vRecognizerResult.alienPermissionDate3 );
+                info.idAlienPermissionDate[3] = String.valueOf( vRecognizerResult.alienPermissionDate4 );
 
                 if( info.idAlienExpiryDate == null )
                     info.idAlienExpiryDate = new String[4];
 
-                info.idAlienExpiryDate[0] = String.valueOf( ((vRecognizerResult)vRecognizerResult).alienExpiryDate1 );
-                info.idAlienExpiryDate[1] = String.valueOf( ((vRecognizerResult)vRecognizerResult).alienExpiryDate2 );
-                info.idAlienExpiryDate[2] = String.valueOf( ((vRecognizerResult)vRecognizerResult).alienExpiryDate3 );
-                info.idAlienExpiryDate[3] = String.valueOf( ((vRecognizerResult)vRecognizerResult).alienExpiryDate4 );
+                info.idAlienExpiryDate[0] = String.valueOf( vRecognizerResult.alienExpiryDate1 );
+                info.idAlienExpiryDate[1] = String.valueOf( vRecognizerResult.alienExpiryDate2 );
+                info.idAlienExpiryDate[2] = String.valueOf( vRecognizerResult.alienExpiryDate3 );
+                info.idAlienExpiryDate[3] = String.valueOf( vRecognizerResult.alienExpiryDate4 );
 
                 if( info.idAlienConfirmation == null )
                     info.idAlienConfirmation = new String[4];
 
-                info.idAlienConfirmation[0] = String.valueOf( ((vRecognizerResult)vRecognizerResult).alienConfirm1 );
-                info.idAlienConfirmation[1] = String.valueOf( ((vRecognizerResult)vRecognizerResult).alienConfirm2 );
-                info.idAlienConfirmation[2] = String.valueOf( ((vRecognizerResult)vRecognizerResult).alienConfirm3 );
-                info.idAlienConfirmation[3] = String.valueOf( ((vRecognizerResult)vRecognizerResult).alienConfirm4 );
+                info.idAlienConfirmation[0] = String.valueOf( vRecognizerResult.alienConfirm1 );
+                info.idAlienConfirmation[1] = String.valueOf( vRecognizerResult.alienConfirm2 );
+                info.idAlienConfirmation[2] = String.valueOf( vRecognizerResult.alienConfirm3 );
+                info.idAlienConfirmation[3] = String.valueOf( vRecognizerResult.alienConfirm4 );
             }
-            else if( ((vRecognizerResult)vRecognizerResult).idType == CardType.CREDIT.value() ) {
+            else if( vRecognizerResult.idType == CardType.CREDIT.value() ) {
 
                 // An unparsable month or year leaves the DetectionInfo default in place.
                 try {
-                    info.expiry_month = Integer.parseInt( String.valueOf( ((vRecognizerResult)vRecognizerResult).creditCardExpiryMonth ) );
+                    info.expiry_month = Integer.parseInt( String.valueOf( vRecognizerResult.creditCardExpiryMonth ) );
                 }
                 catch (NumberFormatException e) {
 
                 }
                 try {
-                    info.expiry_year = Integer.parseInt( String.valueOf( ((vRecognizerResult)vRecognizerResult).creditCardExpiryYear ) );
+                    info.expiry_year = Integer.parseInt( String.valueOf( vRecognizerResult.creditCardExpiryYear ) );
                 }
                 catch (NumberFormatException e) {
 
@@ -827,7 +827,7 @@ public class vRecognizer  extends FrameLayout {
                 // Digits fill prediction in order. Each space records the index of the digit
                 // before it. "1234 5678" gives prediction 1..8, spaceIndices[0] = 3 and length 8.
                 // A leading space records -1. Other characters are dropped.
-                String creditNumber = String.valueOf( ((vRecognizerResult)vRecognizerResult).creditCardNumber ).trim();
+                String creditNumber = String.valueOf( vRecognizerResult.creditCardNumber ).trim();
 
                 int lengthpre = 0;
                 int lengthnext = 0;
@@ -844,53 +844,53 @@ public class vRecognizer  extends FrameLayout {
 
                 info.prediction_length = lengthpre;
 
-                info.creditCardType = Integer.parseInt( String.valueOf( ((vRecognizerResult)vRecognizerResult).creditCardType ) );
+                info.creditCardType = Integer.parseInt( String.valueOf( vRecognizerResult.creditCardType ) );
                 info.cardholderName = "N/A";
             }
-            else if( ((vRecognizerResult)vRecognizerResult).idType == CardType.GIRO.value() ) {
+            else if( vRecognizerResult.idType == CardType.GIRO.value() ) {
 
-                info.giro_type = ((vRecognizerResult)vRecognizerResult).giroType.value();
-                info.giro = ((vRecognizerResult)vRecognizerResult).giroNumber;
-                info.crn = ((vRecognizerResult)vRecognizerResult).giroCustomerNumber;
-                info.amount = String.valueOf( ((vRecognizerResult)vRecognizerResult).giroAmount );
-                info.amountC = String.valueOf( ((vRecognizerResult)vRecognizerResult).giroAmountCode );
-                info.code = String.valueOf( ((vRecognizerResult)vRecognizerResult).giroCode );
-                info.dueDate = String.valueOf( ((vRecognizerResult)vRecognizerResult).giroDueDate );
-                info.amount2 = String.valueOf( ((vRecognizerResult)vRecognizerResult).giroAmount2 );
-                info.amount2C = String.valueOf( ((vRecognizerResult)vRecognizerResult).giroAmountCode2 );
-                info.upperCode = String.valueOf( ((vRecognizerResult)vRecognizerResult).giroMrz1 );
-                info.lowerCode = String.valueOf( ((vRecognizerResult)vRecognizerResult).giroMrz2 );
-                info.ePaymentNumber = String.valueOf( ((vRecognizerResult)vRecognizerResult).giroPaymentNumber );
+                info.giro_type = vRecognizerResult.giroType.value();
+                info.giro = vRecognizerResult.giroNumber;
+                info.crn = vRecognizerResult.giroCustomerNumber;
+                info.amount = String.valueOf( vRecognizerResult.giroAmount );
+                info.amountC = String.valueOf( vRecognizerResult.giroAmountCode );
+                info.code = String.valueOf( vRecognizerResult.giroCode );
+                info.dueDate = String.valueOf( vRecognizerResult.giroDueDate );
+                info.amount2 = String.valueOf( vRecognizerResult.giroAmount2 );
+                info.amount2C = String.valueOf( vRecognizerResult.giroAmountCode2 );
+                info.upperCode = String.valueOf( vRecognizerResult.giroMrz1 );
+                info.lowerCode = String.valueOf( vRecognizerResult.giroMrz2 );
+                info.ePaymentNumber = String.valueOf( vRecognizerResult.giroPaymentNumber );
             }
 
 
             info.idValid = "true";
             info.idHologram = "FALSE";
 
-            info.cardImage = ((vRecognizerResult)vRecognizerResult).cropImageData;
-            info.markedCardImage = ((vRecognizerResult)vRecognizerResult).maskedCropImageData;
-            info.fullFrameImage = ((vRecognizerResult)vRecognizerResult).fullImageData;
-            info.markedFrameImage = ((vRecognizerResult)vRecognizerResult).maskedFullFrameImageData;
+            info.cardImage = vRecognizerResult.cropImageData;
+            info.markedCardImage = vRecognizerResult.maskedCropImageData;
+            info.fullFrameImage = vRecognizerResult.fullImageData;
+            info.markedFrameImage = vRecognizerResult.maskedFullFrameImageData;
 
             // reqCropMarginImage swaps in the cropped-frame variant for markedFrameImage.
             if( mConfig.reqCropMarginImage ) {
-                info.markedFrameImage = ((vRecognizerResult)vRecognizerResult).maskedCropFrameImageData;
+                info.markedFrameImage = vRecognizerResult.maskedCropFrameImageData;
             }
 
             /**
              * copy frame
              */
-            info.frameList.addAll( ((vRecognizerResult)vRecognizerResult).validCroppedFrames );
+            info.frameList.addAll( vRecognizerResult.validCroppedFrames );
 
-            info.photoImage = ((vRecognizerResult)vRecognizerResult).photoData;
-            info.photoImage_rect400 = ((vRecognizerResult)vRecognizerResult).face400Data;
+            info.photoImage = vRecognizerResult.photoData;
+            info.photoImage_rect400 = vRecognizerResult.face400Data;
             // Scaled by 18, e.g. 0.5 becomes 9.0.
-            info.colorPoint = 18.0f * ((vRecognizerResult)vRecognizerResult).colorPoint;
-            info.faceScore = ((vRecognizerResult)vRecognizerResult).faceScore;
+            info.colorPoint = 18.0f * vRecognizerResult.colorPoint;
+            info.faceScore = vRecognizerResult.faceScore;
             info.hologramScore = 0;
-            info.fakeScore = ((vRecognizerResult)vRecognizerResult).fakeScore;
-            info.specularRatio = ((vRecognizerResult)vRecognizerResult).specularRatio;
-            info.scanTime = ((vRecognizerResult)vRecognizerResult).operationTime;
+            info.fakeScore = vRecognizerResult.fakeScore;
+            info.specularRatio = vRecognizerResult.specularRatio;
+            info.scanTime = vRecognizerResult.operationTime;
             info.idValidJumin = "true";
 
             info.end_t = System.currentTimeMillis() / 1000;
@@ -898,7 +898,7 @@ public class vRecognizer  extends FrameLayout {
             // 1000 with scanTime 4 gives 996.
             info.start_t = info.end_t - info.scanTime;
 
-            info.complete = ((vRecognizerResult)vRecognizerResult).complete;
+            info.complete = vRecognizerResult.complete;
 
         }
 
