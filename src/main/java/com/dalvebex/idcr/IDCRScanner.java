@@ -245,9 +245,7 @@ public class IDCRScanner extends Scanner {
         LoadResult scanner = getScanner(idcrScannerId);
         long handle = scanner.getHandle();
 
-        boolean writeResult = Engine.writeResultImage(handle, imageType, path);
-
-        return writeResult;
+        return Engine.writeResultImage(handle, imageType, path);
     }
 
     public void setFrameConfig(String idcrScannerId, FrameConfig frameConfig) throws UnavailableException, NotInitializedException {

@@ -224,8 +224,7 @@ public class Util {
         // gives (8,8,12,12), which is 4 wide.
         int w2 = width / 2;
         int h2 = height / 2;
-        Rect rect = new Rect(center.x - w2, center.y - h2, center.x + w2, center.y + h2);
-        return rect;
+        return new Rect(center.x - w2, center.y - h2, center.x + w2, center.y + h2);
     }
 
 
@@ -241,8 +240,7 @@ public class Util {
     public static boolean hasConfigFlag (int changes, int flag)
     {
         // True only if every bit of flag is set in changes. A flag of 0 always matches.
-        boolean result = (changes & flag) == flag;
-        return result;
+        return (changes & flag) == flag;
     }
 
 }
