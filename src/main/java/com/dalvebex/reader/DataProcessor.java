@@ -150,15 +150,15 @@ public class DataProcessor {
         commReq.setBase(mBaseUrl);
 
         if(cropIdImage != null) {
-            ByteArrayOutputStream bStram = new ByteArrayOutputStream();
-            cropIdImage.compress(Bitmap.CompressFormat.JPEG, 95, bStram);
-            mCropIdImage = bStram.toByteArray();
+            ByteArrayOutputStream cropStream = new ByteArrayOutputStream();
+            cropIdImage.compress(Bitmap.CompressFormat.JPEG, 95, cropStream);
+            mCropIdImage = cropStream.toByteArray();
         }
 
         if(fullFrameIdImage != null) {
-            ByteArrayOutputStream bStram1 = new ByteArrayOutputStream();
-            fullFrameIdImage.compress(Bitmap.CompressFormat.JPEG, 95, bStram1);
-            mFullFrameIdImage = bStram1.toByteArray();
+            ByteArrayOutputStream fullFrameStream = new ByteArrayOutputStream();
+            fullFrameIdImage.compress(Bitmap.CompressFormat.JPEG, 95, fullFrameStream);
+            mFullFrameIdImage = fullFrameStream.toByteArray();
         }
 
         if(jsonIdData != null)
