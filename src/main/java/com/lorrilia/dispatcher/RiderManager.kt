@@ -195,21 +195,21 @@ class RiderManager : TimeoutTimer.OnTimeListener {
             return
         }
         // Unlike sendCallWithAuth, this puts the token into the packet.
-        val requestAuth = RequestCallCheck(allocationId, accessToken)
-        LogUtil.d(requestAuth.toString())
-        send(requestAuth.requestData)
+        val request = RequestCallCheck(allocationId, accessToken)
+        LogUtil.d(request.toString())
+        send(request.requestData)
     }
 
     fun sendCancelBefore(allocationId: Int, reasonCode: Int) {
-        val requestAuth = RequestRiderCancel(ServiceCode.RIDER_CANCEL_BEFORE, allocationId, reasonCode)
-        LogUtil.d(requestAuth.toString())
-        send(requestAuth.requestData)
+        val request = RequestRiderCancel(ServiceCode.RIDER_CANCEL_BEFORE, allocationId, reasonCode)
+        LogUtil.d(request.toString())
+        send(request.requestData)
     }
 
     fun sendCancelAfter(allocationId: Int, reasonCode: Int) {
-        val requestAuth = RequestRiderCancel(ServiceCode.RIDER_CANCEL_AFTER, allocationId, reasonCode)
-        LogUtil.d(requestAuth.toString())
-        send(requestAuth.requestData)
+        val request = RequestRiderCancel(ServiceCode.RIDER_CANCEL_AFTER, allocationId, reasonCode)
+        LogUtil.d(request.toString())
+        send(request.requestData)
     }
 
     fun sendRequestPosition(allocationId: Int) {
@@ -219,24 +219,24 @@ class RiderManager : TimeoutTimer.OnTimeListener {
     }
 
     fun sendRequestPositionOthers(location: Location) {
-        val requestAuth = RequestPositionAroundVehicles(location)
-        LogUtil.d(requestAuth.toString())
-        send(requestAuth.requestData)
+        val request = RequestPositionAroundVehicles(location)
+        LogUtil.d(request.toString())
+        send(request.requestData)
     }
 
     fun sendCallStatus() {
-        val requestAuth = ResponseDefault()
-        LogUtil.d(requestAuth.toString())
-        send(requestAuth.requestData)
+        val response = ResponseDefault()
+        LogUtil.d(response.toString())
+        send(response.requestData)
     }
 
     /**
      * Sends the same ResponseDefault packet as sendCallStatus.
      */
     fun sendCenterCancel() {
-        val requestAuth = ResponseDefault()
-        LogUtil.d(requestAuth.toString())
-        send(requestAuth.requestData)
+        val response = ResponseDefault()
+        LogUtil.d(response.toString())
+        send(response.requestData)
     }
 
     fun retrySend(packet: ByteArray?) {
