@@ -1,6 +1,7 @@
 package com.lorrilia.dispatcher
 
 import android.location.Location
+import com.lorrilia.dispatcher.common.Constants
 import com.lorrilia.dispatcher.model.DispatcherFailCode
 import com.lorrilia.dispatcher.model.ServiceCode
 import com.lorrilia.dispatcher.model.base.requestData
@@ -149,9 +150,9 @@ class RiderManager : TimeoutTimer.OnTimeListener {
             else -> {
                 mHandler?.let {
                     val msg = it.obtainMessage()
-                    // what = 50 is retried every 3000 ms until the state becomes CONNECTED or
-                    // DENY.
-                    msg.what = 50
+                    // MSG_RETRY_REQUEST is retried every 3000 ms until the state becomes CONNECTED
+                    // or DENY.
+                    msg.what = RiderMsgHandler.MSG_RETRY_REQUEST
                     msg.obj = request
                     it.sendMessageDelayed(msg, 3000L)
                 }
@@ -176,7 +177,7 @@ class RiderManager : TimeoutTimer.OnTimeListener {
 
     fun sendCallWithAuth(request: RequestCall) {
         // Only checks that a token is stored. The request is sent unchanged.
-        val accessToken: String? = Hawk.get("SP_ACCESS_TOKEN", null)
+        val accessToken: String? = Hawk.get(Constants.SP_ACCESS_TOKEN, null)
         if (accessToken == null) {
             LogUtil.e("AccessToken empty fail")
             mCallListener?.onFail(ServiceCode.CALL, DispatcherFailCode.AUTHORIZE_TOKEN_EMPTY_FAIL)
@@ -188,7 +189,7 @@ class RiderManager : TimeoutTimer.OnTimeListener {
     }
 
     fun sendCallCheck(allocationId: Int) {
-        val accessToken: String? = Hawk.get("SP_ACCESS_TOKEN", null)
+        val accessToken: String? = Hawk.get(Constants.SP_ACCESS_TOKEN, null)
         if (accessToken == null) {
             LogUtil.e("AccessToken empty fail")
             mCallListener?.onFail(ServiceCode.CALL_CHECK, DispatcherFailCode.AUTHORIZE_TOKEN_EMPTY_FAIL)
@@ -271,12 +272,12 @@ class RiderManager : TimeoutTimer.OnTimeListener {
             }
         }
         // Too many timeouts: treat the socket as disconnected and schedule a reconnect.
-        if (BaseSocketTask.exceptionCount > 5) {
+        if (BaseSocketTask.exceptionCount > Constants.MAX_COUNT_EXCEPTION) {
             // Fires on the sixth counted timeout, since the test is count > 5.
             BaseSocketTask.mConnectState = SocketConnectState.DISCONNECTED
             mHandler?.let {
                 it.removeMessages()
-                it.sendEmptyMessageDelayed(40, 3000L)
+                it.sendEmptyMessageDelayed(RiderMsgHandler.MSG_DISCONNECTED, Constants.CONNECT_DELAY)
             }
             // The counter is reset, so six more timeouts are needed before the next forced
             // disconnect.

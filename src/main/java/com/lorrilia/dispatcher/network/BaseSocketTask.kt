@@ -1,5 +1,6 @@
 package com.lorrilia.dispatcher.network
 
+import com.lorrilia.dispatcher.common.Constants
 import com.lorrilia.dispatcher.model.ServiceCode
 import com.lorrilia.dispatcher.utils.LogUtil
 import java.io.InputStream
@@ -48,8 +49,8 @@ open class BaseSocketTask {
             val timer = TimeoutTimer(serviceCode, listener)
             when (serviceCode) {
                 // CALL waits 7000 ms and every other code waits 5000 ms.
-                ServiceCode.CALL -> timer.start(7000)
-                else -> timer.start(5000)
+                ServiceCode.CALL -> timer.start(Constants.SOCKET_RESPONSE_CALL_TIMEOUT)
+                else -> timer.start(Constants.SOCKET_RESPONSE_TIMEOUT)
             }
 
             // Entries are keyed by serviceCode.value, so a second start for the same code replaces

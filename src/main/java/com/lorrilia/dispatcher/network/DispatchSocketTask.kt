@@ -3,6 +3,8 @@ package com.lorrilia.dispatcher.network
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.lorrilia.dispatcher.RiderManager
+import com.lorrilia.dispatcher.RiderMsgHandler
+import com.lorrilia.dispatcher.common.Constants
 import com.lorrilia.dispatcher.model.DispatcherFailCode
 import com.lorrilia.dispatcher.model.ServiceCode
 import com.lorrilia.dispatcher.utils.ByteUtil
@@ -48,8 +50,8 @@ class DispatchSocketTask(listener: TimeoutTimer.OnTimeListener) : BaseSocketTask
     fun disconnect() {
         LogUtil.d("")
         // Clearing force lets the Receiver, once its read fails on the closed stream, set
-        // DISCONNECTED and post message 40 after 3000 ms, in addition to the reconnect started
-        // here.
+        // DISCONNECTED and post MSG_DISCONNECTED after 3000 ms, in addition to the reconnect
+        // started here.
         force = false
 
         mConnectState = SocketConnectState.DISCONNECTED
@@ -107,39 +109,39 @@ class DispatchSocketTask(listener: TimeoutTimer.OnTimeListener) : BaseSocketTask
             try {
                 try {
                     // If the stored value cannot be read, the default assigned above is kept.
-                    ip = Hawk.get<String>("SP_DISPATCHER_DOMAIN", "socket.example")
+                    ip = Hawk.get<String>(Constants.SP_DISPATCHER_DOMAIN, "socket.example")
                 } catch (e: Exception) {}
 
                 try {
-                    port = Hawk.get<Int>("SP_DISPATCHER_PORT", 19009)
+                    port = Hawk.get<Int>(Constants.SP_DISPATCHER_PORT, 19009)
                 } catch (e: Exception) {}
 
                 LogUtil.i("ip : $ip:$port")
 
                 socketAddress = InetSocketAddress(ip, port)
-                socket?.connect(socketAddress, 5000)
+                socket?.connect(socketAddress, Constants.SOCKET_CONNECT_TIMEOUT)
 
                 socket?.receiveBufferSize = 1024
                 socket?.sendBufferSize = 1024
                 // 31 * 60 * 1000 = 1,860,000 ms, so a read blocked for 31 minutes throws and ends
                 // the Receiver.
-                socket?.soTimeout = 31 * 60 * 1000
+                socket?.soTimeout = Constants.SOCKET_READ_TIMEOUT
 
                 writer = socket?.getOutputStream()
                 reader = socket?.getInputStream()
 
-                // The previous state is kept before it is overwritten, so message 21 goes out only
-                // when this thread was started by connect() or reconnect().
+                // The previous state is kept before it is overwritten, so MSG_CONNECTED goes out
+                // only when this thread was started by connect() or reconnect().
                 val connectState = mConnectState
 
                 mConnectState = SocketConnectState.CONNECTED
 
                 when (connectState) {
                     SocketConnectState.CONNECTING -> {
-                        RiderManager.mHandler?.sendEmptyMessage(21)
+                        RiderManager.mHandler?.sendEmptyMessage(RiderMsgHandler.MSG_CONNECTED)
                     }
                     SocketConnectState.RECONNECTING -> {
-                        RiderManager.mHandler?.sendEmptyMessage(21)
+                        RiderManager.mHandler?.sendEmptyMessage(RiderMsgHandler.MSG_CONNECTED)
                     }
                     else -> {}
                 }
@@ -156,10 +158,10 @@ class DispatchSocketTask(listener: TimeoutTimer.OnTimeListener) : BaseSocketTask
             } finally {
                 if (exception != null) {
                     mConnectState = SocketConnectState.CONNECT_FAIL
-                    // Pending messages are dropped so that only the retry posted here, message 30
-                    // after 3000 ms, remains queued.
+                    // Pending messages are dropped so that only the retry posted here,
+                    // MSG_CONNECT_FAIL after 3000 ms, remains queued.
                     RiderManager.mHandler?.removeMessages()
-                    RiderManager.mHandler?.sendEmptyMessageDelayed(30, 3000)
+                    RiderManager.mHandler?.sendEmptyMessageDelayed(RiderMsgHandler.MSG_CONNECT_FAIL, Constants.CONNECT_DELAY)
                     exception = null
                 }
             }
@@ -197,7 +199,7 @@ class DispatchSocketTask(listener: TimeoutTimer.OnTimeListener) : BaseSocketTask
 
                             RiderManager.mHandler?.run {
                                 val msg = obtainMessage()
-                                msg.what = 20
+                                msg.what = RiderMsgHandler.MSG_DATA_RECEIVE
                                 msg.obj = localPacketData
                                 sendMessage(msg)
                             }
@@ -224,7 +226,7 @@ class DispatchSocketTask(listener: TimeoutTimer.OnTimeListener) : BaseSocketTask
 
                 mConnectState = SocketConnectState.DISCONNECTED
                 RiderManager.mHandler?.removeMessages()
-                RiderManager.mHandler?.sendEmptyMessageDelayed(40, 3000)
+                RiderManager.mHandler?.sendEmptyMessageDelayed(RiderMsgHandler.MSG_DISCONNECTED, Constants.CONNECT_DELAY)
             }
         }
 
@@ -274,7 +276,7 @@ class DispatchSocketTask(listener: TimeoutTimer.OnTimeListener) : BaseSocketTask
                         ServiceCode.REQUEST_POSITION -> {
                             exceptionCount++
 
-                            if (exceptionCount >= 5) {
+                            if (exceptionCount >= Constants.MAX_COUNT_EXCEPTION) {
                                 RiderManager.mCallListener?.onFail(serviceCode, DispatcherFailCode.SEND_FAIL)
                             }
                         }
@@ -290,13 +292,13 @@ class DispatchSocketTask(listener: TimeoutTimer.OnTimeListener) : BaseSocketTask
 
                     // For these codes one failure forces a reconnect. Otherwise the count must
                     // reach 5: for example, the fifth failed position request both reports
-                    // SEND_FAIL and posts message 40, then the count resets to 0.
+                    // SEND_FAIL and posts MSG_DISCONNECTED, then the count resets to 0.
                     if (serviceCode == ServiceCode.AUTH || serviceCode == ServiceCode.CALL || serviceCode == ServiceCode.CALL_CHECK
                         || serviceCode == ServiceCode.RIDER_CANCEL_BEFORE || serviceCode == ServiceCode.RIDER_CANCEL_AFTER
-                        || exceptionCount >= 5) {
+                        || exceptionCount >= Constants.MAX_COUNT_EXCEPTION) {
                         mConnectState = SocketConnectState.DISCONNECTED
                         RiderManager.mHandler?.removeMessages()
-                        RiderManager.mHandler?.sendEmptyMessage(40)
+                        RiderManager.mHandler?.sendEmptyMessage(RiderMsgHandler.MSG_DISCONNECTED)
                         exceptionCount = 0
                     }
                 }
