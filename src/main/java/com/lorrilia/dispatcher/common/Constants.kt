@@ -12,8 +12,7 @@ object Constants {
     const val TAIL_FIRST: Byte = 0xFD.toByte()
     const val TAIL_SECOND: Byte = 0xFE.toByte()
     /**
-     * Size of the zero-filled buffer that ResponseDefault.getRequestData returns when encoding
-     * fails.
+     * Size of the zero-filled buffer that a packet's getRequestData returns when encoding fails.
      */
     const val MAX_DATA_LENGTH: Int = 1024
 

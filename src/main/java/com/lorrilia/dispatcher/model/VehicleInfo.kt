@@ -30,8 +30,8 @@ class VehicleInfo {
             // Both raw coordinates are divided by 10, so 1234567 becomes 123456.7. Longitude and
             // latitude are then read back from GeoTrans, so they must follow this call.
             GeoTrans.SetConvert(
-                1,
-                0,
+                GeoTrans.KATECH,
+                GeoTrans.WGS84,
                 ByteUtil.byteArrayToInt(responseData, start + 21) / 10.0,
                 ByteUtil.byteArrayToInt(responseData, start + 25) / 10.0
             )

@@ -116,8 +116,8 @@ open class PacketBaseModel {
     protected fun parseLocation(responseData: ByteArray?, start: Int, location: Location): Boolean {
         if (responseData != null) {
             GeoTrans.SetConvert(
-                1,
-                0,
+                GeoTrans.KATECH,
+                GeoTrans.WGS84,
                 ByteUtil.byteArrayToInt(responseData, start) / 10.0,
                 ByteUtil.byteArrayToInt(responseData, start + 4) / 10.0
             )

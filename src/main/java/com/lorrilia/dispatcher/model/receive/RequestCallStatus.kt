@@ -60,8 +60,8 @@ class RequestCallStatus : PacketBaseModel(), Response {
             // The short form carries only x and y, so speed and bearing keep their previous
             // values.
             GeoTrans.SetConvert(
-                1,
-                0,
+                GeoTrans.KATECH,
+                GeoTrans.WGS84,
                 ByteUtil.byteArrayToInt(responseData, startIndex) / 10.0,
                 ByteUtil.byteArrayToInt(responseData, startIndex + 4) / 10.0
             )

@@ -1,5 +1,6 @@
 package com.lorrilia.dispatcher.model.send
 
+import com.lorrilia.dispatcher.common.Constants
 import com.lorrilia.dispatcher.model.ServiceCode
 import com.lorrilia.dispatcher.model.base.PacketBaseModel
 import com.lorrilia.dispatcher.model.base.Request
@@ -23,7 +24,7 @@ class RequestAuth(token: String) : PacketBaseModel(), Request {
         val output = ByteArrayOutputStream()
         // If an IOException is thrown, this zero-filled 1024-byte array is returned instead of a
         // packet.
-        var result = ByteArray(1024)
+        var result = ByteArray(Constants.MAX_DATA_LENGTH)
         try {
             setRequestHeader(output)
             output.write(riderTokenLength)

@@ -1,6 +1,7 @@
 package com.lorrilia.dispatcher.model.send
 
 import android.location.Location
+import com.lorrilia.dispatcher.common.Constants
 import com.lorrilia.dispatcher.jni.GeoTrans
 import com.lorrilia.dispatcher.model.CallType
 import com.lorrilia.dispatcher.model.ServiceCode
@@ -10,7 +11,6 @@ import com.lorrilia.dispatcher.utils.ByteUtil
 import com.lorrilia.dispatcher.utils.LogUtil
 import java.io.ByteArrayOutputStream
 import java.io.IOException
-import java.nio.charset.Charset
 
 class RequestCall : PacketBaseModel, Request {
     var callType: CallType = CallType.getDefault()
@@ -38,7 +38,7 @@ class RequestCall : PacketBaseModel, Request {
         code = ServiceCode.CALL
         riderKey = ""
         callAuth = 0
-        GeoTrans.SetConvert(0, 1, start.longitude, start.latitude)
+        GeoTrans.SetConvert(GeoTrans.WGS84, GeoTrans.KATECH, start.longitude, start.latitude)
         // The converted value is multiplied by ten and truncated toward zero, so 309876.54 becomes
         // 3098765.
         this.startLon = (GeoTrans.GetLon() * 10).toInt()
@@ -52,7 +52,7 @@ class RequestCall : PacketBaseModel, Request {
 
         // GetLon and GetLat take no arguments and read the last SetConvert, so the start pair must
         // be read before the target is converted.
-        GeoTrans.SetConvert(0, 1, target.longitude, target.latitude)
+        GeoTrans.SetConvert(GeoTrans.WGS84, GeoTrans.KATECH, target.longitude, target.latitude)
         this.targetLon = (GeoTrans.GetLon() * 10).toInt()
         this.targetLat = (GeoTrans.GetLat() * 10).toInt()
         this.targetLength = 2
@@ -69,7 +69,7 @@ class RequestCall : PacketBaseModel, Request {
     override fun getRequestData(): ByteArray {
         val output = ByteArrayOutputStream()
         // Returned unchanged, zero-filled, if an IOException is thrown.
-        var result = ByteArray(1024)
+        var result = ByteArray(Constants.MAX_DATA_LENGTH)
         try {
             setRequestHeader(output)
 
@@ -93,7 +93,7 @@ class RequestCall : PacketBaseModel, Request {
             output.write(ByteUtil.toMaxByteArray(targetDetailAddr, 2))
             // The call type has no length byte, so its encoded size in KSC5601 decides where the
             // phone number starts.
-            val callTypeBytes = callType.value.toByteArray(Charset.forName("KSC5601"))  // EUC-KR
+            val callTypeBytes = callType.value.toByteArray(Constants.CHARSET)  // EUC-KR
             output.write(callTypeBytes)
             output.write(ByteUtil.paddingRight(phoneNumber, 15))
             // Always 255, not the token's actual length; write(Int) keeps only the low 8 bits.

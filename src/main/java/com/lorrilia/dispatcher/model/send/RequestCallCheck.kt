@@ -1,5 +1,6 @@
 package com.lorrilia.dispatcher.model.send
 
+import com.lorrilia.dispatcher.common.Constants
 import com.lorrilia.dispatcher.model.ServiceCode
 import com.lorrilia.dispatcher.model.base.PacketBaseModel
 import com.lorrilia.dispatcher.model.base.Request
@@ -22,7 +23,7 @@ class RequestCallCheck(allocationId: Int, token: String) : PacketBaseModel(), Re
     override fun getRequestData(): ByteArray {
         val output = ByteArrayOutputStream()
         // Returned unchanged, zero-filled, if an IOException is thrown.
-        var result = ByteArray(1024)
+        var result = ByteArray(Constants.MAX_DATA_LENGTH)
         try {
             setRequestHeader(output)
 

@@ -1,5 +1,6 @@
 package com.lorrilia.dispatcher.model.send
 
+import com.lorrilia.dispatcher.common.Constants
 import com.lorrilia.dispatcher.model.ServiceCode
 import com.lorrilia.dispatcher.model.base.PacketBaseModel
 import com.lorrilia.dispatcher.model.base.Request
@@ -20,7 +21,7 @@ class RequestPosition constructor(allocationId: Int): PacketBaseModel(), Request
     override fun getRequestData(): ByteArray {
         val output = ByteArrayOutputStream()
         // If an IOException is thrown, this zero-filled 1024-byte array is returned.
-        var result = ByteArray(1024)
+        var result = ByteArray(Constants.MAX_DATA_LENGTH)
         try {
             setRequestHeader(output)
 

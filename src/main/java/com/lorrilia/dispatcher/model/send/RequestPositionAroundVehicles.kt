@@ -1,6 +1,7 @@
 package com.lorrilia.dispatcher.model.send
 
 import android.location.Location
+import com.lorrilia.dispatcher.common.Constants
 import com.lorrilia.dispatcher.jni.GeoTrans
 import com.lorrilia.dispatcher.model.ServiceCode
 import com.lorrilia.dispatcher.model.base.PacketBaseModel
@@ -22,7 +23,7 @@ class RequestPositionAroundVehicles(location: Location) : PacketBaseModel(), Req
     override fun getRequestData(): ByteArray {
         val output = ByteArrayOutputStream()
         // Returned as 1024 zero bytes if an IOException is thrown.
-        var result = ByteArray(1024)
+        var result = ByteArray(Constants.MAX_DATA_LENGTH)
         try {
             setRequestHeader(output)
 
@@ -78,7 +79,7 @@ class RequestPositionAroundVehicles(location: Location) : PacketBaseModel(), Req
         riderKey = ""
         callAuth = 0
         LogUtil.d("[WGS84] longitude : ${location.longitude}, latitude : ${location.latitude}")
-        GeoTrans.SetConvert(0, 1, location.longitude, location.latitude)
+        GeoTrans.SetConvert(GeoTrans.WGS84, GeoTrans.KATECH, location.longitude, location.latitude)
         // GetLon and GetLat take no arguments and are read right after SetConvert, which sets the
         // values they return.
         val convertedLon = GeoTrans.GetLon()

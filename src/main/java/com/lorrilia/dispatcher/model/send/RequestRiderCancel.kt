@@ -1,5 +1,6 @@
 package com.lorrilia.dispatcher.model.send
 
+import com.lorrilia.dispatcher.common.Constants
 import com.lorrilia.dispatcher.model.ServiceCode
 import com.lorrilia.dispatcher.model.base.PacketBaseModel
 import com.lorrilia.dispatcher.model.base.Request
@@ -36,7 +37,7 @@ class RequestRiderCancel : PacketBaseModel, Request {
 
     override fun getRequestData(): ByteArray {
         // Returned unchanged, as 1024 zero bytes, if writing throws an IOException.
-        var response = ByteArray(1024)
+        var response = ByteArray(Constants.MAX_DATA_LENGTH)
         val buffer = ByteArrayOutputStream()
         try {
             setRequestHeader(buffer)

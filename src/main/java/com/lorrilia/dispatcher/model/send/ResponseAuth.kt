@@ -1,8 +1,10 @@
 package com.lorrilia.dispatcher.model.send
 
 import com.lorrilia.dispatcher.model.CallApprovalStatus
+import com.lorrilia.dispatcher.model.base.HEADER_LENGTH
 import com.lorrilia.dispatcher.model.base.PacketBaseModel
 import com.lorrilia.dispatcher.model.base.Response
+import com.lorrilia.dispatcher.model.base.TAIL_LENGTH
 import com.lorrilia.dispatcher.utils.ByteUtil
 import com.lorrilia.dispatcher.utils.LogUtil
 
@@ -23,7 +25,7 @@ class ResponseAuth : PacketBaseModel(), Response {
         if (parseHeader(responseData) == false) return false
 
         // The first 3 bytes belong to the header.
-        offset += 3
+        offset += HEADER_LENGTH
         riderKey = ByteUtil.byteArrayToString(responseData, offset, 20)
         LogUtil.d("riderKey : $riderKey")
         offset += 20
@@ -38,7 +40,7 @@ class ResponseAuth : PacketBaseModel(), Response {
 
 
         // The tail is always read from the last 4 bytes, whatever the body length.
-        return if (parseTail(responseData, responseData.size - 4) == false) false else true
+        return if (parseTail(responseData, responseData.size - TAIL_LENGTH) == false) false else true
     }
 
 

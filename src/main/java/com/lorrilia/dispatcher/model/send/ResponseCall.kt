@@ -1,7 +1,9 @@
 package com.lorrilia.dispatcher.model.send
 
+import com.lorrilia.dispatcher.model.base.HEADER_LENGTH
 import com.lorrilia.dispatcher.model.base.PacketBaseModel
 import com.lorrilia.dispatcher.model.base.Response
+import com.lorrilia.dispatcher.model.base.TAIL_LENGTH
 import com.lorrilia.dispatcher.utils.ByteUtil
 import com.lorrilia.dispatcher.utils.LogUtil
 
@@ -20,7 +22,7 @@ class ResponseCall : PacketBaseModel(), Response {
         var offset = 0
         if (parseHeader(responseData) == false) return false
 
-        offset += 3
+        offset += HEADER_LENGTH
         riderKey = ByteUtil.byteArrayToString(responseData, offset, 20)
         LogUtil.d("riderKey : $riderKey")
         offset += 20
@@ -31,7 +33,7 @@ class ResponseCall : PacketBaseModel(), Response {
         LogUtil.d("allocationId : $allocationId")
 
         // The tail check uses the last 4 bytes, so a packet longer than the body still passes.
-        return if (parseTail(responseData, responseData.size - 4) == false) false else true
+        return if (parseTail(responseData, responseData.size - TAIL_LENGTH) == false) false else true
     }
 
 

@@ -3,8 +3,10 @@ package com.lorrilia.dispatcher.model.send
 import android.location.Location
 
 import com.lorrilia.dispatcher.model.CallApprovalStatus
+import com.lorrilia.dispatcher.model.base.HEADER_LENGTH
 import com.lorrilia.dispatcher.model.base.PacketBaseModel
 import com.lorrilia.dispatcher.model.base.Response
+import com.lorrilia.dispatcher.model.base.TAIL_LENGTH
 import com.lorrilia.dispatcher.utils.ByteUtil
 import com.lorrilia.dispatcher.utils.LogUtil
 
@@ -36,7 +38,7 @@ class ResponseCallCheck : PacketBaseModel(), Response {
         var offset = 0
         if (parseHeader(responseData) == false) return false
 
-        offset += 3
+        offset += HEADER_LENGTH
         riderKey = ByteUtil.byteArrayToString(responseData, offset, 20)
         offset += 20
         allocationId = ByteUtil.byteArrayToInt(responseData, offset)
@@ -63,7 +65,7 @@ class ResponseCallCheck : PacketBaseModel(), Response {
         offset += 15
         centerPhoneNumber = ByteUtil.byteArrayToString(responseData, offset, 15)
 
-        return if (parseTail(responseData, responseData.size - 4) == false) false else true
+        return if (parseTail(responseData, responseData.size - TAIL_LENGTH) == false) false else true
     }
 
 

@@ -2,11 +2,14 @@ package com.lorrilia.dispatcher.model.send
 
 import android.location.Location
 
+import com.lorrilia.dispatcher.common.Constants
 import com.lorrilia.dispatcher.model.DirectionStatus
 import com.lorrilia.dispatcher.model.ServiceCode
 import com.lorrilia.dispatcher.model.VehicleStatus
+import com.lorrilia.dispatcher.model.base.HEADER_LENGTH
 import com.lorrilia.dispatcher.model.base.PacketBaseModel
 import com.lorrilia.dispatcher.model.base.Response
+import com.lorrilia.dispatcher.model.base.TAIL_LENGTH
 import com.lorrilia.dispatcher.utils.ByteUtil
 import com.lorrilia.dispatcher.utils.LogUtil
 
@@ -34,7 +37,7 @@ class ResponsePosition : PacketBaseModel(), Response {
         var offset = 0
         if (parseHeader(responseData) == false) return false
 
-        offset += 3
+        offset += HEADER_LENGTH
         riderKey = ByteUtil.byteArrayToString(responseData, offset, 20)
         offset += 20
         allocationId = ByteUtil.byteArrayToInt(responseData, offset)
@@ -63,13 +66,13 @@ class ResponsePosition : PacketBaseModel(), Response {
         }
 
 
-        return if (parseTail(responseData, responseData.size - 4) == false) false else true
+        return if (parseTail(responseData, responseData.size - TAIL_LENGTH) == false) false else true
     }
 
     // Builds a vehicle-position packet from fixed sample values and appends the given packet to it
     fun appendData(packet: ByteArray): ByteArray {
         // Returned as 1024 zero bytes if an IOException interrupts writing.
-        var response = ByteArray(1024)
+        var response = ByteArray(Constants.MAX_DATA_LENGTH)
         val buffer = ByteArrayOutputStream()
         try {
             // This overwrites this object's own code, rider key, allocation id and location, so

@@ -1,8 +1,10 @@
 package com.lorrilia.dispatcher.model.send
 
 import com.lorrilia.dispatcher.model.VehicleInfo
+import com.lorrilia.dispatcher.model.base.HEADER_LENGTH
 import com.lorrilia.dispatcher.model.base.PacketBaseModel
 import com.lorrilia.dispatcher.model.base.Response
+import com.lorrilia.dispatcher.model.base.TAIL_LENGTH
 import com.lorrilia.dispatcher.utils.ByteUtil
 import com.lorrilia.dispatcher.utils.LogUtil
 
@@ -22,7 +24,7 @@ class ResponsePositionAroundVehicles : PacketBaseModel(), Response {
 
         // The body starts at byte 3, after the header checked by parseHeader. riderKey takes bytes
         // 3 to 22 and the count byte sits at 23.
-        var offset = 3
+        var offset = HEADER_LENGTH
         riderKey = ByteUtil.byteArrayToString(responseData, offset, 20)
         LogUtil.d("riderKey : $riderKey")
         offset += 20
@@ -48,7 +50,7 @@ class ResponsePositionAroundVehicles : PacketBaseModel(), Response {
 
         // The tail is read from the last 4 bytes of the array, not from offset, so body length is
         // never checked against the count.
-        if (!parseTail(responseData, responseData.size - 4)) {
+        if (!parseTail(responseData, responseData.size - TAIL_LENGTH)) {
             return false
         }
 

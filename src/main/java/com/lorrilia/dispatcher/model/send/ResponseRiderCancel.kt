@@ -1,7 +1,9 @@
 package com.lorrilia.dispatcher.model.send
 
+import com.lorrilia.dispatcher.model.base.HEADER_LENGTH
 import com.lorrilia.dispatcher.model.base.PacketBaseModel
 import com.lorrilia.dispatcher.model.base.Response
+import com.lorrilia.dispatcher.model.base.TAIL_LENGTH
 import com.lorrilia.dispatcher.utils.ByteUtil
 
 /**
@@ -20,7 +22,7 @@ class ResponseRiderCancel : PacketBaseModel(), Response {
 
         // Layout after the 3-byte header is riderKey (20 bytes, 3 to 22), allocationId (4 bytes at
         // 23) and cancelResult (1 byte at 27).
-        var offset = 3
+        var offset = HEADER_LENGTH
         riderKey = ByteUtil.byteArrayToString(responseData, offset, 20)
         offset += 20
 
@@ -30,7 +32,7 @@ class ResponseRiderCancel : PacketBaseModel(), Response {
         cancelResult = ByteUtil.byteToInt(responseData[offset++])
 
         // The tail position comes from the array size, not from offset.
-        if (!parseTail(responseData, responseData.size - 4)) {
+        if (!parseTail(responseData, responseData.size - TAIL_LENGTH)) {
             return false
         }
 
