@@ -1,5 +1,7 @@
 package com.lorrilia.dispatcher.model;
 
+import com.lorrilia.dispatcher.common.Constants;
+
 import kotlin.text.Charsets;
 
 /**
@@ -54,7 +56,7 @@ public enum ServiceCode {
      * array shorter than 3 bytes.
      */
     public static ServiceCode getServiceCode(byte[] data) {
-        if (data[0] == 0x02) {
+        if (data[0] == Constants.STX) {
             // Decodes exactly two bytes as the code. For example, {0x02, '1', '1'} gives CALL.
             return getEnum(new String(data, 1, 2, Charsets.UTF_8));
         } else {

@@ -169,8 +169,7 @@ object ByteUtil {
         val dataBytes = ByteArray(size)
         for (i in 0 until size) dataBytes[i] = 0
         if (data != null) {
-            val charset: Charset = Charset.forName("KSC5601")
-            val strData: ByteArray = data.toByteArray(charset)
+            val strData: ByteArray = data.toByteArray(Constants.CHARSET)
             if (strData != null) System.arraycopy(strData, 0, dataBytes, 0, strData.size)
         }
         return dataBytes
@@ -197,11 +196,11 @@ object ByteUtil {
         val bout = ByteArrayOutputStream()
         var isPacket = false
         for (b in data) {
-            if (b == 2.toByte()) { // STX
+            if (b == Constants.STX) {
                 isPacket = true
-            } else if (b == (-2).toByte()) {
+            } else if (b == Constants.TAIL_SECOND) {
                 val out = bout.toByteArray()
-                if (out.size >= 3 && out[out.size - 1] == (-3).toByte() && out[out.size - 3] == 3.toByte()) { // 현재 패킷이 ETX 인 경우
+                if (out.size >= 3 && out[out.size - 1] == Constants.TAIL_FIRST && out[out.size - 3] == Constants.ETX) { // 현재 패킷이 ETX 인 경우
                     isPacket = false
                 }
             }
@@ -219,7 +218,7 @@ object ByteUtil {
         val size = data.size - 4
         if (size >= 0) {
             for (i in 0..size) {
-                if (data[i] == 3.toByte() && data[i + 2] == (-3).toByte() && data[i + 3] == (-2).toByte()) {
+                if (data[i] == Constants.ETX && data[i + 2] == Constants.TAIL_FIRST && data[i + 3] == Constants.TAIL_SECOND) {
                     val pos = i + 4
                     return data.copyOfRange(0, pos)
                 }

@@ -1,6 +1,7 @@
 package com.lorrilia.dispatcher.utils
 
 import android.util.Log
+import com.lorrilia.dispatcher.common.Constants
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 
@@ -49,9 +50,9 @@ object LogUtil {
             // STX and ETX are shown as tags, and CR and LF are dropped, so a packet prints on one
             // line.
             for (aByte in packetData) {
-                if (aByte == 2.toByte()) {
+                if (aByte == Constants.STX) {
                     baos.write("[STX]".toByteArray())
-                } else if (aByte == 3.toByte()) {
+                } else if (aByte == Constants.ETX) {
                     baos.write("[ETX]".toByteArray())
                 } else if (aByte != 13.toByte() && aByte != 10.toByte()) {
                     baos.write(aByte.toInt())

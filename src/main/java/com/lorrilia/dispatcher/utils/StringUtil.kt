@@ -1,5 +1,6 @@
 package com.lorrilia.dispatcher.utils
 
+import com.lorrilia.dispatcher.common.Constants
 import java.io.ByteArrayOutputStream
 
 object StringUtil {
@@ -11,7 +12,7 @@ object StringUtil {
         // Returns the distance from offset, not an absolute index. With no ETX it returns
         // data.size - offset, and 0 if offset is past the end.
         var i = 0
-        while (data.size > offset + i && data[offset + i] != 3.toByte()) {
+        while (data.size > offset + i && data[offset + i] != Constants.ETX) {
             i++
         }
         return i
