@@ -204,9 +204,7 @@ class DispatchSocketTask(listener: TimeoutTimer.OnTimeListener) : BaseSocketTask
                                 sendMessage(msg)
                             }
 
-                            val newLocalData: ByteArray? = ByteUtil.getPacketNext(localData, localPacketData)
-
-                            localData = newLocalData
+                            localData = ByteUtil.getPacketNext(localData, localPacketData)
                         } while (localData != null)
                     }
                 }

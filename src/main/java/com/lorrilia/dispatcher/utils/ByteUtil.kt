@@ -22,8 +22,7 @@ object ByteUtil {
         for (b in bytes) {
             // Each byte becomes two lowercase hex digits plus a space, so {0x48, 0x0F} gives "48
             // 0f ". A negative byte prints as its unsigned value, so -1 gives "ff".
-            val temp = String.format("%02x ", b)
-            buf.append(temp)
+            buf.append(String.format("%02x ", b))
         }
         return buf.toString()
     }
@@ -219,8 +218,7 @@ object ByteUtil {
         if (size >= 0) {
             for (i in 0..size) {
                 if (data[i] == Constants.ETX && data[i + 2] == Constants.TAIL_FIRST && data[i + 3] == Constants.TAIL_SECOND) {
-                    val pos = i + 4
-                    return data.copyOfRange(0, pos)
+                    return data.copyOfRange(0, i + 4)
                 }
             }
         }

@@ -27,7 +27,6 @@ public class Packet {
      * A top byte of 0x80 or more gives a negative int.
      */
     public static int getInt(byte[] data, int offset) {
-        int length = (int)(data[offset] & 0xff) | (int)(data[offset + 1] & 0xff) << 8 | (int)(data[offset + 2] & 0xff) << 16 | (int)(data[offset + 3] & 0xff) << 24;
-        return length;
+        return (data[offset] & 0xff) | (data[offset + 1] & 0xff) << 8 | (data[offset + 2] & 0xff) << 16 | (data[offset + 3] & 0xff) << 24;
     }
 }

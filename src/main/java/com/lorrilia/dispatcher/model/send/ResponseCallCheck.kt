@@ -52,7 +52,7 @@ class ResponseCallCheck : PacketBaseModel(), Response {
         parseLocation(responseData, offset, location)
         // location block is 11 bytes
         offset += 11
-        LogUtil.d("Location[" + location!!.longitude + ", " + location!!.latitude + ", " + location!!.bearing + ", " + location!!.speed + "]")
+        LogUtil.d("Location[" + location.longitude + ", " + location.latitude + ", " + location.bearing + ", " + location.speed + "]")
         remainTime = ByteUtil.byteArrayToInt(responseData, offset)
         offset += 4
         remainDistance = ByteUtil.byteArrayToInt(responseData, offset)

@@ -48,11 +48,11 @@ class ResponsePosition : PacketBaseModel(), Response {
         // Fields from the location onward are read best-effort. On any exception, the rest keep
         // their previous values, and the result depends only on the tail check.
         try {
-            LogUtil.d("responseData.size : " + responseData!!.size)
+            LogUtil.d("responseData.size : " + responseData.size)
             parseLocation(responseData, offset, location)
             // location block is 11 bytes
             offset += 11
-            LogUtil.d("Location[" + this!!.location!!.longitude + ", " + this!!.location!!.latitude + ", " + this.location!!.bearing + ", " + this.location!!.speed + "]")
+            LogUtil.d("Location[" + this.location.longitude + ", " + this.location.latitude + ", " + this.location.bearing + ", " + this.location.speed + "]")
             remainTime = ByteUtil.byteArrayToInt(responseData, offset)
             offset += 4
             remainDistance = ByteUtil.byteArrayToInt(responseData, offset)
@@ -80,8 +80,8 @@ class ResponsePosition : PacketBaseModel(), Response {
             code = ServiceCode.VEHICLE_POSITION
             this.riderKey = ""
             this.allocationId = 1004
-            location!!.longitude = 322155.7073090674
-            location!!.latitude = 525156.78951958
+            location.longitude = 322155.7073090674
+            location.latitude = 525156.78951958
             remainTime = 0
             remainDistance = 0
             setRequestHeader(buffer)
@@ -89,15 +89,15 @@ class ResponsePosition : PacketBaseModel(), Response {
                 if (riderKey != null) ByteUtil.toMaxByteArray(riderKey!!, 20) else null
             )
             buffer.write(ByteUtil.intToByteArray(allocationId))
-            buffer.write(vehicleStatus!!.value.toInt())
+            buffer.write(vehicleStatus.value.toInt())
             // Coordinates go out as Int(value × 10), truncated. For example, 322155.7073090674
             // becomes 3221557 and 525156.78951958 becomes 5251567.
-            buffer.write(ByteUtil.intToByteArray((location!!.longitude * 10).toInt()))
-            buffer.write(ByteUtil.intToByteArray((location!!.latitude * 10).toInt()))
+            buffer.write(ByteUtil.intToByteArray((location.longitude * 10).toInt()))
+            buffer.write(ByteUtil.intToByteArray((location.latitude * 10).toInt()))
             // Speed is truncated to an Int, and write(Int) keeps only its low 8 bits. Longitude,
             // latitude, speed and bearing together form the 11-byte block that parseData skips.
-            buffer.write(location!!.speed.toInt())
-            buffer.write(ByteUtil.shortToByteArray(location!!.bearing.toInt()))
+            buffer.write(location.speed.toInt())
+            buffer.write(ByteUtil.shortToByteArray(location.bearing.toInt()))
             // The tail closes this packet before the given packet is appended. The result is this
             // frame followed by the caller's bytes unchanged.
             setResponseTail(buffer)
