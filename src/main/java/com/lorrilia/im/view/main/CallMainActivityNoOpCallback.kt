@@ -3,7 +3,7 @@ package com.lorrilia.im.view.main
 /**
  * Callback that does nothing when invoked.
  */
-private object CallMainActivityCheckOutStanding1 : () -> Unit {
+private object CallMainActivityNoOpCallback : () -> Unit {
 
     override fun invoke() {
 

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
  * Builds position event parameters. The location and remaining time are captured at construction,
  * so later location updates do not change them.
  */
-private class CallMainActivityOnPosition1(
+private class CallMainActivityOnPositionDetailParams(
     private val allocationId: Int,
     private val position: Location,
     private val remainTime: Int

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Logs only the dispatch id, with no position or status.
  */
-private class CallMainActivityOnPosition2(
+private class CallMainActivityOnPositionIdParam(
     private val allocationId: Int
 ) : (ParametersBuilder) -> Unit {
 
