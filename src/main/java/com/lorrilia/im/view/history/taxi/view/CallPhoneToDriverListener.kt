@@ -11,8 +11,8 @@ class CallPhoneToDriverListener(
     private val activity: HistoryDetailDescActivity
 ) : DialogListener {
     override fun onClick(dialog: Dialog, result: Int) {
-        // Dials only when the result is 2; the dialog is dismissed for any result.
-        if(result == 2){
+        // Dials only for the positive button; the dialog is dismissed for any result.
+        if(result == DialogListener.DIALOG_BTN_POSITIVE){
             // ACTION_DIAL only opens the dialer with the number filled in, so no call-phone
             // permission is needed.
             val callIntent = Intent(Intent.ACTION_DIAL)

@@ -10,7 +10,7 @@ class SendEmailDialogListener(
 ) : DialogListener {
     override fun onClick(dialog: Dialog, result: Int) {
         when (result) {
-            2 -> {
+            DialogListener.DIALOG_BTN_POSITIVE -> {
                 // The result comes back to onActivityResult under request code 9023.
                 IntentHandler.launchEmailActivityForResult(activity, 9023)
             }

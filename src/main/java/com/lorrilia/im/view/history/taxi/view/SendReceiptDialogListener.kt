@@ -6,7 +6,7 @@ import com.lorrilia.im.view.dialog.DialogListener
 
 class SendReceiptDialogListener(private val activity: HistoryDetailDescActivity) : DialogListener {
     override fun onClick(dialog: Dialog, result: Int) {
-        if(result == 2){
+        if(result == DialogListener.DIALOG_BTN_POSITIVE){
             // If the model has no value yet, both indexes fall back to 0 and sendReceipt is still
             // called with them.
             val dispatcherIdx = activity.callHistoryViewModel.callHistoryDescModel().value?.dispatcherIdx ?: 0

@@ -6,7 +6,7 @@ import com.lorrilia.im.view.dialog.DialogListener
 
 class SetOnClickReceiptDialogListener(private val activity: NoUse_HistoryDetailDescActivity): DialogListener {
     override fun onClick(dialog: Dialog, result: Int) {
-        if (result == 2) {
+        if (result == DialogListener.DIALOG_BTN_POSITIVE) {
             // If the value is absent, both indices fall back to 0 and sendReceipt still runs with
             // them.
             val dispatcherIdx = activity.callHistoryViewModel.callHistoryDescModel().value?.dispatcherIdx ?: 0
