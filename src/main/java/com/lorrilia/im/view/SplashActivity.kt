@@ -401,10 +401,10 @@ class SplashActivity :
                     when (result) {
                         // Result 1 closes the whole task. Result 2 opens system location settings
                         // and comes back through onActivityResult.
-                        1 -> {
+                        DialogListener.DIALOG_BTN_NEGATIVE -> {
                             finishAffinity()
                         }
-                        2 -> {
+                        DialogListener.DIALOG_BTN_POSITIVE -> {
                             startActivityForResult(
                                 Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
                                 REQUEST_GPS_DAILOG

@@ -124,7 +124,7 @@ class PrivateAccountFragment : ViewModelFragment<FragmentPrivateAccountBinding, 
                 object : DialogListener {
                     override fun onClick(dialog: Dialog, type: Int) {
                         // Type 1 only closes the dialog. Any other type logs out.
-                        if (type == 1) {
+                        if (type == DialogListener.DIALOG_BTN_NEGATIVE) {
                             dialog.dismiss()
                         } else {
                             FirebaseUtil.logAction(this@PrivateAccountFragment.context, "myInfoLogout")

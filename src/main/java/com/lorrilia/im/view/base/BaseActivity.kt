@@ -842,10 +842,10 @@ abstract class BaseActivity<VB : ViewBinding>(private val generateBinding: (Acti
                         // activity in the task. Result 2 opens the store and finishes only this
                         // activity. Other results just dismiss.
                         when (result) {
-                            1 -> {
+                            DialogListener.DIALOG_BTN_NEGATIVE -> {
                                 finishAffinity()
                             }
-                            2 -> {
+                            DialogListener.DIALOG_BTN_POSITIVE -> {
                                 AndroidUtil.goMarket(context)
                                 finish()
                             }
@@ -870,10 +870,10 @@ abstract class BaseActivity<VB : ViewBinding>(private val generateBinding: (Acti
                         // Result 1 records the postponement through finishedCheckVersion before
                         // dismissing. Result 2 opens the store and finishes this activity.
                         when (result) {
-                            1 -> {
+                            DialogListener.DIALOG_BTN_NEGATIVE -> {
                                 finishedCheckVersion()
                             }
-                            2 -> {
+                            DialogListener.DIALOG_BTN_POSITIVE -> {
                                 AndroidUtil.goMarket(context)
                                 finish()
                             }

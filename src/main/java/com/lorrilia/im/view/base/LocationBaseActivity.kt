@@ -185,7 +185,7 @@ abstract class LocationBaseActivity<VB: ViewBinding>(
                     ) {
                         // Only result 2 opens the location settings screen, using
                         // REQUEST_GPS_DAILOG. Every result dismisses the dialog.
-                        if (result == 2) {
+                        if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                             startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),REQUEST_GPS_DAILOG)
                         }
                         dialog.dismiss()

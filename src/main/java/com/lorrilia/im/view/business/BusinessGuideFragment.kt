@@ -101,7 +101,7 @@ class BusinessGuideFragment : ViewModelFragment<FragmentBusinessGuideBinding, Bu
                         when (button) {
                             // Only button 2 opens the business account screen. Every button closes
                             // the dialog.
-                            2 -> {
+                            DialogListener.DIALOG_BTN_POSITIVE -> {
                                 IntentHandler.launchAccountActivity(requireActivity(), ACCOUNT_TYPE.BUSINESS)
                             }
                         }

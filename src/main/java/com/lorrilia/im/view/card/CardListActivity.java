@@ -173,7 +173,7 @@ public class CardListActivity extends BaseCallActivity<ActivityCardListBinding> 
                         @Override
                         public void onClick(Dialog dialog, int which) {
                             // Only which == 2 deletes; every other button just closes the dialog.
-                            if (which == 2) {
+                            if (which == DialogListener.DIALOG_BTN_POSITIVE) {
                                 // A successful result reaches the deleteResult observer, which
                                 // reloads the list.
                                 cardViewModel.delete(cardInfoModel.getPaymentsIdx(), true);

@@ -124,7 +124,7 @@ class NewCardListActivity : BaseBindingActivity<ActivityCardListBinding>(Activit
                             // The dialog closes for every result, and only result 2 starts the
                             // deletion.
                             dialog.dismiss()
-                            if (result == 2) {
+                            if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                 viewModel.deleteCardItem(
                                     item.paymentsIdx,
                                     CardCallType.List

@@ -51,7 +51,7 @@ class PermissionActivity : SplashPermissionBaseActivity<ActivityPermissionBindin
 		showCommDialog("", getString(R.string.etc_msg_question_app_terminate), getString(R.string.common_confirm), getString(R.string.common_cancel), object : DialogListener {
 			override fun onClick(dialog: Dialog, result: Int) {
 				// Result 2 ends the app; the dialog closes in every case.
-				if (result == 2) onTerminated()
+				if (result == DialogListener.DIALOG_BTN_POSITIVE) onTerminated()
 				dialog.dismiss()
 			}
 		})
@@ -94,7 +94,7 @@ class PermissionActivity : SplashPermissionBaseActivity<ActivityPermissionBindin
 			if (result != PackageManager.PERMISSION_GRANTED && requestCode == RC_ALL_PERMISSIONS) {
 				showCommDialog("", getString(R.string.permission_msg_notice_need_some_permission), getString(R.string.common_confirm), getString(R.string.common_cancel), object : DialogListener {
 					override fun onClick(dialog: Dialog, result: Int) {
-						if (result == 2) {
+						if (result == DialogListener.DIALOG_BTN_POSITIVE) {
 							// Sends the user to this app's system settings page. 0x3EBD is the
 							// request code that onActivityResult matches when the user comes back.
 							val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName"))
@@ -126,7 +126,7 @@ class PermissionActivity : SplashPermissionBaseActivity<ActivityPermissionBindin
 			if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
 				showCommDialog("", getString(R.string.permission_msg_notice_need_some_permission), getString(R.string.common_confirm), getString(R.string.common_cancel), object : DialogListener {
 					override fun onClick(dialog: Dialog, result: Int) {
-						if (result == 2) {
+						if (result == DialogListener.DIALOG_BTN_POSITIVE) {
 							val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName"))
 							startActivityForResult(intent, 0x3EBD)
 						}

@@ -386,7 +386,7 @@ class CouponSelectionActivity : BaseCallBindingActivity<ActivityCouponSelectionL
                 override fun onClick(dialog: Dialog, result: Int) {
                     // On confirm, an empty CouponModel is returned rather than none, so the caller
                     // gets an explicit "no coupon" value.
-                    if (result == 2) {
+                    if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                         val intent = Intent()
                         intent.putExtra("couponModel", CouponModel() as Serializable)
                         if (isAddCoupon) {

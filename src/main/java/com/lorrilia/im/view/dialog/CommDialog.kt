@@ -116,7 +116,7 @@ class CommDialog(
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btn_negative -> {
-                builder.listenerDialog.onClick(this, 1)
+                builder.listenerDialog.onClick(this, DialogListener.DIALOG_BTN_NEGATIVE)
             }
             R.id.btn_positive -> {
                 // If the context is not a BaseActivity, the cast throws and is swallowed, so the
@@ -135,7 +135,7 @@ class CommDialog(
                     }
                 } catch (ignored: Exception) {
                 }
-                builder.listenerDialog.onClick(this, 2)
+                builder.listenerDialog.onClick(this, DialogListener.DIALOG_BTN_POSITIVE)
             }
         }
     }

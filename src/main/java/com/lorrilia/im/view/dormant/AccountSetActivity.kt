@@ -66,7 +66,7 @@ class AccountSetActivity : BaseBindingActivity<ActivityDormantBinding>({ inflate
                     when (result) {
                         // Result 2 finishes every activity in the task and ends the process; any
                         // other result only closes the dialog.
-                        2 -> {
+                        DialogListener.DIALOG_BTN_POSITIVE -> {
                             finishAffinity()
                             exitProcess(0)
                         }
@@ -231,10 +231,10 @@ class AccountSetActivity : BaseBindingActivity<ActivityDormantBinding>({ inflate
                 override fun onClick(dialog: Dialog, result: Int) {
                     // Result 2 starts the release; the dialog is dismissed for every result.
                     when(result){
-                        1 ->{
+                        DialogListener.DIALOG_BTN_NEGATIVE ->{
                             dialog.dismiss()
                         }
-                        2 -> {
+                        DialogListener.DIALOG_BTN_POSITIVE -> {
                             viewModel.releaseDormant()
                         }
                     }

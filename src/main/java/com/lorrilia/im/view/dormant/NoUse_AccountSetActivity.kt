@@ -76,7 +76,7 @@ class NoUse_AccountSetActivity : BaseActivity<ActivityDormantBinding>(ActivityDo
             {
                 override fun onClick(dialog: Dialog, result: Int)
                 {
-                    if (result == 2) {
+                    if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                         finishAffinity()
                         exitProcess(0)
                     } else {
@@ -268,10 +268,10 @@ class NoUse_AccountSetActivity : BaseActivity<ActivityDormantBinding>(ActivityDo
                     // Result 1 cancels and result 2 releases dormancy. The dialog is dismissed in
                     // either case.
                     when (result) {
-                        1 -> {
+                        DialogListener.DIALOG_BTN_NEGATIVE -> {
                             dialog.dismiss()
                         }
-                        2 -> {
+                        DialogListener.DIALOG_BTN_POSITIVE -> {
                             viewModel.releaseDormant()
                         }
                     }

@@ -191,7 +191,7 @@ class FavoriteActivity : BaseCallBindingActivity<ActivityFavoriteBinding>(Activi
                         override fun onClick(dialog: Dialog, result: Int) {
                             // Result 1 keeps the editor open. Any other result closes it without
                             // saving.
-                            if (result == 1) {
+                            if (result == DialogListener.DIALOG_BTN_NEGATIVE) {
                                 dialog.dismiss()
                             } else {
                                 finish()

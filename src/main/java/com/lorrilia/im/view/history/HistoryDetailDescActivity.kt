@@ -615,7 +615,7 @@ class HistoryDetailDescActivity : BaseActivity() {
                     override fun onClick(dialog: Dialog, result: Int) {
                         // Result 2 is taken as the confirming choice. ACTION_DIAL opens the dialer
                         // with the number filled in; it does not place the call.
-                        if (result == 2) {
+                        if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                             val intent = Intent(Intent.ACTION_DIAL).apply {
                                 data = Uri.parse("tel:*23%23$phoneNumber")
                             }
@@ -681,7 +681,7 @@ class HistoryDetailDescActivity : BaseActivity() {
                     showCommDialog("", title, left, right, object : DialogListener {
                         override fun onClick(dialog: Dialog, result: Int) {
                             dialog.dismiss()
-                            if (result == 2) {
+                            if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                 // The package URI built from packageName opens this app's own
                                 // details page in system settings.
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {

@@ -178,7 +178,7 @@ class ReservationHistoryFragment : BaseHistoryFragment() {
                             ) {
                                 // Only result 2 opens the email screen; every result dismisses the
                                 // dialog.
-                                if (result == 2) {
+                                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                     IntentHandler.launchEmailActivity(
                                         context,
                                     )
@@ -200,7 +200,7 @@ class ReservationHistoryFragment : BaseHistoryFragment() {
                                 dialog: Dialog,
                                 result: Int,
                             ) {
-                                if (result == 2) {
+                                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                     // The outcome is reported through receiptResult(), which is
                                     // observed in observableViewModel().
                                     viewModel.sendReceipt(item.dispatchIdx, item.reservationIdx)

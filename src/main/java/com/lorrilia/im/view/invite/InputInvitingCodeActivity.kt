@@ -153,7 +153,7 @@ class InputInvitingCodeActivity :
                 getString(R.string.common_cancel),
                 object : DialogListener {
                     override fun onClick(dialog: Dialog, result: Int) {
-                        if (result == 2) {
+                        if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                             onTerminated()
                         }
                         dialog.dismiss()

@@ -193,7 +193,7 @@ class NoUse_InputInvitingCodeActivity: BaseActivity<ActivityInputInvitiingCodeBi
         val cancel = getString(R.string.common_cancel)
         showCommDialog("", alertTerminate, ok,cancel,object:DialogListener{
             override fun onClick(dialog: Dialog, result: Int) {
-                if(result==2) {
+                if(result==DialogListener.DIALOG_BTN_POSITIVE) {
                     onTerminated()
                 }
                 dialog.dismiss()

@@ -2667,7 +2667,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             override fun onClick(dialog: Dialog, result: Int) {
                 dialog.dismiss()
                 when (result) {
-                    1 -> {
+                    DialogListener.DIALOG_BTN_NEGATIVE -> {
                         LogUtil.i("포인트 적용 X")
                         (viewModel.paymentInfo.value as PaymentModel).point =
                             (viewModel.paymentInfo.value as PaymentModel).point.let {
@@ -2686,7 +2686,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                             }
                         setMainStatus(MainStatus.call)
                     }
-                    2 -> {
+                    DialogListener.DIALOG_BTN_POSITIVE -> {
                         LogUtil.i("포인트 적용 O")
                         viewModel.navigator?.onBoardingLocation()
                     }
@@ -2710,7 +2710,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             override fun onClick(dialog: Dialog, result: Int) {
                 dialog.dismiss()
                 // Only result 2 ends the app; any other result just closes the dialog.
-                if (result == 2) {
+                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                     onTerminated()
                 }
             }
@@ -4539,12 +4539,12 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     // dialog, but only on the car model screen. Any other result only closes the
                     // dialog.
                     when (result) {
-                        1 -> {
+                        DialogListener.DIALOG_BTN_NEGATIVE -> {
                             LogUtil.i("일반 호출")
                             setLoadingStatus(true)
                             onSelectCarModel(carInfo)
                         }
-                        2 -> {
+                        DialogListener.DIALOG_BTN_POSITIVE -> {
                             LogUtil.i("매직라이드 호출")
                             resetMagicChance()
                             setLoadingStatus(true)
@@ -4553,7 +4553,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                             getMagicRideInfo()
                         }
 
-                        3 -> {
+                        DialogListener.DIALOG_BTN_THIRD -> {
                             if(viewModel.currentMainStatus.value == MainStatus.carModel) {
                                 showAddWaypointDialog()
                             }
@@ -5682,7 +5682,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                     // Result 1 sends the user back to edit the reservation and leaves the fares
                     // unchanged. Any other result accepts the new fare and goes ahead with the
                     // call.
-                    if (result == 1) {
+                    if (result == DialogListener.DIALOG_BTN_NEGATIVE) {
                         // 예약수정화면 이동
                         val fragment = fragment as ReservationFragment
                         fragment.selectCurrentTabPosition()

@@ -330,10 +330,10 @@ class IOVelreRelActivity : AppCompatActivity(), View.OnClickListener {
                             // Result 1 closes the screen. Result 2 opens this app's settings page,
                             // and the return goes through onActivityResult, which checks
                             // permission again.
-                            if (result == 1) {
+                            if (result == DialogListener.DIALOG_BTN_NEGATIVE) {
                                 setResult(RESULT_OK)
                                 finish()
-                            } else if (result == 2) {
+                            } else if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                 val intent =
                                     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 intent.data = Uri.fromParts("package", packageName, null)
@@ -475,7 +475,7 @@ class IOVelreRelActivity : AppCompatActivity(), View.OnClickListener {
             override fun onClick(dialog: Dialog, result: Int) {
                 dialog.dismiss()
                 // Only result 2 closes the screen; other results just dismiss the dialog.
-                if (result == 2) {
+                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                     setResult(RESULT_OK)
                     finish()
                 }

@@ -300,7 +300,7 @@ class RatingActivity : BaseActivity<ViewBinding>(generateBinding = { activity, l
                             title, message, btnPositive, btnNegative,
                             object : DialogListener {
                                 override fun onClick(dialog: Dialog, result: Int) {
-                                    if (result == 2) {
+                                    if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                         ratingViewModel.rating(
                                             dispatchIdx,
                                             rating_bar.rating,
@@ -479,7 +479,7 @@ class RatingActivity : BaseActivity<ViewBinding>(generateBinding = { activity, l
                         // Result 1 rates with amountIdx 0, meaning no tip. Result 2 opens card
                         // registration with request 9008, whose success reloads the payment list.
                         when (i) {
-                            1 -> {
+                            DialogListener.DIALOG_BTN_NEGATIVE -> {
                                 ratingViewModel.rating(
                                     dispatchIdx,
                                     rating_bar.rating,
@@ -490,7 +490,7 @@ class RatingActivity : BaseActivity<ViewBinding>(generateBinding = { activity, l
                                 )
                             }
 
-                            2 -> {
+                            DialogListener.DIALOG_BTN_POSITIVE -> {
                                 FirebaseUtil.logAction(context, "serviceTipCardRegister")
                                 IntentHandler.launchCardAddActivity(
                                     this@RatingActivity,

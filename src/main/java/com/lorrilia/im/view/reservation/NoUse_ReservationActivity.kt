@@ -338,7 +338,7 @@ class NoUse_ReservationActivity : BaseCallActivity<ActivityReservationBinding>(A
                                 // Result 2 opens this app's details page in system settings so the
                                 // permission can be granted there. Any other result only
                                 // dismisses.
-                                if (result == 2) {
+                                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                     val intent =
                                         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                     intent.data = Uri.fromParts("package", packageName, null)

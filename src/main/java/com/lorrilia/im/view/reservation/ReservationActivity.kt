@@ -180,7 +180,7 @@ class ReservationActivity : BaseCallBindingActivity<ActivityReservationBinding>(
                 object : DialogListener {
                     override fun onClick(dialog: Dialog, result: Int) {
                         // Only result 2 opens support; any other result just closes the dialog.
-                        if (result == 2) {
+                        if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                             IntentHandler.launchWebActivity(context,
                                 WebUrlUtil.getUrl(WebUrlUtil.PathType.SUPPORT)
                             )
@@ -198,7 +198,7 @@ class ReservationActivity : BaseCallBindingActivity<ActivityReservationBinding>(
                     override fun onClick(dialog: Dialog, result: Int) {
                         // Only result 2 dials. ACTION_DIAL only fills in the dialer and needs the
                         // user to press call.
-                        if (result == 2) {
+                        if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                             val intent = Intent(Intent.ACTION_DIAL)
                             val phoneNumber =
                                 Uri.parse("tel:*23%23$driverPhoneNumber")
@@ -384,7 +384,7 @@ class ReservationActivity : BaseCallBindingActivity<ActivityReservationBinding>(
                         object : DialogListener {
                             override fun onClick(dialog: Dialog, result: Int) {
                                 dialog.dismiss()
-                                if (result == 2) {
+                                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                     // Opens this app's system settings page so the user can grant
                                     // the permission there.
                                     startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {

@@ -97,7 +97,7 @@ class RecentSearchListActivity : BaseActivity<ActivityRecentSearchEditBinding>(A
             showCommDialog("", getString(R.string.etc_msg_question_delete), getString(R.string.common_confirm), getString(R.string.common_cancel), object : DialogListener{
                 override fun onClick(dialog: Dialog, which: Int) {
                     // 2 = confirm button
-                    if (which == 2) {
+                    if (which == DialogListener.DIALOG_BTN_POSITIVE) {
                         deleteItems()
                         dialog.dismiss()
                     }

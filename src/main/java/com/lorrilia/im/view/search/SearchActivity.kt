@@ -328,7 +328,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(ActivitySearchBinding
         showCommDialog("", getString(R.string.etc_msg_question_delete), getString(R.string.common_confirm), getString(R.string.common_cancel), object : DialogListener {
             override fun onClick(dialog: Dialog, which: Int) {
                 // 2 = confirm button
-                if (which == 2 && position in recentAdapter.items.indices) {
+                if (which == DialogListener.DIALOG_BTN_POSITIVE && position in recentAdapter.items.indices) {
                     lastDeleteIdx = position
                     if (serviceType == SERVICE_TYPE.DESIGNATED.type) {
                         lifecycleScope.launch { deleteRecentSearch(position) }

@@ -269,7 +269,7 @@ class AlarmActivity : BaseCallBindingActivity<ActivityAlarmBinding>(ActivityAlar
             override fun onClick(dialog: Dialog, result: Int) {
                 dialog.dismiss()
                 // Only result 1 sends the "N" request. Any other result just closes the dialog.
-                if (result == 1) {
+                if (result == DialogListener.DIALOG_BTN_NEGATIVE) {
                     when (view.id) {
                         R.id.view_all_off -> {
                             userNotification("A", "N")

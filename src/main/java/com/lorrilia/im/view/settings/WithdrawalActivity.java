@@ -117,7 +117,7 @@ public class WithdrawalActivity extends BaseCallActivity<ActivityWithdrawalBindi
             showCommDialog("", getString(R.string.outstanding_msg_question_unable_withdraw), getString(R.string.common_pay_action), getString(R.string.common_cancel), new DialogListener() {
                 @Override
                 public void onClick(Dialog dialog, int which) {
-                    if(which == 2){
+                    if(which == DialogListener.DIALOG_BTN_POSITIVE){
                         goToReceivablePage();
                     }
                     dialog.dismiss();

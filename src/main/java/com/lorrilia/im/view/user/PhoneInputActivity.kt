@@ -107,7 +107,7 @@ class PhoneInputActivity : BaseBindingActivity<ActivityUserPhoneInputBinding>(
         showCommDialog("", message, confirm, cancel, object : DialogListener {
             override fun onClick(dialog: Dialog, result: Int) {
                 // onTerminated runs only for result 2, and the dialog is dismissed for any result.
-                if (result == 2) {
+                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                     onTerminated()
                 }
                 dialog.dismiss()

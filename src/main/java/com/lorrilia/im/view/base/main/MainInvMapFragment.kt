@@ -1007,7 +1007,7 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
               if (activity != null && isAdded) {
                 // Only result 2 opens the location source settings. Any result dismisses the
                 // dialog while the fragment is attached.
-                if (result == 2) {
+                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                   val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                   this@MainInvMapFragment.startActivity(intent)
                 }
@@ -1102,7 +1102,7 @@ class MainInvMapFragment : DaggerFragment(), InaviMapSdk.AuthSuccessCallback, On
               object : DialogListener {
                 override fun onClick(dialog: Dialog, result: Int) {
                   if (activity != null && isAdded) {
-                    if (result == 2) {
+                    if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                       val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                       // The package URI makes the settings screen open on this app's details.
                       val uri = Uri.fromParts("package", requireActivity().packageName, null)

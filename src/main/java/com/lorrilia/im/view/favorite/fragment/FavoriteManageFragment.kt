@@ -123,7 +123,7 @@ class FavoriteManageFragment :
                 override fun onClick(dialog: Dialog, result: Int) {
                     // This listener treats result 2 as confirm. Any other result only dismisses
                     // the dialog.
-                    if (result == 2) {
+                    if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                         // The change flag is raised before the delete request goes out, so it
                         // stays set even if the delete fails.
                         viewModel.isChangeData = true

@@ -27,6 +27,7 @@ import com.lorrilia.im.view.customview.bottomSheet.BottomSheetMoreMenu
 import com.lorrilia.im.view.customview.bottomSheet.CommBottomSheet
 import com.lorrilia.im.view.customview.bottomSheet.ItemOnClickListener
 import com.lorrilia.im.view.dialog.CommDialogBuilder
+import com.lorrilia.im.view.dialog.DialogListener
 import com.lorrilia.im.view.history.CallHistoryViewModel
 import com.lorrilia.im.view.history.HistoryActivity
 import com.lorrilia.im.view.history.adapter.CallHistoryAdapter
@@ -330,7 +331,7 @@ class CallHistoryFragment : BaseHistoryFragment() {
                             R.string.cancel)) { dialog, result ->
                             when (result) {
                                 // Only result 2 acts. Any other result just dismisses the dialog.
-                                2 -> {
+                                DialogListener.DIALOG_BTN_POSITIVE -> {
                                     IntentHandler.launchEmailActivity(context)
                                 }
                             }
@@ -347,7 +348,7 @@ class CallHistoryFragment : BaseHistoryFragment() {
                             getString(R.string.cancel)
                         ) { dialog, result ->
                             when (result) {
-                                2 -> {
+                                DialogListener.DIALOG_BTN_POSITIVE -> {
                                     callHistoryViewModel.sendReceipt(item.dispatchIdx, item.reservationIdx)
                                 }
                             }
@@ -367,7 +368,7 @@ class CallHistoryFragment : BaseHistoryFragment() {
                         getString(R.string.cancel)
                     ) { dialog, result ->
                         when (result) {
-                            2 -> {
+                            DialogListener.DIALOG_BTN_POSITIVE -> {
                                 selectedItemPosition = pos
                                 // A row without a positive dispatch index is deleted by its
                                 // reservation index alone, with 0 sent as the dispatch index.
@@ -409,7 +410,7 @@ class CallHistoryFragment : BaseHistoryFragment() {
                     getString(R.string.cancel)
                 ) { dialog, result ->
                     when (result) {
-                        2 -> {
+                        DialogListener.DIALOG_BTN_POSITIVE -> {
                             val intent = Intent(Intent.ACTION_DIAL)
                             // ACTION_DIAL only fills in the dialer. The call itself still needs
                             // the user to press call.

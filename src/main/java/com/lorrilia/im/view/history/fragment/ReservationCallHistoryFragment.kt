@@ -316,7 +316,7 @@ class ReservationCallHistoryFragment : BaseHistoryFragment() {
                                 override fun onClick(dialog: Dialog, result: Int) {
                                     // Only result 2 acts; any result dismisses the dialog. The
                                     // same rule holds in the other confirm dialogs.
-                                    if (result == 2) {
+                                    if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                         IntentHandler.launchEmailActivity(context)
                                     }
                                     dialog.dismiss()
@@ -330,7 +330,7 @@ class ReservationCallHistoryFragment : BaseHistoryFragment() {
                             .showCommDialog("", contents, getString(R.string.confirm), getString(R.string.cancel),
                                 object : DialogListener {
                                     override fun onClick(dialog: Dialog, result: Int) {
-                                        if (result == 2) {
+                                        if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                             callHistoryViewModel.sendReceipt(item.dispatchIdx, item.reservationIdx)
                                         }
                                         dialog.dismiss()
@@ -345,7 +345,7 @@ class ReservationCallHistoryFragment : BaseHistoryFragment() {
                     CommDialogBuilder(requireContext())
                         .showCommDialog("", getString(R.string.msg_delete_usage_history), getString(R.string.confirm), getString(R.string.cancel), object : DialogListener {
                             override fun onClick(dialog: Dialog, result: Int) {
-                                if (result == 2) {
+                                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                     // Set only on confirm, so cancelling leaves the previous
                                     // selection intact.
                                     selectedItemPosition = pos
@@ -394,7 +394,7 @@ class ReservationCallHistoryFragment : BaseHistoryFragment() {
             CommDialogBuilder(requireContext())
                 .showCommDialog("", getString(R.string.dial_to_driver_msg), getString(R.string.confirm), getString(R.string.cancel), object : DialogListener {
                     override fun onClick(dialog: Dialog, result: Int) {
-                        if (result == 2) {
+                        if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                             // The dialer is opened with a fixed prefix before the number;
                             // ACTION_DIAL only fills the dialer and does not place the call.
                             val intent = Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:" + "*23%23" + phoneNumber) }

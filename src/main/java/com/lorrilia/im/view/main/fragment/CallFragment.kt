@@ -82,7 +82,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
                         getString(R.string.common_confirm),
                         object : DialogListener {
                             override fun onClick(dialog: Dialog, result: Int) {
-                                if (result == 2) {
+                                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                     viewModel.navigator?.onPayment()
                                 }
                                 dialog.dismiss()
@@ -101,7 +101,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
                         getString(R.string.common_confirm),
                         object : DialogListener {
                             override fun onClick(dialog: Dialog, result: Int) {
-                                if (result == 2) {
+                                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                     selectBusinessReason()
                                 }
                                 dialog.dismiss()

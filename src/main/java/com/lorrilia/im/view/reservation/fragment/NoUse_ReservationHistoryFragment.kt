@@ -188,7 +188,7 @@ class NoUse_ReservationHistoryFragment : BaseHistoryFragment() {
                     override fun onClick(dialog: Dialog, result: Int) { // 이메일 설정으로 이동함.
                         // Only result 2 stores the item and opens the email screen. Any other
                         // result just closes the dialog.
-                        if (result == 2) {
+                        if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                             // result 받아옴
                             viewModel.currentSelectItem = item
                             // 9023 must match the request code handled in onActivityResult.
@@ -206,7 +206,7 @@ class NoUse_ReservationHistoryFragment : BaseHistoryFragment() {
 
                 CommDialogBuilder(requireContext()).showCommDialog("", msg, getString(R.string.common_confirm), getString(R.string.common_cancel), object : DialogListener {
                     override fun onClick(dialog: Dialog, result: Int) {
-                        if (result == 2) { viewModel.sendReceipt(item.dispatchIdx, item.reservationIdx)
+                        if (result == DialogListener.DIALOG_BTN_POSITIVE) { viewModel.sendReceipt(item.dispatchIdx, item.reservationIdx)
                         }
                         dialog.dismiss()
                     }

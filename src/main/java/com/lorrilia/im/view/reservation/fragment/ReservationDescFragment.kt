@@ -324,7 +324,7 @@ class ReservationDescFragment : ViewModelFragment<
                                 override fun onClick(dialog: Dialog, button: Int) {
                                     // Only button value 2 opens email entry. Any other button just
                                     // closes the dialog.
-                                    if (button == 2) {
+                                    if (button == DialogListener.DIALOG_BTN_POSITIVE) {
                                         IntentHandler.launchEmailActivityForResult(
                                             requireActivity(),
                                             9023
@@ -344,7 +344,7 @@ class ReservationDescFragment : ViewModelFragment<
                                 override fun onClick(dialog: Dialog, button: Int) {
                                     // Only button value 2 requests the receipt, for the captured
                                     // reservation index.
-                                    if (button == 2) {
+                                    if (button == DialogListener.DIALOG_BTN_POSITIVE) {
                                         viewModel.sendReceipt(
                                             0,
                                             clickReservationModel.reservationIdx

@@ -222,7 +222,7 @@ class ReservationHistoryFragment : BaseHistoryFragment() {
                                 // Any result other than 2 only closes the dialog.
                                 when (result) {
                                     // right button
-                                    2 -> {
+                                    DialogListener.DIALOG_BTN_POSITIVE -> {
                                         viewModel.currentSelectItem = item
                                         IntentHandler.launchEmailActivityForResult(activity as Activity?, 9023)
                                     }
@@ -241,7 +241,7 @@ class ReservationHistoryFragment : BaseHistoryFragment() {
                         override fun onClick(dialog: Dialog, result: Int) {
                             when (result) {
                                 // right button
-                                2 -> {
+                                DialogListener.DIALOG_BTN_POSITIVE -> {
                                     viewModel.sendReceipt(item.dispatchIdx, item.reservationIdx)
                                 }
                             }

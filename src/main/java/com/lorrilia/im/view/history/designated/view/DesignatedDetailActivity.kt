@@ -122,7 +122,7 @@ class DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBinding>()
                         object : DialogListener {
                             override fun onClick(dialog: Dialog, result: Int) {
                                 // Only result 2 acts; any other result just dismisses.
-                                if (result == 2) {
+                                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                     IntentHandler.launchEmailActivityForResult(this@DesignatedDetailActivity, 9023)
                                 }
                                 dialog.dismiss()
@@ -137,7 +137,7 @@ class DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBinding>()
                         getString(R.string.common_cancel),
                         object : DialogListener {
                             override fun onClick(dialog: Dialog, result: Int) {
-                                if (result == 2) {
+                                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                     sendReceipt()
                                 }
                                 dialog.dismiss()
@@ -289,7 +289,7 @@ class DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBinding>()
                 getString(R.string.common_cancel),
                 object : BaseDialog.DialogListener {
                     override fun onClick(dialog: Dialog, result: Int) {
-                        if (result == 2) {
+                        if (result == BaseDialog.DialogListener.DIALOG_BTN_POSITIVE) {
                             val intent = Intent(Intent.ACTION_DIAL).apply {
                                 data = Uri.parse(
                                     StringBuilder().apply {
@@ -393,7 +393,7 @@ class DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBinding>()
                             dialog.dismiss()
                             // Result 2 opens this app's system settings page so storage can be
                             // granted there; any other result reports the save as failed.
-                            if (result == 2) {
+                            if (result == BaseDialog.DialogListener.DIALOG_BTN_POSITIVE) {
                                 val intent =
                                     Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 val uri = Uri.fromParts("package", packageName, null)

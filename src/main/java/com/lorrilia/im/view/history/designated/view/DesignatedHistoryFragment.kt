@@ -32,6 +32,7 @@ import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.util.isY
 import com.lorrilia.im.view.dialog.CommDialogBuilder
+import com.lorrilia.im.view.dialog.DialogListener
 import com.lorrilia.im.view.history.OutStandingExistViewModel
 import com.lorrilia.im.view.history.designated.adapter.DesignatedHistoryAdapter
 import com.lorrilia.im.view.history.designated.viewmodel.DesignatedHistoryViewModel
@@ -150,7 +151,7 @@ class DesignatedHistoryFragment: BaseFragment<FragmentDesignatedHistoryBinding>(
                             commonConfirm = getString(R.string.common_confirm),
                             commonCancel = getString(R.string.common_cancel),
                         ){ dialog, result ->
-                            if (result == 2) {
+                            if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                 // The chosen item is kept in the view model while the email screen
                                 // is open, so onActivityResult can still send its receipt.
                                 viewModel.currentSelectItem = item
@@ -167,7 +168,7 @@ class DesignatedHistoryFragment: BaseFragment<FragmentDesignatedHistoryBinding>(
                             commonConfirm = getString(R.string.common_confirm),
                             commonCancel = getString(R.string.common_cancel),
                         ){ dialog, result ->
-                            if (result == 2) {
+                            if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                 viewModel.sendReceipt(item.replacementDriverHistoryIdx)
                             }
 
@@ -181,7 +182,7 @@ class DesignatedHistoryFragment: BaseFragment<FragmentDesignatedHistoryBinding>(
                         commonConfirm = getString(R.string.common_confirm),
                         commonCancel = getString(R.string.common_cancel),
                     ){ dialog, result ->
-                        if (result == 2) {
+                        if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                             viewModel.delete(item.replacementDriverHistoryIdx,pos)
                         }
 
@@ -244,7 +245,7 @@ class DesignatedHistoryFragment: BaseFragment<FragmentDesignatedHistoryBinding>(
                     commonConfirm = getString(R.string.common_confirm),
                     commonCancel = getString(R.string.common_cancel),
                 ) { dialog, result ->
-                    if (result == 2) {
+                    if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                         // ACTION_DIAL only fills in the dialer, so the user still has to place the
                         // call and no call permission is needed.
                         val intent = Intent(Intent.ACTION_DIAL)

@@ -33,6 +33,7 @@ import com.lorrilia.im.user.feature.common.model.PaymentsMethod
 import com.lorrilia.im.util.LogUtil
 import com.lorrilia.im.util.setVisibility
 import com.lorrilia.im.view.dialog.CommDialogBuilder
+import com.lorrilia.im.view.dialog.DialogListener
 import com.lorrilia.im.view.history.designated.viewmodel.DesignatedDetailViewModel
 import com.lorrilia.im.view.history.taxi.viewmodel.TaxiHistoryViewModel
 import javax.inject.Inject
@@ -146,7 +147,7 @@ class NoUse_DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBind
                 getString(R.string.common_confirm),
                 getString(R.string.common_cancel)
             ) { dialog: Dialog, result: Int ->
-                if (result == 2)
+                if (result == DialogListener.DIALOG_BTN_POSITIVE)
                     IntentHandler.launchEmailActivityForResult(this, 9023)
                 dialog.dismiss()
             }.build().show()
@@ -159,7 +160,7 @@ class NoUse_DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBind
                 getString(R.string.common_confirm),
                 getString(R.string.common_cancel)
             ) { dialog: Dialog, result: Int ->
-                if (result == 2)
+                if (result == DialogListener.DIALOG_BTN_POSITIVE)
                     sendReceipt()
                 dialog.dismiss()
             }.build().show()
@@ -286,7 +287,7 @@ class NoUse_DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBind
             val okButton = getString(R.string.common_confirm)
             val cancelButton = getString(R.string.common_cancel)
             DialogUtil.showDialog(this, "", message, okButton, cancelButton) { dialog, result ->
-                if (result == 2) {
+                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                     // ACTION_DIAL only opens the dialer with the number filled in and does not
                     // place the call.
                     val intent = Intent(Intent.ACTION_DIAL)
@@ -375,7 +376,7 @@ class NoUse_DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBind
                     // there; cancel reports that the save failed.
                     DialogUtil.showDialog(this, "", message, ok, cancel) { dialog, result ->
                         dialog.dismiss()
-                        if ( result == 2 ) {
+                        if ( result == DialogListener.DIALOG_BTN_POSITIVE ) {
                             val intent = Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.fromParts("package", packageName, null)
@@ -398,7 +399,7 @@ class NoUse_DesignatedDetailActivity : BaseActivity<ActivityDesignatedDetailBind
                     val message = getString(R.string.permission_msg_question_storage)
                     DialogUtil.showDialog(this, "", message, getString(R.string.common_confirm), getString(R.string.common_cancel)) { dialog, result ->
                         dialog.dismiss()
-                        if (result == 2)
+                        if (result == DialogListener.DIALOG_BTN_POSITIVE)
                             startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
                     }
                 }

@@ -234,7 +234,7 @@ class CallHistoryFragment : BaseFragment<FragmentCallHistoryBinding>() {
                 object : DialogListener {
                     override fun onClick(dialog: Dialog, result: Int) {
                         // 2: confirm button
-                        if (result == 2) {
+                        if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                             val intent = Intent(Intent.ACTION_DIAL)
                             // ACTION_DIAL only opens the dialer with the number filled in, so no
                             // call is placed without the user pressing dial.
@@ -288,7 +288,7 @@ class CallHistoryFragment : BaseFragment<FragmentCallHistoryBinding>() {
                             object : DialogListener {
                                 override fun onClick(dialog: Dialog, result: Int) {
                                     // As elsewhere, result 2 is the confirm button.
-                                    if (result == 2) {
+                                    if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                         // Kept in the view model because the email screen returns
                                         // through onActivityResult (9023), which then sends the
                                         // receipt for this item.
@@ -316,7 +316,7 @@ class CallHistoryFragment : BaseFragment<FragmentCallHistoryBinding>() {
                             getString(R.string.common_cancel),
                             object : DialogListener {
                                 override fun onClick(dialog: Dialog, result: Int) {
-                                    if (result == 2) {
+                                    if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                         taxiHistoryViewModel.sendReceipt(
                                             item.dispatchIdx,
                                             item.reservationIdx
@@ -335,7 +335,7 @@ class CallHistoryFragment : BaseFragment<FragmentCallHistoryBinding>() {
                         getString(R.string.common_confirm),
                         getString(R.string.common_cancel), object : DialogListener {
                             override fun onClick(dialog: Dialog, result: Int) {
-                                if (result == 2) {
+                                if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                     // Must be set before delete() so that DeleteSuccess marks this
                                     // row as deleted.
                                     selectedItemPosition = pos

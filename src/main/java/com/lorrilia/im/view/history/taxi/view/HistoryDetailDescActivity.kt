@@ -941,7 +941,7 @@ class HistoryDetailDescActivity :
                                     // A result of 2 is the confirm choice here and opens this
                                     // app's system settings page so the user can grant storage.
                                     // Any other result reports that the save failed.
-                                    if (result == 2) {
+                                    if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                         startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                                             data = Uri.fromParts("package", packageName, null)
                                         })

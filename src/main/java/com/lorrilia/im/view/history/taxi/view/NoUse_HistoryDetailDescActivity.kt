@@ -186,7 +186,7 @@ class NoUse_HistoryDetailDescActivity : BaseActivity() {
                         override fun onClick(dialog: Dialog, result: Int) {
                             // In this class's dialogs, result 2 is the only value acted on as
                             // confirmation. Any other result just dismisses.
-                            if (result == 2) {
+                            if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                 startActivity(ClauseActivity.createIntent(this@NoUse_HistoryDetailDescActivity))
                             }
                             dialog.dismiss()
@@ -203,7 +203,7 @@ class NoUse_HistoryDetailDescActivity : BaseActivity() {
                     getString(com.lorrilia.im.R.string.common_cancel),
                     object : DialogListener {
                         override fun onClick(dialog: Dialog, result: Int) {
-                            if (result == 2) {
+                            if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                 // The receipt is built from the list model passed in the intent,
                                 // not from the loaded detail. Without that model, the approval
                                 // number falls back to "" and the payment type to a single space.
@@ -853,7 +853,7 @@ class NoUse_HistoryDetailDescActivity : BaseActivity() {
             showCommDialog("", message, ok, cancel, object : DialogListener {
                 override fun onClick(dialog: Dialog, result: Int) {
                     dialog.dismiss()
-                    if (result == 2) {
+                    if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
                     }
                 }
@@ -919,7 +919,7 @@ class NoUse_HistoryDetailDescActivity : BaseActivity() {
                             object : DialogListener {
                                 override fun onClick(dialog: Dialog, result: Int) {
                                     dialog.dismiss()
-                                    if (result == 2) {
+                                    if (result == DialogListener.DIALOG_BTN_POSITIVE) {
                                         // Opens this app's details page in system settings so
                                         // storage permission can be granted there.
                                         val intent =

@@ -101,7 +101,7 @@ class ReservationCallHistoryFragment :
                             object : DialogListener {
                                 override fun onClick(dlg: Dialog, type: Int) {
                                     // Only type 2 proceeds. Any other type just closes the dialog.
-                                    if (type == 2) {
+                                    if (type == DialogListener.DIALOG_BTN_POSITIVE) {
                                         IntentHandler.launchEmailActivityForResult(
                                             this@ReservationCallHistoryFragment.activity as Activity,
                                             9023
@@ -122,7 +122,7 @@ class ReservationCallHistoryFragment :
                             getString(R.string.common_cancel),
                             object : DialogListener {
                                 override fun onClick(dlg: Dialog, type: Int) {
-                                    if (type == 2) {
+                                    if (type == DialogListener.DIALOG_BTN_POSITIVE) {
                                         taxiHistoryViewModel.sendReceipt(item.dispatchIdx, item.reservationIdx)
                                     }
                                     dlg.dismiss()
@@ -140,7 +140,7 @@ class ReservationCallHistoryFragment :
                         getString(R.string.common_cancel),
                         object : DialogListener {
                             override fun onClick(dlg: Dialog, type: Int) {
-                                if (type == 2) {
+                                if (type == DialogListener.DIALOG_BTN_POSITIVE) {
                                     selectedItemPosition = pos
 
                                     // A dispatchIdx of zero or below is sent as 0, so only
@@ -344,7 +344,7 @@ class ReservationCallHistoryFragment :
                 getString(R.string.common_cancel),
                 object : DialogListener {
                     override fun onClick(dlg: Dialog, type: Int) {
-                        if (type == 2) {
+                        if (type == DialogListener.DIALOG_BTN_POSITIVE) {
                             // ACTION_DIAL only opens the dialer with the number filled in. The
                             // user still places the call, so no call permission is needed.
                             val intent = Intent(Intent.ACTION_DIAL).apply {
