@@ -66,11 +66,11 @@ class FavoriteManageAdapter(val listener: FavoriteEditListener) :
                         )
 
                         // Type 9 is labelled as "add", 1 as home and 2 as company.
-                        if (placeModel.favoriteType == 9) {
+                        if (placeModel.favoriteType == FavorPlaceModel.TYPE_OTHER) {
                             holder.textPlaceName.setText(R.string.search_favorite_add)
-                        } else if (placeModel.favoriteType == 1) {
+                        } else if (placeModel.favoriteType == FavorPlaceModel.TYPE_HOME) {
                             holder.textPlaceName.setText(R.string.common_home)
-                        } else if (placeModel.favoriteType == 2) {
+                        } else if (placeModel.favoriteType == FavorPlaceModel.TYPE_COMPANY) {
                             holder.textPlaceName.setText(R.string.common_company)
                         }
 
@@ -83,7 +83,7 @@ class FavoriteManageAdapter(val listener: FavoriteEditListener) :
                                 R.color.gray_33
                             )
                         )
-                        if (placeModel.favoriteType == 9) {
+                        if (placeModel.favoriteType == FavorPlaceModel.TYPE_OTHER) {
 
                             // Hides the address when it would repeat the name.
                             if (placeModel.placeName == placeModel.placeAddress) {
@@ -96,9 +96,9 @@ class FavoriteManageAdapter(val listener: FavoriteEditListener) :
                         } else {
                             // Home and company rows always show the address under the fixed label.
                             holder.textPlaceAddress.visibility = View.VISIBLE
-                            if (placeModel.favoriteType == 1) {
+                            if (placeModel.favoriteType == FavorPlaceModel.TYPE_HOME) {
                                 holder.textPlaceName.setText(R.string.common_home)
-                            } else if (placeModel.favoriteType == 2) {
+                            } else if (placeModel.favoriteType == FavorPlaceModel.TYPE_COMPANY) {
                                 holder.textPlaceName.setText(R.string.common_company)
                             }
                         }
@@ -129,13 +129,13 @@ class FavoriteManageAdapter(val listener: FavoriteEditListener) :
     private fun getPlaceIcon(placeModel: FavorPlaceModel): Int {
         val resId =
 
-            if (placeModel.favoriteType == 1) {
+            if (placeModel.favoriteType == FavorPlaceModel.TYPE_HOME) {
                 if ("Y" == placeModel.isDelete) {
                     R.drawable.ic_home_big_on
                 } else {
                     R.drawable.ic_home_big_off
                 }
-            } else if (placeModel.favoriteType == 2) {
+            } else if (placeModel.favoriteType == FavorPlaceModel.TYPE_COMPANY) {
                 if ("Y" == placeModel.isDelete) {
                     R.drawable.ic_company_big_on
                 } else {

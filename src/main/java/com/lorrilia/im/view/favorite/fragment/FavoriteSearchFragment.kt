@@ -371,7 +371,7 @@ class FavoriteSearchFragment
 
             // 1: home, 2: company, otherwise a named place
             when (favorPlaceModel.favoriteType) {
-                1 -> {
+                FavorPlaceModel.TYPE_HOME -> {
                     txtName.setText(R.string.common_home)
                     // Only a validated home gets the "on" icon and dark text. Tapping an
                     // unvalidated one opens the new-favourite screen instead.
@@ -384,7 +384,7 @@ class FavoriteSearchFragment
                     }
                 }
 
-                2 -> {
+                FavorPlaceModel.TYPE_COMPANY -> {
                     txtName.setText(R.string.common_company)
                     if (favorPlaceModel.isValidate()) {
                         imgIcon.setImageResource(R.drawable.ic_company_on)

@@ -97,12 +97,12 @@ class IdleFragment : CallBaseFragment<FragmentNewIdelBinding>(FragmentNewIdelBin
 
     private fun makeDefaultFavoritePlaces(): List<FavorPlaceModel> {
         val tagM = FavorPlaceModel()
-        tagM.favoriteType = 1
+        tagM.favoriteType = FavorPlaceModel.TYPE_HOME
         tagM.placeName = getString(R.string.common_home)
         tagM.isDelete = "N"
 
         val tagN = FavorPlaceModel()
-        tagN.favoriteType = 2
+        tagN.favoriteType = FavorPlaceModel.TYPE_COMPANY
         tagN.placeName = getString(R.string.common_company)
         tagN.isDelete = "N"
 
@@ -234,7 +234,7 @@ class IdleFragment : CallBaseFragment<FragmentNewIdelBinding>(FragmentNewIdelBin
             // Types 1 and 2 always use the string resources for their label and ignore placeName;
             // any other type shows placeName with the "on" icon.
             when (model.favoriteType) {
-                1 -> {
+                FavorPlaceModel.TYPE_HOME -> {
                     tvAddress.setText(R.string.common_home)
                     if (model.isValidate()) {
                         img.setImageResource(R.drawable.ic_home_on)
@@ -244,7 +244,7 @@ class IdleFragment : CallBaseFragment<FragmentNewIdelBinding>(FragmentNewIdelBin
                         tvAddress.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_99))
                     }
                 }
-                2 -> {
+                FavorPlaceModel.TYPE_COMPANY -> {
                     tvAddress.setText(R.string.common_company)
                     if (model.isValidate()) {
                         img.setImageResource(R.drawable.ic_company_on)
