@@ -12,6 +12,7 @@ import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.CardInfoModel
 import com.lorrilia.im.data.model.ChangeOutstandingPaymentMethod
+import com.lorrilia.im.user.core.remote.model.AccountType
 import com.lorrilia.im.view.base.BaseFragment
 import com.lorrilia.im.view.card.CardViewModel
 import com.lorrilia.im.view.card.adapter.SelectCardAdapter
@@ -62,7 +63,7 @@ class AccountReceivableChangePaymentFragment :
         // initialize selectedCardItem is still null, so the account type comes from
         // paymentsAccount.
         when (getViewModel().paymentsAccount.value) {
-            2 -> {
+            AccountType.BUSINESS -> {
                 cardViewModel.getCardList(false, selectedCardItem?.accountType ?: ACCOUNT_TYPE.BUSINESS)
                 view!!.findViewById<LinearLayout>(R.id.ll_top_business).visibility = View.VISIBLE
             }
@@ -79,7 +80,7 @@ class AccountReceivableChangePaymentFragment :
      */
     private fun loadData() {
         when (getViewModel().paymentsAccount.value) {
-            2 -> {
+            AccountType.BUSINESS -> {
                 cardViewModel.getCardList(false, ACCOUNT_TYPE.BUSINESS)
             }
             else -> {
@@ -141,7 +142,7 @@ class AccountReceivableChangePaymentFragment :
             when (adapter.getItemViewType(pos)) {
                 adapter.FOOTER -> {
                     when (getViewModel().paymentsAccount.value) {
-                        2 -> {
+                        AccountType.BUSINESS -> {
                             IntentHandler.launchCardAddActivity(requireActivity(), 9008, adapter.itemCount - 1, true)
                         }
 

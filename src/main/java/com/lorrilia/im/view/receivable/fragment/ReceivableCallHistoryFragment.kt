@@ -11,6 +11,7 @@ import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.ClearOutstandingPayment
 import com.lorrilia.im.data.model.OutStandingBalanceHistoryList
+import com.lorrilia.im.user.core.remote.model.AccountType
 import com.lorrilia.im.view.base.BaseFragment
 import com.lorrilia.im.view.dialog.DialogListener
 import com.lorrilia.im.view.receivable.AccountReceivableActivity
@@ -159,9 +160,9 @@ class ReceivableCallHistoryFragment : BaseFragment<AccountReceivableViewModel>()
                 viewModel.currentShowHistory(0)
                 // Business accounts map to 2, and every other type maps to 1.
                 if (list?.serviceType==ACCOUNT_TYPE.BUSINESS){
-                    viewModel.paymentsAccount(2)
+                    viewModel.paymentsAccount(AccountType.BUSINESS)
                 }else{
-                    viewModel.paymentsAccount(1)
+                    viewModel.paymentsAccount(AccountType.PRIVATE)
                 }
                 viewModel.backPressedTagList.add("AccountReceivableHistoryFragment")
                 viewModel.navigator?.onNextFragment("AccountReceivableChangePaymentFragment")

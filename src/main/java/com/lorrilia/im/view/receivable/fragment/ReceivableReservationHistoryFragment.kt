@@ -10,6 +10,7 @@ import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.data.model.ClearOutstandingPayment
 import com.lorrilia.im.data.model.OutStandingBalanceHistoryList
+import com.lorrilia.im.user.core.remote.model.AccountType
 import com.lorrilia.im.view.base.BaseFragment
 import com.lorrilia.im.view.receivable.AccountReceivableActivity
 import com.lorrilia.im.view.receivable.AccountReceivableViewModel
@@ -133,9 +134,9 @@ class ReceivableReservationHistoryFragment : BaseFragment<AccountReceivableViewM
 
                 // Business accounts map to payment account 2 and all others to 1.
                 if(item.serviceType == ACCOUNT_TYPE.BUSINESS)
-                    viewModel.paymentsAccount(2)
+                    viewModel.paymentsAccount(AccountType.BUSINESS)
                 else
-                    viewModel.paymentsAccount(1)
+                    viewModel.paymentsAccount(AccountType.PRIVATE)
 
                 viewModel.backPressedTagList.add("AccountReceivableHistoryFragment")
                 viewModel.navigator?.onNextFragment("AccountReceivableChangePaymentFragment")
