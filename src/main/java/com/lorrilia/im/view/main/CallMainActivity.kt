@@ -2669,8 +2669,8 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                 when (result) {
                     DialogListener.DIALOG_BTN_NEGATIVE -> {
                         LogUtil.i("포인트 적용 X")
-                        (viewModel.paymentInfo.value as PaymentModel).point =
-                            (viewModel.paymentInfo.value as PaymentModel).point.let {
+                        viewModel.paymentInfo.value.point =
+                            viewModel.paymentInfo.value.point.let {
                                 // Positional copy: only the 2nd field (set to 0) and the 8th (set
                                 // to false) change, and the rest are carried over. If the
                                 // constructor's parameter order changes, this call must change
@@ -3634,11 +3634,10 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
     }
 
     private fun getCallModelInfo(): CallModel {
-        // Unset values fall back to defaults: payment type 1, indexes and amounts 0. paymentInfo
-        // must hold a PaymentModel here, because the casts below throw otherwise.
+        // Unset values fall back to defaults: payment type 1, indexes and amounts 0.
         var paymentType : Int = viewModel.paymentType.value?.value ?: 1
-        var cardIdx: Int = (viewModel.paymentInfo.value as PaymentModel).selectedCardInfo?.paymentsIdx ?: 0
-        var couponIdx = (viewModel.paymentInfo.value as PaymentModel).selectedCoupon?.couponIdx ?: 0
+        var cardIdx: Int = viewModel.paymentInfo.value.selectedCardInfo?.paymentsIdx ?: 0
+        var couponIdx = viewModel.paymentInfo.value.selectedCoupon?.couponIdx ?: 0
         var estimatedAmount =  viewModel.estimated.value?.estimatedAmount ?: 0
         var callFee: Int = viewModel.carModelSelected.value?.callFee ?: 0
         var toll: Int = viewModel.carModelSelected.value?.toll ?: 0
@@ -3656,7 +3655,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         var businessReason = 0
         var strBusinessReason = ""
         var timeRequired = viewModel.driveDirection.value?.duration ?: 0
-        var localPoint = (viewModel.paymentInfo.value as PaymentModel).point.useAmount
+        var localPoint = viewModel.paymentInfo.value.point.useAmount
         var contactName: String? = null
         var contactPhone: String? = null
         // Without an estimate the fare rate is 1.0, so the fare is unscaled.
@@ -3715,7 +3714,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
             strBusinessReason = viewModel.getBusinessReason()?.userReason ?: ""
         }
 
-        localPoint = (viewModel.paymentInfo.value as PaymentModel).point.useAmount
+        localPoint = viewModel.paymentInfo.value.point.useAmount
 
 
 

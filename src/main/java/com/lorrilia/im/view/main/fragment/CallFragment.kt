@@ -133,15 +133,15 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
                 return@setOnClickListener
             }
 
-            // Both getUserModel() and the PaymentModel cast must succeed here, or the click
+            // getUserModel() must not be null here, or the click
             // throws. Points in use go through getUsePoint first; a business user skips this only
             // while the business account is selected.
-            if (ImPreference.getUserModel()!!.imomUserStatus == "2" && viewModel.isMomToast.value == false && (viewModel.paymentInfo.value as PaymentModel).point.useAmount > 0) {
+            if (ImPreference.getUserModel()!!.imomUserStatus == "2" && viewModel.isMomToast.value == false && viewModel.paymentInfo.value.point.useAmount > 0) {
                 if (ImPreference.getUserModel()!!.isBusinessUser != "Y") {
-                    viewModel.getUsePoint((viewModel.paymentInfo.value as PaymentModel).point.useAmount)
+                    viewModel.getUsePoint(viewModel.paymentInfo.value.point.useAmount)
                     return@setOnClickListener
                 } else if (viewModel.getAccountType() != ACCOUNT_TYPE.BUSINESS) {
-                    viewModel.getUsePoint((viewModel.paymentInfo.value as PaymentModel).point.useAmount)
+                    viewModel.getUsePoint(viewModel.paymentInfo.value.point.useAmount)
                     return@setOnClickListener
                 }
             }
@@ -275,13 +275,13 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
                 updateCallPriceByChanceType(it, accountType)
                 updateCallPriceView(it)
             }
-            (viewModel.paymentInfo.value as PaymentModel).selectedCardInfo = null
+            viewModel.paymentInfo.value.selectedCardInfo = null
             viewModel.isSelectedDirectInCardRegister.value = false
             viewModel.businessCallReason.value = null
-            (viewModel.paymentInfo.value as PaymentModel).point.isSelected = false
-            (viewModel.paymentInfo.value as PaymentModel).point.useAmount = 0
+            viewModel.paymentInfo.value.point.isSelected = false
+            viewModel.paymentInfo.value.point.useAmount = 0
             viewModel.prevSelectCoupon.value = null
-            (viewModel.paymentInfo.value as PaymentModel).selectedCoupon = null
+            viewModel.paymentInfo.value.selectedCoupon = null
             viewModel.getPaymentInfo(accountType)
         }, 100)
     }
@@ -327,7 +327,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
             carModel?.let {
                 // The plus sign is shown only for a reservation with a rate other than 1 and at
                 // least one registered payment method.
-                if (viewModel.getIsReservationCall() == "Y" && it.reservationFareRate != 1f && (viewModel.paymentInfo.value as PaymentModel).cards.paymentList.size >= 1) {
+                if (viewModel.getIsReservationCall() == "Y" && it.reservationFareRate != 1f && viewModel.paymentInfo.value.cards.paymentList.size >= 1) {
                     binding.tvPlus.visibility = View.VISIBLE
                 }
                 if (!viewModel.getIsMagicRide()) {
@@ -676,10 +676,10 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
 
 
     fun setPoint(point: ApiResponsePoint) {
-        val discountAmount = (viewModel.paymentInfo.value as PaymentModel).selectedCoupon?.discountAmount ?: 0
+        val discountAmount = viewModel.paymentInfo.value.selectedCoupon?.discountAmount ?: 0
         // Points are hidden without a registered payment method. With points in use both discounts
         // are taken off; otherwise the available balance is shown.
-        if ((viewModel.paymentInfo.value as PaymentModel).selectedCardInfo?.paymentsIdx ?: 0 == 0) {
+        if (viewModel.paymentInfo.value.selectedCardInfo?.paymentsIdx ?: 0 == 0) {
             binding.tvDiscountPoint.visibility = View.GONE
             binding.tvPlus.visibility = View.GONE
         } else {
@@ -744,7 +744,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
             isEnableCallBtn(false, R.string.card_register_need)
             return
         }
-        if (ImPreference.getAppConfigModel()?.appConfigGeneral?.checkCardRegistration == "Y" && (viewModel.paymentInfo.value as PaymentModel).cards.paymentList.size < 1
+        if (ImPreference.getAppConfigModel()?.appConfigGeneral?.checkCardRegistration == "Y" && viewModel.paymentInfo.value.cards.paymentList.size < 1
         ) {
             LogUtil.e("")
             if (viewModel.isSelectedDirectInCardRegister.value == true) {

@@ -23,7 +23,6 @@ import com.lorrilia.im.user.core.remote.model.PaymentType
 import com.lorrilia.im.user.core.remote.model.payment.ApiResponsePaymentListItem
 import com.lorrilia.im.user.core.util.FirebaseUtil
 import com.lorrilia.im.user.feature.common.model.PaymentMethodListItem
-import com.lorrilia.im.user.feature.common.model.PaymentModel
 import com.lorrilia.im.user.feature.common.model.toPaymentMethodModel
 import com.lorrilia.im.util.ImTools
 import com.lorrilia.im.util.LogUtil
@@ -51,7 +50,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
         FirebaseUtil.logScreen(context, "callInfoPayment")
 
         // 선택되어 있는 결제수단
-        selectedCard = (viewModel.paymentInfo.value as PaymentModel).selectedCardInfo?: PaymentMethodListItem.getDefaultCardInfoModel(requireContext())
+        selectedCard = viewModel.paymentInfo.value.selectedCardInfo?: PaymentMethodListItem.getDefaultCardInfoModel(requireContext())
 
         adapter = NewSelectCardAdapter(this)
         binding.viewPager.adapter = adapter
@@ -114,18 +113,18 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
             if(viewModel.navigator != null && !viewModel.navigator!!.checkNetwork()){
                 return@setOnClickListener
             }
-            LogUtil.e("isSelected : ${(viewModel.paymentInfo.value as PaymentModel).point.isSelected}")
+            LogUtil.e("isSelected : ${viewModel.paymentInfo.value.point.isSelected}")
             LogUtil.e("isSelected : $isAddCard")
                 LogUtil.e("selectedCard : $selectedCard")
             // After a card was added on a non-direct call and it is now the only card, keep it as
             // the selection even though the user cancels.
-            if(isAddCard && viewModel.carModelSelected.value?.isDirectPaymentCall == "N" && (viewModel.paymentInfo.value as PaymentModel).cards.paymentList.size == 1){
-                (viewModel.paymentInfo.value as PaymentModel).selectedCardInfo = selectedCard
+            if(isAddCard && viewModel.carModelSelected.value?.isDirectPaymentCall == "N" && viewModel.paymentInfo.value.cards.paymentList.size == 1){
+                viewModel.paymentInfo.value.selectedCardInfo = selectedCard
             }
-            LogUtil.e("selectedCardInfo : ${(viewModel.paymentInfo.value as PaymentModel).selectedCardInfo }")
+            LogUtil.e("selectedCardInfo : ${viewModel.paymentInfo.value.selectedCardInfo }")
             // A newly added card with the direct entry (0) still selected cannot carry points, so
             // the point selection is dropped.
-            if(isAddCard && (viewModel.paymentInfo.value as PaymentModel).selectedCardInfo != null && (viewModel.paymentInfo.value as PaymentModel).selectedCardInfo!!.paymentsIdx == 0 ) (viewModel.paymentInfo.value as PaymentModel).point.isSelected = false
+            if(isAddCard && viewModel.paymentInfo.value.selectedCardInfo != null && viewModel.paymentInfo.value.selectedCardInfo!!.paymentsIdx == 0 ) viewModel.paymentInfo.value.point.isSelected = false
                 viewModel.navigator?.onBackPressedFromFragment()
         }
 
@@ -139,15 +138,15 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
             // setCardListData recomputes it by matching selectedCard.
             viewModel.cardPos.value =  if(selectedCard.paymentsIdx == -2) -1 else 0
 
-            (viewModel.paymentInfo.value as PaymentModel).selectedCardInfo = selectedCard
+            viewModel.paymentInfo.value.selectedCardInfo = selectedCard
 
             LogUtil.i( "selectedCoupon" + viewModel.prevSelectCoupon.value.toString())
             // A coupon is committed only while it is still flagged as selected. Otherwise it is
             // cleared both in the model and in prevSelectCoupon.
             if(viewModel.prevSelectCoupon.value != null && viewModel.prevSelectCoupon.value!!.isSelected){
-                (viewModel.paymentInfo.value as PaymentModel).selectedCoupon = viewModel.prevSelectCoupon.value
+                viewModel.paymentInfo.value.selectedCoupon = viewModel.prevSelectCoupon.value
             }else{
-                (viewModel.paymentInfo.value as PaymentModel).selectedCoupon = null
+                viewModel.paymentInfo.value.selectedCoupon = null
                 viewModel.prevSelectCoupon.value = null
             }
 
@@ -155,9 +154,9 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
             // Points are committed from the working copy. copy() replaces the model's point object
             // with a new one instead of changing the old one.
             if(selectPointModel?.isSelected == true){
-                (viewModel.paymentInfo.value as PaymentModel).point = (viewModel.paymentInfo.value as PaymentModel).point.copy(useAmount =  selectPointModel?.useAmount ?: 0, isSelected = true)
+                viewModel.paymentInfo.value.point = viewModel.paymentInfo.value.point.copy(useAmount =  selectPointModel?.useAmount ?: 0, isSelected = true)
             }else{
-                (viewModel.paymentInfo.value as PaymentModel).point = (viewModel.paymentInfo.value as PaymentModel).point.copy(useAmount =  0, isSelected = false)
+                viewModel.paymentInfo.value.point = viewModel.paymentInfo.value.point.copy(useAmount =  0, isSelected = false)
             }
 
             // Maps the paymentsIdx ranges to a payment type: above 0 is a card, -2 is deferred,
@@ -169,7 +168,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
                         PaymentsType.DEFERRED
                     }else{
                         if(viewModel.carModelSelected.value?.isDirectPaymentCall == "Y"){
-                            if((viewModel.paymentInfo.value as PaymentModel).cards.paymentList.size  < 1){
+                            if(viewModel.paymentInfo.value.cards.paymentList.size  < 1){
                                 // This flag makes the direct entry preselected on the next load
                                 // when a direct-payment call has no registered cards.
                                 viewModel.isSelectedDirectInCardRegister.value = true
@@ -280,7 +279,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
      * 결제수단 카드 리스트
      */
     private fun setCardListData(cardList: List<PaymentMethodListItem>, isChangePosition: Boolean = false) {
-        val paymentModel = (viewModel.paymentInfo.value as PaymentModel)
+        val paymentModel = viewModel.paymentInfo.value
         // The old position is captured before the loop below overwrites cardPos, so the old item
         // can be refreshed later.
         val beforepos = viewModel.cardPos.value
@@ -387,7 +386,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
         } else {
             adapter.items.forEachIndexed { index, it ->
                 if (ImPreference.getAppConfigModel().appConfigGeneral.checkCardRegistration == "Y") {
-                    if ((viewModel.paymentInfo.value as PaymentModel).cards.paymentList.size < 1) {
+                    if (viewModel.paymentInfo.value.cards.paymentList.size < 1) {
                         if(viewModel.isSelectedDirectInCardRegister.value == true){
                             it.isSelected = true
                             currentPos = index
@@ -426,7 +425,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
         }
 
         // Direct payment or an empty coupon list turns off both discounts.
-        if(selectedCard.paymentsIdx == 0 || (viewModel.paymentInfo.value as PaymentModel).coupon.size == 0){
+        if(selectedCard.paymentsIdx == 0 || viewModel.paymentInfo.value.coupon.size == 0){
             LogUtil.i("")
             isEnableCouponBtn(false)
             binding.checkCoupon.isChecked = false
@@ -460,15 +459,15 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
 
         // Users who are not on deferred payment need at least one registered card before any
         // discount.
-        if(ImPreference.getUserModel().isBusinessDeferredPayment != "Y" && (viewModel.paymentInfo.value as PaymentModel).cards.paymentList.size == 0){
+        if(ImPreference.getUserModel().isBusinessDeferredPayment != "Y" && viewModel.paymentInfo.value.cards.paymentList.size == 0){
             viewModel.navigator?.onShowDialogFromFragment(getString(R.string.discount_msg_notice_need_register_card))
             return false
         }
 
-        if(selectedCard.paymentsIdx == 0 && (viewModel.paymentInfo.value as PaymentModel).cards.paymentList.isEmpty()){
+        if(selectedCard.paymentsIdx == 0 && viewModel.paymentInfo.value.cards.paymentList.isEmpty()){
             viewModel.navigator?.onShowDialogFromFragment(getString(R.string.discount_msg_notice_need_register_card))
             return false
-        }else if(selectedCard.paymentsIdx == 0 && (viewModel.paymentInfo.value as PaymentModel).cards.paymentList.isNotEmpty()){
+        }else if(selectedCard.paymentsIdx == 0 && viewModel.paymentInfo.value.cards.paymentList.isNotEmpty()){
             viewModel.navigator?.onShowDialogFromFragment(getString(R.string.discount_msg_notice_need_change_payment_method))
             return false
         }
@@ -478,7 +477,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
 
     private val disableCouponClickListener = View.OnClickListener {
         if(!checkDisableClickListener()) return@OnClickListener
-        if((viewModel.paymentInfo.value as PaymentModel).coupon.size == 0){
+        if(viewModel.paymentInfo.value.coupon.size == 0){
             viewModel.navigator?.onShowDialogFromFragment(getString(R.string.discount_msg_notice_no_available_coupon))
         }
     }
@@ -498,7 +497,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
 
         val minPoint = ImPreference.getAppConfigModel().appConfigGeneral.minUsePoint
         // The balance must reach minUsePoint before points can be used.
-        if ((viewModel.paymentInfo.value as PaymentModel).point.point < minPoint) {
+        if (viewModel.paymentInfo.value.point.point < minPoint) {
             viewModel.navigator?.onShowDialogFromFragment(getString(R.string.discount_msg_notice_cannot_use_point_below_balance, minPoint.toString()))
         }
     }
@@ -523,7 +522,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
         if(viewModel.carModelSelected.value?.isDirectPaymentCall == "Y"){
             // On a direct-payment call, tapping the same item is ignored only when there are no
             // cards and direct is already flagged. Otherwise the selection is re-applied.
-            if((viewModel.paymentInfo.value as PaymentModel).cards.paymentList.size < 1 && viewModel.isSelectedDirectInCardRegister.value == true && currentPos == pos) {
+            if(viewModel.paymentInfo.value.cards.paymentList.size < 1 && viewModel.isSelectedDirectInCardRegister.value == true && currentPos == pos) {
                 return
             }
         }else if(currentPos == pos){
@@ -546,7 +545,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
         if(selectedCard.paymentsIdx == 0) {
             viewModel.paymentType.value = PaymentsType.DIRECT
             viewModel.prevSelectCoupon.value = null
-            (viewModel.paymentInfo.value as PaymentModel).selectedCoupon = null
+            viewModel.paymentInfo.value.selectedCoupon = null
             selectPointModel?.isSelected = false
             selectPointModel?.useAmount = 0
         }else{
@@ -589,7 +588,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
     }
 
     private fun setSelectCoupon(isChecked: Boolean){
-        val couponList : ApiResponseCoupon = (viewModel.paymentInfo.value as PaymentModel).coupon
+        val couponList : ApiResponseCoupon = viewModel.paymentInfo.value.coupon
 
         if(selectedCard.paymentsIdx == 0){
             LogUtil.i("")
@@ -624,7 +623,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
                 binding.tvCoupon.text = resources.getString(R.string.fare_amount, "- " + ImTools.getPriceString(couponAmount))
                 binding.tvCoupon.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_primary))
             } else if(!isChecked) {
-                val total = (viewModel.paymentInfo.value as PaymentModel).coupon.size
+                val total = viewModel.paymentInfo.value.coupon.size
                 binding.tvCoupon.text = resources.getString(R.string.discount_coupon_number_of, total.toString())
                 binding.tvCoupon.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_99))
                 // Clearing this emits to the coupon collector, which runs calAmount again.
@@ -634,7 +633,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
     }
 
     private fun setSelectPoint(isChecked: Boolean){
-        val paymentModel = (viewModel.paymentInfo.value as PaymentModel)
+        val paymentModel = viewModel.paymentInfo.value
         val amount = viewModel.estimated.value?.totalFare ?: 0
 
         // The amount left to pay after the coupon. For example, 15000 - 3000 = 12000.
@@ -743,7 +742,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
             }else if(viewModel.paymentType.value == PaymentsType.DIRECT) {
 
             }else{
-                if((viewModel.paymentInfo.value as PaymentModel).point.point >= minPoint && viewModel.paymentType.value != PaymentsType.DIRECT){
+                if(viewModel.paymentInfo.value.point.point >= minPoint && viewModel.paymentType.value != PaymentsType.DIRECT){
                     isEnablePointBtn(true)
                 }
             }
@@ -765,7 +764,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
             binding.tvDiscount2.text = resources.getString(R.string.fare_amount, ImTools.getPriceString(useAmount))
 
             // Points are enabled only for a non-direct selection and a balance of at least minUsePoint.
-            if(selectedCard.paymentsIdx != 0 &&  (viewModel.paymentInfo.value as PaymentModel).point.point >= minPoint){
+            if(selectedCard.paymentsIdx != 0 &&  viewModel.paymentInfo.value.point.point >= minPoint){
                 isEnablePointBtn(true)
             }else{
                 isEnablePointBtn(false)
@@ -804,7 +803,7 @@ class PaymentFragment : CallSubBaseFragment<FragmentPaymentBinding>(FragmentPaym
                         // a position change, and the return skips the refetch below.
                         if(cardInfo.paymentsIdx != 0 && beforePaymentsInfo.paymentsIdx != cardInfo.paymentsIdx && isAddCard.not()) {
                             setCardListData(
-                                (viewModel.paymentInfo.value as PaymentModel).cards.paymentList,
+                                viewModel.paymentInfo.value.cards.paymentList,
                                 true
                             )
                             return@registerForActivityResult
