@@ -1963,7 +1963,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
         intent.putExtra("2004", mainStatus)
         // This extra already holds the current value. Resetting to "N" further down changes only
         // the view model, not this intent.
-        intent.putExtra("2014", viewModel.isRoundTripCheck.value as String?)
+        intent.putExtra("2014", viewModel.isRoundTripCheck.value)
         // The in-route, call-info and car-model searches get a true flag. Start and goal get the
         // waypoint instead. Any other status resets round trip to "N".
         if (mainStatus == MainStatus.searchInRoute ||

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBinding
 import com.lorrilia.im.R
 import com.lorrilia.im.util.LogUtil
@@ -43,7 +42,7 @@ abstract class DispatchBaseDaggerFragment<VB: ViewBinding>(
         super.onCreate(savedInstanceState)
         // Fetched from the activity's store, so every fragment of this activity shares one
         // DispatchViewModel.
-        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModeFactory as ViewModelProvider.Factory).get(
+        viewModel = ViewModelProvider(requireActivity(), viewModeFactory).get(
             DispatchViewModel::class.java)
     }
 

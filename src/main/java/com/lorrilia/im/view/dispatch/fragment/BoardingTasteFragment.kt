@@ -10,7 +10,6 @@ import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.CarServiceType
 import com.lorrilia.im.data.model.boarding.BoardingModel
 import com.lorrilia.im.data.model.boarding.BoardingTasteItemModel
-import com.lorrilia.im.data.model.boarding.BoardingTasteListModel
 import com.lorrilia.im.data.model.boarding.DispatchType
 import com.lorrilia.im.databinding.FragmentNewBoardingTasteBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil
@@ -133,7 +132,7 @@ class BoardingTasteFragment :
 
     private fun boardingTasteList() {
         val boardingTasteListModel =
-            viewModel.boardingTasteList.value as BoardingTasteListModel?
+            viewModel.boardingTasteList.value
 
         boardingTasteListModel?.let {
             binding.checkAlwaysApply.isChecked = it.isAlways == "Y"

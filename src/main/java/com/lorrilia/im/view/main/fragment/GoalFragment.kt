@@ -1,7 +1,6 @@
 package com.lorrilia.im.view.main.fragment
 
 import android.app.Dialog
-import androidx.lifecycle.LifecycleOwner
 import com.lorrilia.im.R
 import com.lorrilia.im.databinding.FragmentNewGoalBinding
 import com.lorrilia.im.user.core.util.FirebaseUtil
@@ -97,7 +96,7 @@ class GoalFragment :
 
     override fun onDetach() {
         super.onDetach()
-        viewModel.goalLocationModelAddress.removeObservers(requireActivity() as LifecycleOwner)
+        viewModel.goalLocationModelAddress.removeObservers(requireActivity())
     }
 
 }

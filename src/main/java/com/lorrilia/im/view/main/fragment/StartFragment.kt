@@ -2,7 +2,6 @@ package com.lorrilia.im.view.main.fragment
 
 import android.app.Dialog
 
-import androidx.lifecycle.LifecycleOwner
 
 import com.lorrilia.im.R
 import com.lorrilia.im.databinding.FragmentNewStartBinding
@@ -95,7 +94,7 @@ class StartFragment : CallBaseFragment<FragmentNewStartBinding>(FragmentNewStart
     override fun onDetach() {
         super.onDetach()
 
-        viewModel.startLocationModelAddress.removeObservers(requireActivity() as LifecycleOwner)
+        viewModel.startLocationModelAddress.removeObservers(requireActivity())
     }
 
 }

@@ -40,7 +40,7 @@ class ReceivableReservationHistoryFragment : BaseFragment<AccountReceivableViewM
         // Replaces the injected instance with one scoped to this fragment. Loading and the clear
         // request go through it, while click handlers keep navigation state on the base
         // `viewModel`.
-        accountReceivableViewModel = ViewModelProvider(this, viewModelFactory as ViewModelProvider.Factory)[AccountReceivableViewModel::class.java]
+        accountReceivableViewModel = ViewModelProvider(this, viewModelFactory)[AccountReceivableViewModel::class.java]
 
         requireView().findViewById<TextView>(R.id.empty_text).text = getString(R.string.receivable_empty_list)
         requireView().findViewById<TextView>(R.id.empty_text2).visibility = View.INVISIBLE

@@ -11,7 +11,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.lorrilia.im.R
 import com.lorrilia.im.data.model.reservation.CancelReservationModel
-import com.lorrilia.im.data.model.reservation.CancelReservationReasonModel
 import com.lorrilia.im.data.model.reservation.ReservationModel
 import com.lorrilia.im.support.Permission
 import com.lorrilia.im.user.core.util.FirebaseUtil
@@ -90,7 +89,7 @@ class NoUse_ReservationCancelBeforeCallFragment : BaseFragment<ReservationViewMo
             // cancelStatus is 2 when the cancel-reason list says a fee applies (cancellationFeeYn
             // == "Y"), otherwise 1, including when the list has no value.
             val cancelStatus: Int =
-                if ((viewModel.cancelReasonList.value as CancelReservationReasonModel?)?.cancellationFeeYn == "Y") 2 else 1
+                if (viewModel.cancelReasonList.value?.cancellationFeeYn == "Y") 2 else 1
             val reasonIdx: Int =
                 viewModel.reasonModel?.reasonIdx ?: 0
             val reason = CancelReservationModel(reservationIdx, cancelStatus, reasonIdx)
