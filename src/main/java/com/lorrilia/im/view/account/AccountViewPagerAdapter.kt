@@ -4,6 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
+ * Page and tab positions: the private page is always built first.
+ */
+const val PRIVATE_INDEX = 0
+
+const val BUSINESS_INDEX = 1
+
+/**
  * Pages are handed in prebuilt, so list order fixes each page's position.
  */
 class AccountViewPagerAdapter(activity: NewAccountActivity, private val fragmentList: ArrayList<Fragment>) :
