@@ -188,7 +188,7 @@ public class AccountActivity extends BaseCallActivity<ActivityAccountBinding> im
                     @Override
                     public void onClick(Dialog dialog, int select) {
                         // Select 1 is the cancel choice. Any other value logs out.
-                        if(select == 1) {
+                        if(select == DialogListener.DIALOG_BTN_NEGATIVE) {
                             dialog.dismiss();
                         } else {
                             FirebaseUtil.logAction("myInfoLogout");

@@ -207,7 +207,7 @@ class CardManageActivity :
         showCommDialog("", message, confirm, cancel, object : DialogListener{
             override fun onClick(dialog: Dialog, flag: Int) {
                 // Only flag 2 deletes; any other flag just dismisses the dialog.
-                if (flag == 2) {
+                if (flag == DialogListener.DIALOG_BTN_POSITIVE) {
                     val item = (viewModel.cardManageList.value as List<ApiResponseManageItem>).find { it.paymentMethod == type }
                     // If no item of this type is in the list, 0 is sent as the id.
                     val id = item?.paymentsIdx ?: 0

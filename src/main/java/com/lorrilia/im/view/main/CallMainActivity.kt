@@ -3067,7 +3067,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                         override fun onClick(dialog: Dialog, id: Int) {
                         dialog.dismiss()
                         // 팝업 진행후 설정창으로 이동
-                        if (id == 2) {
+                        if (id == DialogListener.DIALOG_BTN_POSITIVE) {
                             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             intent.data = Uri.fromParts("package", packageName, null)
                             startActivity(intent)
@@ -3083,7 +3083,7 @@ class CallMainActivity : CallBaseMainActivity<ActivityCallMainBinding>(ActivityC
                         override fun onClick(dialog: Dialog, id: Int) {
                         dialog.dismiss()
                         // 팝업 진행후 설정창으로 이동
-                        if (id == 2) {
+                        if (id == DialogListener.DIALOG_BTN_POSITIVE) {
                             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             intent.data = Uri.fromParts("package", packageName, null)
                             startActivity(intent)

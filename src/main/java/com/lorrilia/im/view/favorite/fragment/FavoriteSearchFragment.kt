@@ -237,7 +237,7 @@ class FavoriteSearchFragment
             negative = getString(R.string.common_cancel),
             listener = object: DialogListener{
                 override fun onClick(dialog: Dialog, v: Int) {
-                    if (v == 2) {
+                    if (v == DialogListener.DIALOG_BTN_POSITIVE) {
                         // The deleteRecentResult observer rebuilds the list from this index, so it
                         // must be stored before the delete request goes out.
                         lastDeleteIndex = index

@@ -383,7 +383,7 @@ class NoUse_ReservationDescFragment: BaseFragment<ReservationViewModel>() {
                         override fun onClick(dialog: Dialog, resultCode: Int) {
                             // Only result code 2 continues. Every result still dismisses the
                             // dialog.
-                            if (resultCode == 2) {
+                            if (resultCode == DialogListener.DIALOG_BTN_POSITIVE) {
                                 IntentHandler.launchEmailActivityForResult(requireActivity(), 9023)
                             }
                             dialog.dismiss()
@@ -397,7 +397,7 @@ class NoUse_ReservationDescFragment: BaseFragment<ReservationViewModel>() {
 
                     CommDialogBuilder(requireContext()).showCommDialog("", sb.toString(), getString(R.string.common_confirm), getString(R.string.common_cancel), object : DialogListener {
                         override fun onClick(dialog: Dialog, resultCode: Int) {
-                            if (resultCode == 2) {
+                            if (resultCode == DialogListener.DIALOG_BTN_POSITIVE) {
                                 viewModel.sendReceipt(0, result.reservationIdx)
                             }
                             dialog.dismiss()
