@@ -10,6 +10,7 @@ import com.lorrilia.im.R
 import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.AndroidUtil
+import com.lorrilia.im.common.IMOM_USER_TYPE
 import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.data.model.Banner
@@ -122,7 +123,7 @@ class MainSettingFragment : ViewModelFragment<FragmentMainSettingBinding, MyPage
         if (ImPreference.userModel != null) {
             // Status "2" shows the plain name and the in-use mark; any other status adds the guide
             // text and hides the mark.
-            if (userInfo.imomUserStatus == "2") {
+            if (userInfo.imomUserStatus == IMOM_USER_TYPE.PERMITTED) {
                 binding.tvImomTitle.text =
                     ImPreference.appConfigModel.appConfigText.imomName
                 binding.momUsing.visibility = View.VISIBLE

@@ -4,6 +4,7 @@ import android.app.Application
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import com.lorrilia.im.common.ACCOUNT_TYPE
+import com.lorrilia.im.common.IMOM_USER_TYPE
 import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.api.boarding.BoardingRepository
 import com.lorrilia.im.data.api.car.CarRepository
@@ -2300,7 +2301,7 @@ class CallMainViewModel @Inject constructor(
         // && binds tighter than ||, so a selected point model always triggers calculatePoint;
         // otherwise isFirstPoint must be exactly false (null fails), payment must not be direct,
         // and the balance must be strictly above minUsePoint.
-        if (isFirstPoint.value == false && paymentType.value != PaymentsType.DIRECT && ImPreference.userModel!!.imomUserStatus == "2" && getAccountType() == ACCOUNT_TYPE.PRIVATE && ImPreference.appConfigModel!!.appConfigGeneral!!.minUsePoint < pointModel.point || pointModel.isSelected) {
+        if (isFirstPoint.value == false && paymentType.value != PaymentsType.DIRECT && ImPreference.userModel!!.imomUserStatus == IMOM_USER_TYPE.PERMITTED && getAccountType() == ACCOUNT_TYPE.PRIVATE && ImPreference.appConfigModel!!.appConfigGeneral!!.minUsePoint < pointModel.point || pointModel.isSelected) {
             calculatePoint(pointModel)
         }
     }

@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lorrilia.im.R
 import com.lorrilia.im.common.ACCOUNT_TYPE
 import com.lorrilia.im.common.Common
+import com.lorrilia.im.common.IMOM_USER_TYPE
 import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.data.model.CarModelModel
 import com.lorrilia.im.data.model.PassengerType
@@ -136,7 +137,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
             // getUserModel() must not be null here, or the click
             // throws. Points in use go through getUsePoint first; a business user skips this only
             // while the business account is selected.
-            if (ImPreference.getUserModel()!!.imomUserStatus == "2" && viewModel.isMomToast.value == false && viewModel.paymentInfo.value.point.useAmount > 0) {
+            if (ImPreference.getUserModel()!!.imomUserStatus == IMOM_USER_TYPE.PERMITTED && viewModel.isMomToast.value == false && viewModel.paymentInfo.value.point.useAmount > 0) {
                 if (ImPreference.getUserModel()!!.isBusinessUser != "Y") {
                     viewModel.getUsePoint(viewModel.paymentInfo.value.point.useAmount)
                     return@setOnClickListener
