@@ -261,9 +261,9 @@ object ImTools {
         // Only the inserted text is checked, not the whole field. Returning "" drops the entire
         // insertion if any one character falls outside the pattern, while null keeps it as typed.
         return InputFilter { source, _, _, _, _, _ ->
-            val pattern2 =
+            val matcher =
                 Pattern.compile("^[\u3131-\u3163\uac00-\ud7a3a-zA-Z0-9_\\s|\u318d\u119e\u11a2\u2022\u2025a\u00b7\ufe55]*\$").matcher(source)
-            if (!pattern2.matches()) "" else null
+            if (!matcher.matches()) "" else null
         }
     }
 

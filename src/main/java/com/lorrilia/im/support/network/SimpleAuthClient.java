@@ -19,11 +19,11 @@ public class SimpleAuthClient {
     public static Retrofit createRetrofitClient(Context context) {
         // Every timeout is 30 seconds. No interceptor is added, so calls through this client carry
         // no access token and get no refresh handling.
-        OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
-        builder2.connectTimeout(30, TimeUnit.SECONDS);
-        builder2.readTimeout(30, TimeUnit.SECONDS);
-        builder2.writeTimeout(30, TimeUnit.SECONDS);
-        OkHttpClient okHttpClient = builder2.build();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
+        OkHttpClient okHttpClient = builder.build();
 
         Gson gson = Common.getGson();
         RxJava2CallAdapterFactory rxAdapter = RxJava2CallAdapterFactory.create();

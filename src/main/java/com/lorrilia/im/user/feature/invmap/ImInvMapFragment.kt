@@ -1061,13 +1061,13 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
         // shown, only its links are replaced.
         if(route.map == null){
 
-            val routeBuilder2 : InvRoute  = InvRoute()
-            routeBuilder2.setLinks(link)
+            val newRoute : InvRoute  = InvRoute()
+            newRoute.setLinks(link)
 
-            routeBuilder2.setLineWidth(resources.getDimension(R.dimen.path_overlay_width).toInt());
-            routeBuilder2.setStrokeWidth(0);
-            routeBuilder2.setMap(invMap)
-            route = routeBuilder2
+            newRoute.setLineWidth(resources.getDimension(R.dimen.path_overlay_width).toInt());
+            newRoute.setStrokeWidth(0);
+            newRoute.setMap(invMap)
+            route = newRoute
 
         }else{
 
