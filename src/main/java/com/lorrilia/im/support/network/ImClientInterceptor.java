@@ -54,7 +54,7 @@ public class ImClientInterceptor implements Interceptor {
 
     Request.Builder builder = request.newBuilder();
     // check whether this request is marked as not needing the access token.
-    boolean isTokenRequired = isTokenRequiredForRequest(request);
+    boolean isNoAuth = isNoAuthRequest(request);
 
     final String reqPath = request.url().uri().getPath();
 
@@ -64,9 +64,7 @@ public class ImClientInterceptor implements Interceptor {
 
     // add token only if there is one and the request is not marked NoAuth.
     String aToken = ImPreference.getAccessToken();
-    // isTokenRequired is true when the method carries NoAuth, so the token is left off exactly
-    // then.
-    if (aToken != null && !isTokenRequired) {
+    if (aToken != null && !isNoAuth) {
       addAccessToken(builder, aToken);
     }
     builder.method(request.method(), request.body());
@@ -116,7 +114,7 @@ public class ImClientInterceptor implements Interceptor {
    * Returns true only when a Retrofit Invocation tag exists and its method has NoAuth. Requests
    * not built by Retrofit get false, so they get the token.
    */
-  private boolean isTokenRequiredForRequest(Request request) {
+  private boolean isNoAuthRequest(Request request) {
     try {
       Invocation tag = request.tag(Invocation.class);
       if (tag == null) {
