@@ -358,7 +358,7 @@ class DesignatedViewModel @Inject constructor(
         viewModelScope.launch {
             inaviMapRepository.getReverseGeocoding(lat, lng)
                 .onSuccess { handleReverseGeo(it, lat, lng, setCurrent) }
-                .onError(ReverseGeoCodingHandler(this@DesignatedViewModel)::invoke)
+                .onError(ReverseGeoCodingErrorHandler(this@DesignatedViewModel)::invoke)
         }
     }
 

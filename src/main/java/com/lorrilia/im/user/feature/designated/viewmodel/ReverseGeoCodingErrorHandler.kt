@@ -3,7 +3,7 @@ package com.lorrilia.im.user.feature.designated.viewmodel
 import com.lorrilia.im.user.core.remote.model.ApiResponseModel
 
 // Publishes the error returned by reverse geocoding, if any.
-internal class ReverseGeoCodingHandler(
+internal class ReverseGeoCodingErrorHandler(
     private val viewModel: DesignatedViewModel
 ) {
     suspend operator fun invoke(code: Int, errorModel: ApiResponseModel?) {
