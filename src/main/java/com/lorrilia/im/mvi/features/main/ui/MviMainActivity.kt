@@ -140,7 +140,7 @@ class MviMainActivity : MviMainBaseActivity<ActivityMviMainBinding>() {
     private fun attachMapFragment() {
         mapFragment = MainInvMapFragment.newInstance()
         // The map opens at the last saved position from preferences, converted to Double.
-        mapFragment.setInitLatLng(LatLng(ImPreference.getPrefLastLat().toDouble(), ImPreference.getPrefLastLong().toDouble()))
+        mapFragment.setInitLatLng(LatLng(ImPreference.getPrefLastLat(), ImPreference.getPrefLastLong()))
 
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_invmap, mapFragment)

@@ -24,7 +24,7 @@ fun getIssueCode(number: String?, defaultNumber: Int): Int {
     if (number != null) try {
         if (number
                 .trim { it <= ' ' }
-                .toString().length > 0
+                .length > 0
         ) return number
             .toInt()
     } catch (nfe: Exception) {

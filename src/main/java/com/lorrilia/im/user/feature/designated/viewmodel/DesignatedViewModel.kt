@@ -701,7 +701,7 @@ class DesignatedViewModel @Inject constructor(
         // Points are spent only when they are both enabled and selected by the user.
         val usePoint =
             if (state.payment.point.isEnablePoint && state.payment.point.isSelected) {
-                state.payment.point.usablePoint.toInt()
+                state.payment.point.usablePoint
             } else {
                 0
             }

@@ -14,7 +14,6 @@ import com.lorrilia.im.user.core.remote.common.DesignatedStatus
 import com.lorrilia.im.user.core.remote.common.FareCallType
 import com.lorrilia.im.user.core.ui.comm.BaseFragment
 import com.lorrilia.im.user.core.ui.dialog.BaseDialog
-import com.lorrilia.im.user.core.ui.utils.DialogContainer
 import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.ui.utils.NetworkUtil
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
@@ -96,7 +95,7 @@ class DesignatedDispatchFragment : BaseFragment<FragmentDesignatedDispatchBindin
     private fun setOnclickListener() {
         NetworkUtil.setNetworkOnClickListener(binding.btnCancelCall, requireContext(), parentFragmentManager) {
             DialogUtil.showDialog(
-                this as DialogContainer, "",
+                this, "",
                 getString(R.string.replacement_cancel_cancel_alert),
                 getString(R.string.replacement_cancel_cancel_button),
                 getString(R.string.replacement_cancel_keep_usage_button),
