@@ -78,8 +78,8 @@ class WaitCancelDialog : BaseCommDialog<DialogTaxiWaitCancelBinding>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this, viewModelFactory)[WatingDeleteViewModel::class.java]
-        val obj = arguments?.getSerializable(KEY_WAIT_CANCEL) as Message
-        viewModel.setMagicChanceInfo(obj)
+        val message = arguments?.getSerializable(KEY_WAIT_CANCEL) as Message
+        viewModel.setWaitCancel(message)
         super.onCreate(savedInstanceState)
         FirebaseUtil.logScreen(context, "preventCancelPopup")
     }

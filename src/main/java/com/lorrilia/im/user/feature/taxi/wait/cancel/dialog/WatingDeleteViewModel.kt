@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class WatingDeleteViewModel @Inject constructor(val application: Application) : ViewModel() {
     /**
-     * Holds an empty Message() until setMagicChanceInfo runs, so the first collected value may be
+     * Holds an empty Message() until setWaitCancel runs, so the first collected value may be
      * blank.
      */
     private val _waitCancel = MutableStateFlow(Message())
     val waitCancel = _waitCancel.asStateFlow()
 
-    fun setMagicChanceInfo(info: Message) {
+    fun setWaitCancel(info: Message) {
         viewModelScope.launch {
             _waitCancel.emit(info)
         }
