@@ -67,8 +67,7 @@ object DateUtil {
 
     @JvmStatic
     fun milliSecondsToMinute(durationInSeconds: Long) : Int {
-        val min = (durationInSeconds / 60000).toInt()
-        return min
+        return (durationInSeconds / 60000).toInt()
     }
 
     @JvmStatic

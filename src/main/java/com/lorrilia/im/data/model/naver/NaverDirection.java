@@ -81,8 +81,7 @@ public class NaverDirection implements Parcelable, RouteDirection {
     public String getPrice() {
         int num = getPriceNumber();
         DecimalFormat decFormat = new DecimalFormat("###,###");
-        String str = decFormat.format(num);
-        return str;
+        return decFormat.format(num);
     }
 
     @Override

@@ -20,8 +20,7 @@ data class ApiResponsePoint(
 
 	// 포인트 사용 가능금액 반환
 	fun calculateUsablePoint(useAmount: Int): Int {
-		var usableP = usablePoint(useAmount)
-		return usableP
+		return usablePoint(useAmount)
 	}
 
 	/**
