@@ -2,7 +2,6 @@ package com.lorrilia.im.user.feature.common.favorite.viewmodel
 
 import com.lorrilia.im.user.core.remote.model.ApiResponseModel
 import com.lorrilia.im.user.core.remote.utils.ViewState
-import com.lorrilia.im.user.feature.invmap.model.MapLocationModel
 
 internal class EntryPointResultFallback(
     private val viewModel: NewFavoriteViewModel,
@@ -10,9 +9,9 @@ internal class EntryPointResultFallback(
 
     // An unsuccessful result falls back to a copy of the current location.
     suspend fun invoke(code: Int, model: ApiResponseModel?) {
-        // Reported as Success, not an error; the cast throws if _location is null or another type.
+        // Reported as Success, not an error.
         viewModel._entryLocation.value = ViewState.Success(
-            (viewModel._location.value as MapLocationModel).clone()
+            viewModel._location.value.clone()
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.lorrilia.im.user.feature.common.favorite.viewmodel
 
 import com.lorrilia.im.user.core.remote.utils.ViewState
-import com.lorrilia.im.user.feature.invmap.model.MapLocationModel
 
 internal class SearchEntryLocationErrorFallback(
     private val viewModel: NewFavoriteViewModel,
@@ -9,9 +8,9 @@ internal class SearchEntryLocationErrorFallback(
 
     // A failed request falls back to a copy of the current location.
     suspend fun invoke(e: Throwable) {
-        // Reported as Success; the cast throws if _location is null or another type.
+        // Reported as Success.
         viewModel._searchEntryLocation.value = ViewState.Success(
-            (viewModel._location.value as MapLocationModel).clone()
+            viewModel._location.value.clone()
         )
     }
 }

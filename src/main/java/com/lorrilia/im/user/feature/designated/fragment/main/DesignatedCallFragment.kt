@@ -25,7 +25,6 @@ import com.lorrilia.im.user.feature.designated.databinding.FragmentDesignatedCal
 import com.lorrilia.im.user.feature.designated.databinding.ItemDesignatedServiceTypeBinding
 import com.lorrilia.im.user.feature.designated.viewmodel.DesignatedViewModel
 import com.lorrilia.im.user.feature.designated.viewmodel.MainState
-import com.lorrilia.im.user.feature.invmap.model.MapLocationModel
 import com.lorrilia.im.user.feature.common.model.PaymentsMethod
 import com.lorrilia.im.user.feature.common.model.PaymentModel
 import kotlinx.coroutines.flow.collectLatest
@@ -178,8 +177,8 @@ class DesignatedCallFragment : BaseFragment<FragmentDesignatedCallBinding>() {
                 DialogUtil.show(this,
                     DesignatedPaymentFragment.newInstance(
                         payment.clone(),
-                        (viewModel.startLocation.value as MapLocationModel).addressDetail,
-                        (viewModel.goalLocation.value as MapLocationModel).addressDetail,
+                        viewModel.startLocation.value.addressDetail,
+                        viewModel.goalLocation.value.addressDetail,
                     )
                 )
             }

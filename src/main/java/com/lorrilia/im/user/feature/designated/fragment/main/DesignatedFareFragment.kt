@@ -87,7 +87,7 @@ class DesignatedFareFragment : BaseBottomSheetDialog<FragmentDesignatedFareBindi
     private fun setOnClickListener() {
         with(NetworkUtil) {
             NetworkUtil.setNetworkOnClickListener(binding.btnFareConfirm, requireContext(), parentFragmentManager) {
-                viewModel.updateStandardFare(fareViewModel.fareItem.value as ApiResponseDesignatedFareItem)
+                viewModel.updateStandardFare(fareViewModel.fareItem.value)
                 FirebaseUtil.logAction(context,"RD_upSelling")
                 dismiss()
             }

@@ -60,9 +60,8 @@ class DesignatedIdleFragment : BaseFragment<FragmentDesignatedIdleBinding>() {
     private fun setOnClickListener() {
         with(binding) {
             NetworkUtil.setNetworkOnClickListener(btnFareConfirm, requireContext(), parentFragmentManager) {
-                // A fare is requested only when start and goal differ by addressDetail. Both casts
-                // throw if a location value is not a MapLocationModel.
-                if ((viewModel.startLocation.value as MapLocationModel).addressDetail == (viewModel.goalLocation.value as MapLocationModel).addressDetail) {
+                // A fare is requested only when start and goal differ by addressDetail.
+                if (viewModel.startLocation.value.addressDetail == viewModel.goalLocation.value.addressDetail) {
                     DialogUtil.showDialog(this@DesignatedIdleFragment, getString(R.string.replacement_select_location_same_location_alert))
                 } else {
                     getFareInfo()
@@ -217,10 +216,9 @@ class DesignatedIdleFragment : BaseFragment<FragmentDesignatedIdleBinding>() {
     }
 
     private fun getFareInfo() {
-        // All three locations must already hold a MapLocationModel, or these casts throw.
-        val startLocation = viewModel.startLocation.value as MapLocationModel
-        val goalLocation = viewModel.goalLocation.value as MapLocationModel
-        val currentLocation = viewModel.currentLocation.value as MapLocationModel
+        val startLocation = viewModel.startLocation.value
+        val goalLocation = viewModel.goalLocation.value
+        val currentLocation = viewModel.currentLocation.value
 
         viewModel.getFareAndRoute(startLocation, goalLocation, currentLocation)
     }
@@ -230,7 +228,7 @@ class DesignatedIdleFragment : BaseFragment<FragmentDesignatedIdleBinding>() {
 
         // Main info is refetched on every resume, so favorites and usage counts refresh after
         // returning from search or favorite screens. Coordinates are sent as strings.
-        val currentLocation = viewModel.currentLocation.value as MapLocationModel
+        val currentLocation = viewModel.currentLocation.value
         viewModel.getDesignatedCommonMainInfo(
             currentLocation.location.latitude.toString(),
             currentLocation.location.longitude.toString()
