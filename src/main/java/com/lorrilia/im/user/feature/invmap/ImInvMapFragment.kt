@@ -1172,8 +1172,7 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
             DialogUtil.showDialog(this, "", getString(R.string.dialog_permission_gps) , getString(R.string.dialog_confirm),  getString(R.string.dialog_cancel), object :
                     BaseDialog.DialogListener {
                 override fun onClick(dialog: Dialog, result: Int) {
-                    // 2: confirm button
-                    if(result == 2){
+                    if(result == BaseDialog.DialogListener.DIALOG_BTN_POSITIVE){
                         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     }
                     dialog.dismiss()
@@ -1198,8 +1197,7 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
                     BaseDialog.DialogListener {
                 override fun onClick(dialog: Dialog, result: Int) {
 
-                    // 2: confirm button
-                    if(result == 2){
+                    if(result == BaseDialog.DialogListener.DIALOG_BTN_POSITIVE){
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         val uri = Uri.fromParts("package",requireActivity().packageName, null)
                         intent.data = uri

@@ -125,8 +125,8 @@ class DesignatedCallingFragment : BaseFragment<FragmentDesignatedCallingBinding>
                             dialog: Dialog,
                             result: Int
                         ) {
-                            // Only result 2 cancels the call. Every result closes the dialog.
-                            if (result == 2) {
+                            // Only the positive button cancels the call. Every result closes the dialog.
+                            if (result == BaseDialog.DialogListener.DIALOG_BTN_POSITIVE) {
                                 viewModel.callCancel()
                             }
                             dialog.dismiss()

@@ -102,12 +102,12 @@ class DesignatedDispatchFragment : BaseFragment<FragmentDesignatedDispatchBindin
                 object: BaseDialog.DialogListener{
                     override fun onClick(dialog: Dialog, result: Int) {
                         when (result) {
-                            // Result 1 only closes the dialog and keeps the call. Any result other
-                            // than 1 or 2 does nothing.
-                            1 -> {
+                            // The negative button only closes the dialog and keeps the call. Any
+                            // other result does nothing.
+                            BaseDialog.DialogListener.DIALOG_BTN_NEGATIVE -> {
                                 DialogUtil.hideDialog(this@DesignatedDispatchFragment)
                             }
-                            2 -> {
+                            BaseDialog.DialogListener.DIALOG_BTN_POSITIVE -> {
                                 // The dialog is closed before cancellation is requested.
                                 DialogUtil.hideDialog(this@DesignatedDispatchFragment)
                                 viewModel.callCancel()

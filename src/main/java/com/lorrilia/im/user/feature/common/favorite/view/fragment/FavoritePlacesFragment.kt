@@ -107,8 +107,7 @@ class FavoritePlacesFragment : BaseFragment<FragmentFavoritePlacesBinding>() {
             getString(R.string.common_cancel),
             object : BaseDialog.DialogListener {
                 override fun onClick(dialog: Dialog, result: Int) {
-                    // 2 is the confirm result
-                    if (result == 2) {
+                    if (result == BaseDialog.DialogListener.DIALOG_BTN_POSITIVE) {
                         viewModel.deletePlace(idx)
                     }
                     // The dialog is dismissed on every result, so cancel or any other button just

@@ -19,6 +19,7 @@ import com.google.android.gms.location.LocationServices
 import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.user.core.remote.utils.ViewState
 import com.lorrilia.im.user.core.ui.comm.BaseFragment
+import com.lorrilia.im.user.core.ui.dialog.BaseDialog
 import com.lorrilia.im.user.core.ui.utils.DialogUtil
 import com.lorrilia.im.user.core.ui.utils.ViewModelFactory
 import com.lorrilia.im.user.core.util.Location
@@ -413,10 +414,10 @@ class FavoriteSearchFragment :
             getString(R.string.common_cancel),
         ) { dialog, result ->
             when (result) {
-                // Only result 2 deletes. Any other result just closes the dialog. The adapter
-                // position goes along with the row id and is later used to remove the row from the
-                // adapter.
-                2 -> {
+                // Only the positive button deletes. Any other result just closes the dialog. The
+                // adapter position goes along with the row id and is later used to remove the row
+                // from the adapter.
+                BaseDialog.DialogListener.DIALOG_BTN_POSITIVE -> {
                     lastDeleteIndex = idx
                     viewModel.deleteRecentSearch(
                         recentAdapter.items[idx].recentSearchIdx.toString(), arrayListOf(idx)
