@@ -2,6 +2,7 @@ package com.lorrilia.im.user.feature.designated.viewmodel
 
 import com.talrevia.mapsdk.geometry.LatLng
 import com.lorrilia.im.user.core.remote.common.DesignatedStatus
+import com.lorrilia.im.user.core.remote.model.AccountType
 import com.lorrilia.im.user.core.remote.model.ApiResponseDispatch
 import com.lorrilia.im.user.core.remote.model.inavi.ApiResponseRouteNormal
 import android.location.Location
@@ -482,7 +483,7 @@ class DesignatedViewModel @Inject constructor(
     }
 
     // 임시 결제리스트
-    internal fun getPayment(fare: MainState.Fare, accountType: Int = 1, type: Int = 11) =
+    internal fun getPayment(fare: MainState.Fare, accountType: Int = AccountType.PRIVATE, type: Int = 11) =
         viewModelScope.launch {
             _isLoading.value = true
             paymentRepository.getPaymentMethodsList(accountType.toString(), null).combine(
@@ -572,7 +573,7 @@ class DesignatedViewModel @Inject constructor(
     }
 
     // 임시 카드 결제 리스트
-    fun getCards(paymentIdx: Int, accountType: Int = 1) {
+    fun getCards(paymentIdx: Int, accountType: Int = AccountType.PRIVATE) {
         LogUtil.i("paymentIdx : ${paymentIdx}")
         // A paymentIdx of 0 in the Fare state is replaced by the selected card's paymentsIdx, or
         // stays 0 when no card is selected. The IntRef carries the resolved index into the
