@@ -1212,7 +1212,8 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
 
     /**
      * Returns false while detached or without location permission. In the latter case it requests
-     * permission with code 1010 and shows no dialog. Only GPS_PROVIDER counts as enabled.
+     * permission with Permission.REQUEST_PERMISSION_LOCATION and shows no dialog. Only GPS_PROVIDER
+     * counts as enabled.
      */
     fun checkGpsEnable():Boolean {
 
@@ -1220,8 +1221,7 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
 
             if(!Permission.isCheckPermission(it,Permission.getLocationPermission())){
                 LogUtil.i("")
-                // 1010: location permission request code
-                requestPermissions(Permission.getLocationPermission(), 1010)
+                requestPermissions(Permission.getLocationPermission(), Permission.REQUEST_PERMISSION_LOCATION)
 
                 return false
             }
@@ -1286,14 +1286,14 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
 
             } else {
 
-                if(requestCode == 1010){
+                if(requestCode == Permission.REQUEST_PERMISSION_LOCATION){
                     showSettingDialog()
                 }else if(requestCode == REQUEST_PERMISSION_LOCATION){
 
                 }else{
-                    // Codes other than 1010 and REQUEST_PERMISSION_LOCATION go to the map's
-                    // location provider. If it does not handle the code, the GPS receiver
-                    // registration is retried.
+                    // Codes other than Permission's and this fragment's REQUEST_PERMISSION_LOCATION
+                    // go to the map's location provider. If it does not handle the code, the GPS
+                    // receiver registration is retried.
                     if (!locationProvider.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
                         setGpsStatusListener()
                     }
@@ -1305,7 +1305,7 @@ class ImInvMapFragment : BaseFragment<FragmentInaviMapBinding>() {
 
         if (grantResults.isEmpty()) return
 
-        if (requestCode != 1010 && requestCode != REQUEST_PERMISSION_LOCATION) {
+        if (requestCode != Permission.REQUEST_PERMISSION_LOCATION && requestCode != REQUEST_PERMISSION_LOCATION) {
             locationProvider.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
         setGpsStatusListener()
