@@ -81,7 +81,7 @@ class NewFavoriteViewModel @Inject constructor(
     /**
      * Sent as favoriteType by registerFavoritePlace. Set it before registering.
      */
-    var favoriteType: Int = 9
+    var favoriteType: Int = ApiResponseFavoritePlace.TYPE_OTHER
 
     fun setLocation(location: MapLocationModel){
         viewModelScope.launch {

@@ -134,7 +134,7 @@ class DesignatedIdleFragment : BaseFragment<FragmentDesignatedIdleBinding>() {
                 val address = view.findViewById<TextView>(R.id.text_address)
 
                 when (place.favoriteType) {
-                    "1" -> {
+                    FavoritePlace.TYPE_HOME -> {
                         // home
                         address.setText(R.string.replacement_common_home)
                         // A valid home becomes the default goal and shows the fare button. An
@@ -159,7 +159,7 @@ class DesignatedIdleFragment : BaseFragment<FragmentDesignatedIdleBinding>() {
                         }
                     }
 
-                    "2" -> {
+                    FavoritePlace.TYPE_COMPANY -> {
                         // company
                         address.setText(R.string.replacement_common_company)
                         if (place.isValidate()) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.lorrilia.im.user.core.remote.model.favorite.ApiResponseFavoritePlace
 import com.lorrilia.im.user.core.remote.model.favorite.ApiResponseFavoritePlaceItem
 import com.lorrilia.im.user.core.util.context
 import com.lorrilia.im.user.core.util.layoutInflater
@@ -59,13 +60,13 @@ class FavoritePlaceAdapter(private val listener: (position: Int, item: ApiRespon
                     textPlaceName.setTextColor(ContextCompat.getColor(context, R.color.gray_99))
                     textPlaceAddress.visibility = View.GONE
 
-                    if (model.favoriteType == 9) {
+                    if (model.favoriteType == ApiResponseFavoritePlace.TYPE_OTHER) {
                         textPlaceName.setText(R.string.search_favorite_add)
                     }
-                    else if(model.favoriteType == 1) {
+                    else if(model.favoriteType == ApiResponseFavoritePlace.TYPE_HOME) {
                         textPlaceName.setText(R.string.common_home)
                     }
-                    else if(model.favoriteType == 2) {
+                    else if(model.favoriteType == ApiResponseFavoritePlace.TYPE_COMPANY) {
                         textPlaceName.setText(R.string.common_company)
                     }
                 }
@@ -76,7 +77,7 @@ class FavoritePlaceAdapter(private val listener: (position: Int, item: ApiRespon
                     textPlaceName.setTextColor(ContextCompat.getColor(context, R.color.gray_33))
 
                     //  즐겨찾기
-                    if (model.favoriteType == 9) {
+                    if (model.favoriteType == ApiResponseFavoritePlace.TYPE_OTHER) {
                         // 장소와 주소가 일치하면 주소를 숨겨야 함
                         if (model.placeName == model.placeAddress)
                             textPlaceAddress.visibility = View.GONE
@@ -91,9 +92,9 @@ class FavoritePlaceAdapter(private val listener: (position: Int, item: ApiRespon
                         // to tell the entries apart.
                         textPlaceAddress.visibility = View.VISIBLE
 
-                        if (model.favoriteType == 1) {
+                        if (model.favoriteType == ApiResponseFavoritePlace.TYPE_HOME) {
                             textPlaceName.setText(R.string.common_home)
-                        } else if (model.favoriteType == 2) {
+                        } else if (model.favoriteType == ApiResponseFavoritePlace.TYPE_COMPANY) {
                             textPlaceName.setText(R.string.common_company)
                         }
                     }
@@ -117,9 +118,9 @@ class FavoritePlaceAdapter(private val listener: (position: Int, item: ApiRespon
      * favorite icon. The "on" variant is used only when isDelete is exactly "Y".
      */
     private fun getPlaceIcon(model: ApiResponseFavoritePlaceItem): Int {
-        return if (model.favoriteType == 1) {
+        return if (model.favoriteType == ApiResponseFavoritePlace.TYPE_HOME) {
             if ("Y" == model.isDelete) R.drawable.ic_home_big_on else R.drawable.ic_home_big_off
-        } else if (model.favoriteType == 2) {
+        } else if (model.favoriteType == ApiResponseFavoritePlace.TYPE_COMPANY) {
             if ("Y" == model.isDelete) R.drawable.ic_company_big_on else R.drawable.ic_company_big_off
         } else {
             if ("Y" == model.isDelete) R.drawable.ic_favorite_big_on else R.drawable.ic_favorite_big_off
