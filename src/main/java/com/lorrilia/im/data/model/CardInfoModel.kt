@@ -3,6 +3,7 @@ package com.lorrilia.im.data.model
 import android.content.Context
 
 import com.lorrilia.im.R
+import com.lorrilia.im.data.model.type.CardType
 
 import java.io.Serializable
 
@@ -59,7 +60,7 @@ class CardInfoModel : Serializable {
     }
 
     fun isCorpCard(): Boolean {
-        return (cardType == 2 || cardType == 3)
+        return (cardType == CardType.PRIVATE_BUSINESS_CARD.value || cardType == CardType.PUBLIC_BUSINESS_CARD.value)
     }
 
     /**
