@@ -169,21 +169,21 @@ public class Common {
             result = OUT_OF_LENGTH;
         } else {
             try {
-                Pattern p2 = Pattern.compile("[a-z]");
-                Pattern p22 = Pattern.compile("[A-Z]");
-                Pattern p3 = Pattern.compile("[0-9]");
-                Pattern p4 = Pattern.compile("\\p{Punct}");
+                Pattern lowerPattern = Pattern.compile("[a-z]");
+                Pattern upperPattern = Pattern.compile("[A-Z]");
+                Pattern digitPattern = Pattern.compile("[0-9]");
+                Pattern punctPattern = Pattern.compile("\\p{Punct}");
 
-                boolean b1 = p2.matcher(value).find();
-                boolean b22 = p22.matcher(value).find();
-                boolean b3 = p3.matcher(value).find();
-                boolean b4 = p4.matcher(value).find();
+                boolean hasLower = lowerPattern.matcher(value).find();
+                boolean hasUpper = upperPattern.matcher(value).find();
+                boolean hasDigit = digitPattern.matcher(value).find();
+                boolean hasPunct = punctPattern.matcher(value).find();
 
                 int count = 0;
-                if (b1) count++;
-                if (b22) count++;
-                if (b3) count++;
-                if (b4) count++;
+                if (hasLower) count++;
+                if (hasUpper) count++;
+                if (hasDigit) count++;
+                if (hasPunct) count++;
 
                 if (count < CATEGORY) {
                     result = OUT_OF_SEED_CATEGORY;
