@@ -6,7 +6,7 @@ import android.view.MotionEvent;
  * Show-press, scroll and double-tap are final no-ops returning false, so subclasses cannot handle
  * them.
  */
-public abstract class GestureAdapter implements GestureListener2 {
+public abstract class GestureAdapter implements StandardGestureListener {
 
     @Override
     public final void onShowPress(MotionEvent e) {

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 public abstract class GestureDetectorBase {
     public final Context context;
     public final WindowManager windowManager;
-    public final GestureListener3 manager;
+    public final GesturesManager manager;
     public Object listener;
     public boolean enabled = true;
     public MotionEvent currentEvent;
@@ -21,7 +21,7 @@ public abstract class GestureDetectorBase {
      */
     public long gestureDuration;
 
-    public GestureDetectorBase(Context context, GestureListener3 manager) {
+    public GestureDetectorBase(Context context, GesturesManager manager) {
         this.context = context;
         this.manager = manager;
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

@@ -17,7 +17,7 @@ import java.util.HashMap;
 public abstract class MultiFingerGesture extends GestureDetectorBase {
 
     public final ArrayList<Integer> pointerIds = new ArrayList<Integer>();
-    public final HashMap<PointerPair, Matrix2x2> pointerDeltas = new HashMap<>();
+    public final HashMap<PointerPair, PointerVector> pointerDeltas = new HashMap<>();
     public final EmptyHolder tracker = new EmptyHolder();
     public PointF focalPoint = new PointF();
     public final float edgeSlop;
@@ -26,8 +26,8 @@ public abstract class MultiFingerGesture extends GestureDetectorBase {
 
     public float minDistance;
 
-    public MultiFingerGesture(Context context, GestureListener3 listener) {
-        super(context, listener);
+    public MultiFingerGesture(Context context, GesturesManager manager) {
+        super(context, manager);
         // edgeSlop is the border width in pixels that isNearEdge uses.
         edgeSlop = ViewConfiguration.get(context).getScaledEdgeSlop();
         // Real metrics cover the full physical screen, which matches the raw coordinates that
@@ -106,8 +106,8 @@ public abstract class MultiFingerGesture extends GestureDetectorBase {
         // A gesture in progress is stopped before its pointers are cleared.
         if (hasUnexpectedEvents) {
             // reset if required
-            if (this instanceof BaseGestureDetector && ((BaseGestureDetector) this).isInProgress) {
-                ((BaseGestureDetector) this).gestureStopped();
+            if (this instanceof ProgressiveGestureDetector && ((ProgressiveGestureDetector) this).isInProgress) {
+                ((ProgressiveGestureDetector) this).gestureStopped();
             }
             pointerIds.clear();
             pointerDeltas.clear();
@@ -166,7 +166,7 @@ public abstract class MultiFingerGesture extends GestureDetectorBase {
                         float x4 = currentEvent.getX(currentEvent.findPointerIndex(secondPointerId));
                         float y4 = currentEvent.getY(currentEvent.findPointerIndex(secondPointerId));
                         pointerDeltas.put(new PointerPair(firstPointerId, secondPointerId),
-                                new Matrix2x2(x2 - x1, y2 - y1, x4 - x3, y4 - y3));
+                                new PointerVector(x2 - x1, y2 - y1, x4 - x3, y4 - y3));
                     }
                 }
                 // canStart is asked only when no tracked pointer is near an edge and no pair is
@@ -209,8 +209,8 @@ public abstract class MultiFingerGesture extends GestureDetectorBase {
         }
 
         // Any pair whose distance is below minDistance also counts.
-        for (Matrix2x2 matrix : pointerDeltas.values()) {
-            if (matrix.distance < minDistance) {
+        for (PointerVector vector : pointerDeltas.values()) {
+            if (vector.distance < minDistance) {
                 return true;
             }
         }

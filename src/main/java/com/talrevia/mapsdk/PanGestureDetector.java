@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Pan gesture detector and handling panning on map
  */
-public final class PanGestureDetector extends TouchGestureDetector {
+public final class PanGestureDetector extends MoveGestureDetector {
 
-    public PanGestureDetector(Context context, GestureListener3 listener) {
-        super(context, listener);
+    public PanGestureDetector(Context context, GesturesManager manager) {
+        super(context, manager);
         // The threshold comes from a dimension resource, so it is already in device pixels.
         movementThreshold = context.getResources().getDimension(R.dimen.inv_defaultMovementThreshold);
     }

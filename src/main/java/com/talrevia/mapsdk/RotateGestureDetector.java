@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Rotate gesture detector and handling rotations for map
  */
-public final class RotateGestureDetector extends BaseGestureDetector {
+public final class RotateGestureDetector extends ProgressiveGestureDetector {
 
 
     /**
@@ -34,8 +34,8 @@ public final class RotateGestureDetector extends BaseGestureDetector {
         REQUIRED_POINTERS.add(2);
     }
 
-    public RotateGestureDetector(Context context, GestureListener3 listener) {
-        super(context, listener);
+    public RotateGestureDetector(Context context, GesturesManager manager) {
+        super(context, manager);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class RotateGestureDetector extends BaseGestureDetector {
             angularVelocity = -angularVelocity;
         }
 
-        ((GestureListener) this.listener).onFling(this, this.velocityX, this.velocityY, angularVelocity);
+        ((RotateGestureListener) this.listener).onFling(this, this.velocityX, this.velocityY, angularVelocity);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class RotateGestureDetector extends BaseGestureDetector {
     @Override
     public final boolean canStart() {
 
-        Matrix2x2 vectors = (Matrix2x2) this.pointerDeltas.get(
+        PointerVector vectors = (PointerVector) this.pointerDeltas.get(
                 new PointerPair((Integer) this.pointerIds.get(0), (Integer) this.pointerIds.get(1)));
         // Change in direction of the vector between the two pointers, in degrees. Example: from
         // (1,0) to (0,1) gives 90. It is not normalized here.
@@ -97,11 +97,11 @@ public final class RotateGestureDetector extends BaseGestureDetector {
         // Once started, each nonzero step is reported; a zero step falls through to the start
         // check.
         if (this.isInProgress && angle != 0.0F) {
-            ((GestureListener) this.listener).onRotate(this, angle);
+            ((RotateGestureListener) this.listener).onRotate(this, angle);
             return true;
         } else {
             if (this.shouldHandle(2)) {
-                FlingHandler handler = (FlingHandler) ((GestureListener) this.listener);
+                FlingHandler handler = (FlingHandler) ((RotateGestureListener) this.listener);
                 if (handler.controller.uiSettings.isRotateGesturesEnabled()) {
                     float absAngle = Math.abs(this.lastAngle);
                     double currentDuration = (double) this.currentEvent.getEventTime();
@@ -122,7 +122,7 @@ public final class RotateGestureDetector extends BaseGestureDetector {
                             if (controller.uiSettings.compassEnabled) {
                                 // The rotate threshold is raised to the minimum fling speed and
                                 // any running rotate gesture is interrupted.
-                                RotateGestureDetector param = controller.touchDetector.rotateDetector;
+                                RotateGestureDetector param = controller.gesturesManager.rotateDetector;
                                 param.angleThreshold = handler.minFlingSpeed;
                                 if (param.isInProgress) {
                                     param.interrupted = true;

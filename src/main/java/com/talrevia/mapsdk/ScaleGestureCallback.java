@@ -1,12 +1,12 @@
 package com.talrevia.mapsdk;
 
 /**
- * Receives the steps of a pinch from RenderOptions.
+ * Receives the steps of a pinch from ScaleGestureDetector.
  */
 public interface ScaleGestureCallback {
-    boolean onScaleBegin(RenderOptions detector);
+    boolean onScaleBegin(ScaleGestureDetector detector);
 
-    void onScale(RenderOptions detector);
+    void onScale(ScaleGestureDetector detector);
 
-    void onScaleEnd(RenderOptions detector, float velocityX, float velocityY);
+    void onScaleEnd(ScaleGestureDetector detector, float velocityX, float velocityY);
 }

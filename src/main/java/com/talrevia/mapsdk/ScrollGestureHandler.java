@@ -20,7 +20,7 @@ public final class ScrollGestureHandler
         this.controller = controller;
     }
 
-    public final void onScroll(TouchGestureDetector detector, float distanceX, float distanceY)
+    public final void onScroll(MoveGestureDetector detector, float distanceX, float distanceY)
     {
         // Zero movement on both axes changes nothing and fires no camera event.
         if (distanceX != 0.0F || distanceY != 0.0F)

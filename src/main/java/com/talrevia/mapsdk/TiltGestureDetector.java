@@ -13,14 +13,14 @@ import java.util.Iterator;
 /**
  * Vertical gesture detector for handling camera tilt.
  */
-public final class TiltGestureDetector extends BaseGestureDetector {
+public final class TiltGestureDetector extends ProgressiveGestureDetector {
 
   public float accumulatedDy;
   public float minVerticalSpan;
   public float angleThreshold;
 
-  public TiltGestureDetector(Context context, GestureListener3 gestureListener3) {
-    super(context, gestureListener3);
+  public TiltGestureDetector(Context context, GesturesManager manager) {
+    super(context, manager);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class TiltGestureDetector extends BaseGestureDetector {
     TiltHandler tiltHandler = (TiltHandler) this.listener;
     tiltHandler.controller.finishGesture();
     MapController mapController = tiltHandler.controller;
-    mapController.touchDetector.panDetector.enabled = true;
+    mapController.gesturesManager.panDetector.enabled = true;
     Iterator iterator = mapController.tiltListeners.iterator();
     // any registered tilt listener fails the cast to the listener type
     if (iterator.hasNext()) {
@@ -79,7 +79,7 @@ public final class TiltGestureDetector extends BaseGestureDetector {
         if (mapController.hasRunningAnimators()) {
           mapController.cameraController.cancelTransitions();
         }
-        PanGestureDetector gestureState = mapController.touchDetector.panDetector;
+        PanGestureDetector gestureState = mapController.gesturesManager.panDetector;
         gestureState.enabled = false;
         // A move already under way is flagged as interrupted rather than ended.
         if (gestureState.isInProgress) {
@@ -114,11 +114,11 @@ public final class TiltGestureDetector extends BaseGestureDetector {
       return true;
     }
     // get current line between fingers
-    Matrix2x2 matrix2x2 = (Matrix2x2) pointerDeltas.get(
+    PointerVector vector = (PointerVector) pointerDeltas.get(
             new PointerPair((Integer) pointerIds.get(0), (Integer) pointerIds.get(1)));
 
     // get angles from this line
-    double angleVert = Math.abs(Math.atan2(matrix2x2.currDy, matrix2x2.currDx));
+    double angleVert = Math.abs(Math.atan2(vector.currDy, vector.currDx));
     // With angleThreshold 45, 90° returns true, while 30° and 160° return false.
     double angleVertDeg = Math.toDegrees(angleVert);
 

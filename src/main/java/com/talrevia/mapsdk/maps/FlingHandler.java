@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.graphics.PointF;
 import android.view.animation.DecelerateInterpolator;
 
-import com.talrevia.mapsdk.GestureListener;
+import com.talrevia.mapsdk.RotateGestureListener;
 import com.talrevia.mapsdk.InfoWindowListener;
 import com.talrevia.mapsdk.RotateGestureDetector;
 import com.talrevia.mapsdk.ZoomAnimatorListener;
@@ -12,7 +12,7 @@ import com.talrevia.mapsdk.ZoomAnimatorListener;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 // 두 손가락 회전 제스처와 그 관성 회전을 처리하는 핸들러
-public final class FlingHandler extends GestureListener {
+public final class FlingHandler extends RotateGestureListener {
     public final MapController controller;
     public final float minFlingSpeed;
     public final float velocityScale;
@@ -67,7 +67,7 @@ public final class FlingHandler extends GestureListener {
         // 두 손가락 회전이 끝난 후의 회전 가속도를 계산해서 회전 애니메이션을 시작함
         MapController mapController = this.controller;
         if (mapController.uiSettings.compassEnabled) {
-            mapController.touchDetector.scaleDetector.pinchTarget = this.targetValue;
+            mapController.gesturesManager.scaleDetector.pinchTarget = this.targetValue;
         }
 
         for (InfoWindowListener listener : (CopyOnWriteArrayList<InfoWindowListener>) mapController.infoWindowListeners) {
@@ -85,7 +85,7 @@ public final class FlingHandler extends GestureListener {
         // minVelocity. It also needs either an unsettled scale detector or an angle ratio of at
         // least minDistance. Otherwise the gesture finishes at once.
         if (this.controller.uiSettings.zoomAnimationEnabled && !(Math.abs(clampedRotation) < this.minVelocity)
-                && (!this.controller.touchDetector.scaleDetector.isInProgress || !(angleRatio < this.minDistance))) {
+                && (!this.controller.gesturesManager.scaleDetector.isInProgress || !(angleRatio < this.minDistance))) {
             double absRotation = Math.abs(clampedRotation);
             // 150 * (ln(e^-2 + r) + 2) ms. r = 0 gives 0, r = 1 gives about 319, and r = 30 gives
             // about 810.

@@ -25,7 +25,7 @@ import com.talrevia.mapsdk.DrawableBitmaps;
 import com.talrevia.mapsdk.FeatureClickListener;
 import com.talrevia.mapsdk.InfoWindowListener;
 import com.talrevia.mapsdk.LogoVisibility;
-import com.talrevia.mapsdk.GestureListener3;
+import com.talrevia.mapsdk.GesturesManager;
 import com.talrevia.mapsdk.MapErrorException;
 import com.talrevia.mapsdk.LatLngPredicate;
 import com.talrevia.mapsdk.LatLngPredicate2;
@@ -1574,9 +1574,9 @@ public final class InaviMap
         }
 
         @Override
-        public final GestureListener3 getGestureConfig(InaviMap map)
+        public final GesturesManager getGestureConfig(InaviMap map)
         {
-            return map.mapViewContainer.mapView.gestureDetector.touchDetector;
+            return map.mapViewContainer.mapView.gestureDetector.gesturesManager;
         }
 
         @Override
@@ -1606,7 +1606,7 @@ public final class InaviMap
         }
 
         @Override
-        public final void setGestureConfig(InaviMap map, GestureListener3 config)
+        public final void setGestureConfig(InaviMap map, GesturesManager config)
         {
             InvMapView mapView = map.mapViewContainer.mapView;
             MapController detector = mapView.gestureDetector;

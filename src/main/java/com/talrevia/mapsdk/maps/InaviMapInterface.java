@@ -1,7 +1,7 @@
 package com.talrevia.mapsdk.maps;
 
 import com.talrevia.mapsdk.FeatureClickListener;
-import com.talrevia.mapsdk.GestureListener3;
+import com.talrevia.mapsdk.GesturesManager;
 import com.talrevia.mapsdk.InfoWindowListener;
 import com.talrevia.mapsdk.LatLngPredicate;
 import com.talrevia.mapsdk.LatLngPredicate2;
@@ -12,13 +12,13 @@ import com.talrevia.mapsdk.ShapeSelectListener;
  * parameter names give the role each listener type plays.
  */
 public interface InaviMapInterface {
-    GestureListener3 getGestureConfig(InaviMap map);
+    GesturesManager getGestureConfig(InaviMap map);
 
     LoadedStyle getLoadedStyle(InaviMap map);
 
     void initialize();
 
-    void setGestureConfig(InaviMap map, GestureListener3 cameraListener);
+    void setGestureConfig(InaviMap map, GesturesManager cameraListener);
 
     void addFeatureClickListener(InaviMap map, FeatureClickListener mapClickListener);
 

@@ -14,7 +14,7 @@ import com.talrevia.mapsdk.CameraAnimatorListener;
 import com.talrevia.mapsdk.CameraHolder;
 import com.talrevia.mapsdk.CameraUpdateRunnable;
 import com.talrevia.mapsdk.FeatureClickListener;
-import com.talrevia.mapsdk.GestureListener3;
+import com.talrevia.mapsdk.GesturesManager;
 import com.talrevia.mapsdk.InfoWindowListener;
 import com.talrevia.mapsdk.LatLngPredicate;
 import com.talrevia.mapsdk.LatLngPredicate2;
@@ -38,7 +38,7 @@ public final class MapController {
     public final UiSettings uiSettings;
     public final CameraEventDispatcher cameraEventDispatcher;
     public final NativeMap shapeLookup;
-    public GestureListener3 touchDetector;
+    public GesturesManager gesturesManager;
     public final CopyOnWriteArrayList<LatLngPredicate2> clickPredicates = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<LatLngPredicate> longPressPredicates = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<PlaceholderInterface> mapHolders = new CopyOnWriteArrayList<>();
@@ -73,40 +73,40 @@ public final class MapController {
         initialize(context);
     }
 
-    public void setGestureConfig(GestureListener3 config) {
-        touchDetector = config;
+    public void setGestureConfig(GesturesManager config) {
+        gesturesManager = config;
     }
 
     /**
      * Sets the handlers and thresholds on the gesture set, creating the default set if none is given.
      */
     public void initialize(Context context) {
-        if (touchDetector == null) {
-            touchDetector = new GestureListener3(context);
+        if (gesturesManager == null) {
+            gesturesManager = new GesturesManager(context);
         }
         Resources resources = context.getResources();
-        touchDetector.standardDetector.listener =
+        gesturesManager.standardDetector.listener =
                 new MapGestureListener(this, resources.getDimension(R.dimen.inv_defaultMultiTapMovementThreshold));
-        touchDetector.panDetector.listener = new ScrollGestureHandler(this);
-        touchDetector.scaleDetector.listener = new PinchScaleHandler(this,
+        gesturesManager.panDetector.listener = new ScrollGestureHandler(this);
+        gesturesManager.scaleDetector.listener = new PinchScaleHandler(this,
                 resources.getDimension(R.dimen.inv_density_constant),
                 resources.getDimension(R.dimen.inv_minimum_scale_speed),
                 resources.getDimension(R.dimen.inv_minimum_angled_scale_speed),
                 resources.getDimension(R.dimen.inv_minimum_scale_velocity));
-        touchDetector.scaleDetector.pinchTarget = resources.getDimension(R.dimen.inv_defaultScaleSpanSinceStartThreshold);
-        touchDetector.rotateDetector.listener = new FlingHandler(this,
+        gesturesManager.scaleDetector.pinchTarget = resources.getDimension(R.dimen.inv_defaultScaleSpanSinceStartThreshold);
+        gesturesManager.rotateDetector.listener = new FlingHandler(this,
                 resources.getDimension(R.dimen.inv_minimum_scale_span_when_rotating),
                 resources.getDimension(R.dimen.inv_density_constant),
                 resources.getDimension(R.dimen.inv_angular_velocity_multiplier),
                 resources.getDimension(R.dimen.inv_minimum_angular_velocity),
                 resources.getDimension(R.dimen.inv_defaultScaleSpanSinceStartThreshold));
-        touchDetector.rotateDetector.angleThreshold = 15.3F;
-        touchDetector.tiltDetector.listener = new TiltHandler(this);
-        touchDetector.tiltDetector.minVerticalSpan = resources.getDimension(R.dimen.inv_defaultShovePixelThreshold);
-        touchDetector.tiltDetector.angleThreshold = 20.0F;
-        touchDetector.multiFingerTapDetector.listener = new CameraHolder(this);
-        touchDetector.multiFingerTapDetector.spanThreshold = resources.getDimension(R.dimen.inv_defaultMutliFingerSpanThreshold);
-        touchDetector.multiFingerTapDetector.zoomTimeout = 150L;
+        gesturesManager.rotateDetector.angleThreshold = 15.3F;
+        gesturesManager.tiltDetector.listener = new TiltHandler(this);
+        gesturesManager.tiltDetector.minVerticalSpan = resources.getDimension(R.dimen.inv_defaultShovePixelThreshold);
+        gesturesManager.tiltDetector.angleThreshold = 20.0F;
+        gesturesManager.multiFingerTapDetector.listener = new CameraHolder(this);
+        gesturesManager.multiFingerTapDetector.spanThreshold = resources.getDimension(R.dimen.inv_defaultMutliFingerSpanThreshold);
+        gesturesManager.multiFingerTapDetector.zoomTimeout = 150L;
     }
 
     public boolean onTouchEvent(MotionEvent event) {
@@ -114,7 +114,7 @@ public final class MapController {
             handler.removeCallbacksAndMessages(null);
             runningAnimators.clear();
         }
-        return touchDetector.onTouchEvent(event);
+        return gesturesManager.onTouchEvent(event);
     }
 
     public PointF getCenter() {
@@ -132,8 +132,8 @@ public final class MapController {
      * Reports the camera idle once no gesture or gesture animation moves it any more.
      */
     public void finishGesture() {
-        if (!touchDetector.panDetector.isInProgress && !touchDetector.scaleDetector.isInProgress
-                && !touchDetector.rotateDetector.isInProgress && !touchDetector.tiltDetector.isInProgress
+        if (!gesturesManager.panDetector.isInProgress && !gesturesManager.scaleDetector.isInProgress
+                && !gesturesManager.rotateDetector.isInProgress && !gesturesManager.tiltDetector.isInProgress
                 && !hasRunningAnimators()) {
             cameraController.cameraPosition = null;
             cameraEventDispatcher.eventHandler.dispatchEvent(3);

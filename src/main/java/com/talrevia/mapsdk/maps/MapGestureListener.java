@@ -38,7 +38,7 @@ public final class MapGestureListener extends GestureAdapter {
             controller.pivot = new PointF(event.getX(), event.getY());
             // 팬 제스처 감지를 중단함
             MapController mc = controller;
-            PanGestureDetector panDetector = mc.touchDetector.panDetector;
+            PanGestureDetector panDetector = mc.gesturesManager.panDetector;
             panDetector.enabled = false;
             if (panDetector.isInProgress) {
                 panDetector.interrupted = true;

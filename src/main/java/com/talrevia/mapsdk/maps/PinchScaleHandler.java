@@ -6,7 +6,7 @@ import android.graphics.PointF;
 
 import com.talrevia.mapsdk.CameraEventHandler;
 import com.talrevia.mapsdk.PanGestureDetector;
-import com.talrevia.mapsdk.RenderOptions;
+import com.talrevia.mapsdk.ScaleGestureDetector;
 import com.talrevia.mapsdk.RotateGestureDetector;
 import com.talrevia.mapsdk.ScaleGestureCallback;
 
@@ -41,12 +41,12 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
      * After a one-finger zoom the pan detector is enabled again. After a pinch, the rotate
      * detector is.
      */
-    public final void onScaleEnd(RenderOptions detector, float velocityX, float velocityY) {
+    public final void onScaleEnd(ScaleGestureDetector detector, float velocityX, float velocityY) {
         // 줌 관련 애니메이션 종료 로직
         if (singleFinger) {
-            controller.touchDetector.panDetector.enabled = true;
+            controller.gesturesManager.panDetector.enabled = true;
         } else {
-            controller.touchDetector.rotateDetector.enabled = true;
+            controller.gesturesManager.rotateDetector.enabled = true;
         }
 
         // 리스너가 등록되어 있으면 예외를 던짐
@@ -85,7 +85,7 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
         mapController.finishGesture();
     }
 
-    public final void onScale(RenderOptions detector) {
+    public final void onScale(ScaleGestureDetector detector) {
         // 핀치/스트레칭 동작 실행
         CameraEventDispatcher dispatcher = controller.cameraEventDispatcher;
 
@@ -129,7 +129,7 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
         lastSpan = Math.abs(detector.span - detector.previousSpan);
     }
 
-    public final boolean onScaleBegin(RenderOptions detector) {
+    public final boolean onScaleBegin(ScaleGestureDetector detector) {
         // 줌 관련 변수 초기화 및 초기 상태 저장
         singleFinger = detector.pointerIds.size() == 1;
         if (!controller.uiSettings.isZoomGesturesEnabled()) {
@@ -140,7 +140,7 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
             if (!mapController.uiSettings.twoFingerTapEnabled) {
                 return false;
             }
-            PanGestureDetector panDetector = mapController.touchDetector.panDetector;
+            PanGestureDetector panDetector = mapController.gesturesManager.panDetector;
             panDetector.enabled = false;
             if (panDetector.isInProgress) {
                 panDetector.interrupted = true;
@@ -166,7 +166,7 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
             if (delta < minSpan) {
                 return false;
             }
-            RotateGestureDetector rotateDetector = controller.touchDetector.rotateDetector;
+            RotateGestureDetector rotateDetector = controller.gesturesManager.rotateDetector;
             if (!rotateDetector.isInProgress) {
                 // While rotation is inactive but its last angle exceeds 0.4, the pinch must also
                 // reach minSpeed.
@@ -175,7 +175,7 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
                 }
                 MapController mapController = controller;
                 if (mapController.uiSettings.panEnabled) {
-                    RotateGestureDetector rotateDetector2 = mapController.touchDetector.rotateDetector;
+                    RotateGestureDetector rotateDetector2 = mapController.gesturesManager.rotateDetector;
                     rotateDetector2.enabled = false;
                     if (rotateDetector2.isInProgress) {
                         rotateDetector2.interrupted = true;
@@ -209,7 +209,7 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
      * Pivot order: the centre when the focal point is centred, then focalOverride, then the view
      * centre for one-finger zoom, else the pinch focal point.
      */
-    public final PointF getFocalPoint(RenderOptions detector) {
+    public final PointF getFocalPoint(ScaleGestureDetector detector) {
         if (controller.uiSettings.isFocalPointCenter()) {
             return controller.getCenter();
         }

@@ -9,24 +9,24 @@ import java.util.List;
 /**
  * Owns the map's gesture detectors and feeds each touch event to all of them.
  */
-public final class GestureListener3 {
-    public final GestureRegistry standardDetector;
+public final class GesturesManager {
+    public final StandardGestureDetector standardDetector;
     public final PanGestureDetector panDetector;
-    public final RenderOptions scaleDetector;
+    public final ScaleGestureDetector scaleDetector;
     public final RotateGestureDetector rotateDetector;
     public final TiltGestureDetector tiltDetector;
-    public final TiltGestureHandler sidewaysTiltDetector;
-    public final ZoomGesture multiFingerTapDetector;
+    public final SidewaysTiltGestureDetector sidewaysTiltDetector;
+    public final MultiFingerTapGestureDetector multiFingerTapDetector;
     public final List<GestureDetectorBase> detectors;
 
-    public GestureListener3(Context context) {
-        standardDetector = new GestureRegistry(context, this);
+    public GesturesManager(Context context) {
+        standardDetector = new StandardGestureDetector(context, this);
         panDetector = new PanGestureDetector(context, this);
-        scaleDetector = new RenderOptions(context, this);
+        scaleDetector = new ScaleGestureDetector(context, this);
         rotateDetector = new RotateGestureDetector(context, this);
         tiltDetector = new TiltGestureDetector(context, this);
-        sidewaysTiltDetector = new TiltGestureHandler(context, this);
-        multiFingerTapDetector = new ZoomGesture(context, this);
+        sidewaysTiltDetector = new SidewaysTiltGestureDetector(context, this);
+        multiFingerTapDetector = new MultiFingerTapGestureDetector(context, this);
         detectors = Arrays.asList(standardDetector, panDetector, scaleDetector, rotateDetector, tiltDetector,
                 sidewaysTiltDetector, multiFingerTapDetector);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashSet;
 
-public final class TiltGestureHandler extends BaseGestureDetector {
+public final class SidewaysTiltGestureDetector extends ProgressiveGestureDetector {
 
   /**
    * Type 14 is the only handled type. shouldHandle checks 14 whatever target is passed.
@@ -32,8 +32,8 @@ public final class TiltGestureHandler extends BaseGestureDetector {
    */
   public float angleTolerance;
 
-  public TiltGestureHandler(Context context, GestureListener3 listener) {
-    super(context, listener);
+  public SidewaysTiltGestureDetector(Context context, GesturesManager manager) {
+    super(context, manager);
   }
 
   @Override
@@ -48,10 +48,10 @@ public final class TiltGestureHandler extends BaseGestureDetector {
       return true;
     } else {
       // Needs at least two tracked pointers. Looks up the stored vector for the first two ids.
-      Matrix2x2 matrix = (Matrix2x2) pointerDeltas.get(
+      PointerVector vector = (PointerVector) pointerDeltas.get(
         new PointerPair((Integer) pointerIds.get(0), (Integer) pointerIds.get(1)));
       // Angle of the vector (c, d) in degrees.
-      double angleDeg = Math.toDegrees(Math.abs(Math.atan2(matrix.currDy, matrix.currDx)));
+      double angleDeg = Math.toDegrees(Math.abs(Math.atan2(vector.currDy, vector.currDx)));
       // The angle is 0 to 180 degrees. With tolerance 20, 75 is accepted (|75 - 90| = 15) and 60
       // is rejected.
       return !(Math.abs(angleDeg - 90) <= angleTolerance);

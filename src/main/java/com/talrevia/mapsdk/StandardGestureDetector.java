@@ -6,12 +6,12 @@ import android.view.MotionEvent;
 
 /**
  * Detects the single-pointer gestures with the platform GestureDetector and forwards each enabled
- * one to its GestureListener2.
+ * one to its StandardGestureListener.
  */
-public final class GestureRegistry extends GestureDetectorBase {
+public final class StandardGestureDetector extends GestureDetectorBase {
     public final GestureDetector gestureDetector;
 
-    public GestureRegistry(Context context, GestureListener3 manager) {
+    public StandardGestureDetector(Context context, GesturesManager manager) {
         super(context, manager);
         gestureDetector = new GestureDetector(context, new GestureListenerWrapper(this));
     }

@@ -5,5 +5,5 @@ import android.view.GestureDetector;
 /**
  * The single-pointer gestures: taps, double taps, long press, scroll and fling.
  */
-public interface GestureListener2 extends GestureDetector.OnGestureListener, GestureDetector.OnDoubleTapListener {
+public interface StandardGestureListener extends GestureDetector.OnGestureListener, GestureDetector.OnDoubleTapListener {
 }

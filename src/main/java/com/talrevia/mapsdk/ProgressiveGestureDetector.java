@@ -11,14 +11,14 @@ import java.util.HashSet;
  * setting isInProgress; it stops when its pointers lift, on cancel, or when interrupted, and then
  * gestureStopped runs with the release velocity.
  */
-public abstract class BaseGestureDetector extends MultiFingerGesture {
+public abstract class ProgressiveGestureDetector extends MultiFingerGesture {
     public boolean isInProgress;
     public boolean interrupted;
     public VelocityTracker velocityTracker;
     public float velocityX;
     public float velocityY;
 
-    public BaseGestureDetector(Context context, GestureListener3 manager) {
+    public ProgressiveGestureDetector(Context context, GesturesManager manager) {
         super(context, manager);
     }
 

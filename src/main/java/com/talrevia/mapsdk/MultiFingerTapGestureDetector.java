@@ -10,7 +10,7 @@ import com.talrevia.mapsdk.maps.CameraEventDispatcher;
  * Detects a multi-finger tap that zooms out. Fingers go down and lift without relative movement
  * above spanThreshold, and the gesture lasts less than zoomTimeout.
  */
-public final class ZoomGesture extends MultiFingerGesture {
+public final class MultiFingerTapGestureDetector extends MultiFingerGesture {
 
     public int pointerCountAtStart;
     public boolean scaleActive;
@@ -19,8 +19,8 @@ public final class ZoomGesture extends MultiFingerGesture {
     public float spanThreshold;
     public long zoomTimeout;
 
-    public ZoomGesture(Context context, GestureListener3 listener) {
-        super(context, listener);
+    public MultiFingerTapGestureDetector(Context context, GesturesManager manager) {
+        super(context, manager);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ZoomGesture extends MultiFingerGesture {
                 // Once scaling is detected, later moves return false at once.
                 if (!scaleActive) {
                     // determine scale active by comparing relative movement
-                    for (Matrix2x2 delta : pointerDeltas.values()) {
+                    for (PointerVector delta : pointerDeltas.values()) {
                         // Movement is the change of a pair vector between events on either axis.
                         // For example, (100,0) to (130,0) gives 30, which rules out the tap when
                         // above spanThreshold.

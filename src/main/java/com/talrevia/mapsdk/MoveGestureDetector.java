@@ -10,7 +10,7 @@ import java.util.HashSet;
  * Detects a move of the pointers' focal point. It starts once the focal point has travelled
  * movementThreshold pixels and then reports each step to its ScrollGestureHandler.
  */
-public class TouchGestureDetector extends BaseGestureDetector {
+public class MoveGestureDetector extends ProgressiveGestureDetector {
     public static final HashSet<Integer> SUPPORTED_POINTERS = new HashSet<>();
 
     static {
@@ -22,7 +22,7 @@ public class TouchGestureDetector extends BaseGestureDetector {
     public PointF startFocalPoint;
     public PointF lastFocalPoint;
 
-    public TouchGestureDetector(Context context, GestureListener3 manager) {
+    public MoveGestureDetector(Context context, GesturesManager manager) {
         super(context, manager);
     }
 

@@ -3,7 +3,7 @@ package com.talrevia.mapsdk;
 /**
  * Rotation gesture listener and override required methods
  */
-public abstract class GestureListener {
+public abstract class RotateGestureListener {
 
     /**
      * Method triggered when detected rotation gesture

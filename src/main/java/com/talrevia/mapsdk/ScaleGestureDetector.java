@@ -10,7 +10,7 @@ import java.util.HashSet;
  * it has changed by pinchTarget pixels since the fingers went down, and then reports each step,
  * with scaleFactor the ratio to the previous span, to its ScaleGestureCallback.
  */
-public final class RenderOptions extends BaseGestureDetector {
+public final class ScaleGestureDetector extends ProgressiveGestureDetector {
     public static final HashSet<Integer> SUPPORTED_POINTERS = new HashSet<>();
 
     static {
@@ -27,13 +27,13 @@ public final class RenderOptions extends BaseGestureDetector {
     public boolean reverse;
     public float pinchTarget;
 
-    public RenderOptions(Context context, GestureListener3 manager) {
+    public ScaleGestureDetector(Context context, GesturesManager manager) {
         super(context, manager);
     }
 
     @Override
     public boolean canStart() {
-        Matrix2x2 vector = pointerDeltas.get(new PointerPair(pointerIds.get(0), pointerIds.get(1)));
+        PointerVector vector = pointerDeltas.get(new PointerPair(pointerIds.get(0), pointerIds.get(1)));
         previousSpan = (float) Math.hypot(vector.prevDx, vector.prevDy);
         span = vector.distance;
         if (startSpan == 0.0F) {
