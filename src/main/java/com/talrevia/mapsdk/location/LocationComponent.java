@@ -15,8 +15,8 @@ import com.talrevia.mapsdk.LocationComponentRef;
 import com.talrevia.mapsdk.LocationListenerNotifier;
 import com.talrevia.mapsdk.LocationOptions;
 import com.talrevia.mapsdk.LocationOptionsBuilder;
-import com.talrevia.mapsdk.LocationQueueChecker;
-import com.talrevia.mapsdk.LocationSetChecker;
+import com.talrevia.mapsdk.LocationLongClickHandler;
+import com.talrevia.mapsdk.LocationClickHandler;
 import com.talrevia.mapsdk.LocationTrackingCameraListener;
 import com.talrevia.mapsdk.LocationTrackingNode;
 import com.talrevia.mapsdk.LocationTrackingState;
@@ -61,14 +61,14 @@ public final class LocationComponent {
   public final CopyOnWriteArrayList<LocationProvider.OnLocationChangedListener> locationListeners =
       new CopyOnWriteArrayList();
   public final LocationUpdateListener providerListener;
-  public final CopyOnWriteArrayList trackingListeners = new CopyOnWriteArrayList();
+  public final CopyOnWriteArrayList locationLongClickListeners = new CopyOnWriteArrayList();
   public final CopyOnWriteArrayList modeListeners = new CopyOnWriteArrayList();
   public final CopyOnWriteArrayList stateListeners = new CopyOnWriteArrayList();
-  public final CopyOnWriteArrayList changeListeners = new CopyOnWriteArrayList();
+  public final CopyOnWriteArrayList locationClickListeners = new CopyOnWriteArrayList();
   public final LocationCameraListener2 cameraChangeListener;
   public final LocationCameraIdleListener cameraIdleListener;
-  public final LocationSetChecker styleListener;
-  public final LocationQueueChecker renderListener;
+  public final LocationClickHandler mapClickHandler;
+  public final LocationLongClickHandler mapLongClickHandler;
   public final LocationListenerNotifier timerCallback;
   public final LocationComponentHolder cameraCallback;
   public final LocationComponentRef sensorListener;
@@ -90,8 +90,8 @@ public final class LocationComponent {
     this.updateIntervalMs = 1000L;
     this.cameraChangeListener = new LocationCameraListener2(this);
     this.cameraIdleListener = new LocationCameraIdleListener(this);
-    this.styleListener = new LocationSetChecker(this);
-    this.renderListener = new LocationQueueChecker(this);
+    this.mapClickHandler = new LocationClickHandler(this);
+    this.mapLongClickHandler = new LocationLongClickHandler(this);
     this.timerCallback = new LocationListenerNotifier(this);
     this.cameraCallback = new LocationComponentHolder(this);
     this.sensorListener = new LocationComponentRef(this);
@@ -314,8 +314,8 @@ public final class LocationComponent {
       this.initialized = true;
 
       this.options = options;
-      mapInterface.addMapClickListener(this.map, this.styleListener);
-      mapInterface.addMapLongClickListener(this.map, this.renderListener);
+      mapInterface.addMapClickListener(this.map, this.mapClickHandler);
+      mapInterface.addMapLongClickListener(this.map, this.mapLongClickHandler);
       LocationIcon locationIcon = this.map.getLocationIcon();
       this.locationIconHolder = new LocationTrackingState(locationIcon);
       this.cameraController =

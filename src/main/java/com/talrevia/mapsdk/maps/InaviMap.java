@@ -27,8 +27,8 @@ import com.talrevia.mapsdk.InfoWindowListener;
 import com.talrevia.mapsdk.LogoVisibility;
 import com.talrevia.mapsdk.GesturesManager;
 import com.talrevia.mapsdk.MapErrorException;
-import com.talrevia.mapsdk.LatLngPredicate;
-import com.talrevia.mapsdk.LatLngPredicate2;
+import com.talrevia.mapsdk.MapLongClickHandler;
+import com.talrevia.mapsdk.MapClickHandler;
 import com.talrevia.mapsdk.MapViewContainer;
 import com.talrevia.mapsdk.MarkerShape;
 import com.talrevia.mapsdk.OnMapLoadedListener;
@@ -90,9 +90,9 @@ public final class InaviMap
         lastIndoorFloorId = null;
         lastFloorIds = new ArrayList();
         cameraIdleHandler = this::refreshIndoor;
-        cameraChangeHandler = new MapClickDispatcher(this);
-        mapClickHandler = new MapLongClickDispatcher(this);
-        cameraMoveHandler = new MapHolder(this);
+        clickDispatcher = new MapClickDispatcher(this);
+        longClickDispatcher = new MapLongClickDispatcher(this);
+        mapHolder = new MapHolder(this);
         onIndoorChangedListener = null;
         context = mcontext;
         nativeMapView = nativemapview;
@@ -320,9 +320,9 @@ public final class InaviMap
             int prefetchZoomDelta = invmapoptions.prefetchZoomDelta;
             nativeMapView.setPrefetchZoomDelta(prefetchZoomDelta);
         }
-        mapViewContainer.mapView.gestureDetector.clickPredicates.add(cameraChangeHandler);
-        mapViewContainer.mapView.gestureDetector.longPressPredicates.add(mapClickHandler);
-        mapViewContainer.mapView.gestureDetector.mapHolders.add(cameraMoveHandler);
+        mapViewContainer.mapView.gestureDetector.clickHandlers.add(clickDispatcher);
+        mapViewContainer.mapView.gestureDetector.longClickHandlers.add(longClickDispatcher);
+        mapViewContainer.mapView.gestureDetector.mapHolders.add(mapHolder);
         setSymbolScale(invmapoptions.getSymbolScale());
         MapStyle mapstyle = invmapoptions.getCustomMapStyle();
         if (mapstyle != null)
@@ -1618,15 +1618,15 @@ public final class InaviMap
         }
 
         @Override
-        public final void addMapClickListener(InaviMap map, LatLngPredicate2 listener)
+        public final void addMapClickListener(InaviMap map, MapClickHandler listener)
         {
-            map.mapViewContainer.mapView.gestureDetector.clickPredicates.add(listener);
+            map.mapViewContainer.mapView.gestureDetector.clickHandlers.add(listener);
         }
 
         @Override
-        public final void addMapLongClickListener(InaviMap map, LatLngPredicate listener)
+        public final void addMapLongClickListener(InaviMap map, MapLongClickHandler listener)
         {
-            map.mapViewContainer.mapView.gestureDetector.longPressPredicates.add(listener);
+            map.mapViewContainer.mapView.gestureDetector.longClickHandlers.add(listener);
         }
 
         @Override
@@ -1671,9 +1671,9 @@ public final class InaviMap
     public String lastIndoorFloorId;
     public ArrayList lastFloorIds;
     public final OnCameraIdleListener cameraIdleHandler;
-    public final MapClickDispatcher cameraChangeHandler;
-    public final MapLongClickDispatcher mapClickHandler;
-    public final MapHolder cameraMoveHandler;
+    public final MapClickDispatcher clickDispatcher;
+    public final MapLongClickDispatcher longClickDispatcher;
+    public final MapHolder mapHolder;
     public OnIndoorChangedListener onIndoorChangedListener;
     public OnMapClickListener onMapClickListener;
     public OnMapDoubleClickListener onMapDoubleClickListener;

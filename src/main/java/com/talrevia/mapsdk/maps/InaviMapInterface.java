@@ -3,8 +3,8 @@ package com.talrevia.mapsdk.maps;
 import com.talrevia.mapsdk.FeatureClickListener;
 import com.talrevia.mapsdk.GesturesManager;
 import com.talrevia.mapsdk.InfoWindowListener;
-import com.talrevia.mapsdk.LatLngPredicate;
-import com.talrevia.mapsdk.LatLngPredicate2;
+import com.talrevia.mapsdk.MapLongClickHandler;
+import com.talrevia.mapsdk.MapClickHandler;
 import com.talrevia.mapsdk.ShapeSelectListener;
 
 /**
@@ -18,15 +18,15 @@ public interface InaviMapInterface {
 
     void initialize();
 
-    void setGestureConfig(InaviMap map, GesturesManager cameraListener);
+    void setGestureConfig(InaviMap map, GesturesManager config);
 
-    void addFeatureClickListener(InaviMap map, FeatureClickListener mapClickListener);
+    void addFeatureClickListener(InaviMap map, FeatureClickListener listener);
 
-    void addShapeSelectListener(InaviMap map, ShapeSelectListener mapLongClickListener);
+    void addShapeSelectListener(InaviMap map, ShapeSelectListener listener);
 
-    void addInfoWindowListener(InaviMap map, InfoWindowListener mapLoadListener);
+    void addInfoWindowListener(InaviMap map, InfoWindowListener listener);
 
-    void addMapClickListener(InaviMap map, LatLngPredicate2 markerClickListener);
+    void addMapClickListener(InaviMap map, MapClickHandler listener);
 
-    void addMapLongClickListener(InaviMap map, LatLngPredicate infoWindowListener);
+    void addMapLongClickListener(InaviMap map, MapLongClickHandler listener);
 }

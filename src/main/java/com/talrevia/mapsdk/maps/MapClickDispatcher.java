@@ -1,19 +1,19 @@
 package com.talrevia.mapsdk.maps;
 
-import com.talrevia.mapsdk.LatLngPredicate2;
+import com.talrevia.mapsdk.MapClickHandler;
 import com.talrevia.mapsdk.geometry.LatLng;
 
 /**
  * Forwards a map click to the map's listener, with the screen point recomputed from the
  * coordinate.
  */
-public final class MapClickDispatcher implements LatLngPredicate2 {
+public final class MapClickDispatcher implements MapClickHandler {
     public final InaviMap map;
     public MapClickDispatcher(InaviMap map) {
         this.map = map;
     }
     @Override
-    public final boolean contains(LatLng coord) {
+    public final boolean onMapClick(LatLng coord) {
         InaviMap.OnMapClickListener listener = map.onMapClickListener;
         if (listener != null)
             listener.onMapClick(map.projection.getPointFromLatLng(coord),coord);

@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 
 import com.talrevia.mapsdk.FeatureClickListener;
 import com.talrevia.mapsdk.GestureAdapter;
-import com.talrevia.mapsdk.LatLngPredicate;
-import com.talrevia.mapsdk.LatLngPredicate2;
+import com.talrevia.mapsdk.MapLongClickHandler;
+import com.talrevia.mapsdk.MapClickHandler;
 import com.talrevia.mapsdk.PanGestureDetector;
 import com.talrevia.mapsdk.PlaceholderInterface;
 import com.talrevia.mapsdk.geometry.LatLng;
@@ -175,10 +175,10 @@ public final class MapGestureListener extends GestureAdapter {
         MapController mc = controller;
 
         // 처리한 리스너가 나올 때까지 차례로 전달함
-        Iterator iterator = mc.longPressPredicates.iterator();
-        // Stops at the first predicate returning true. The LatLng is recomputed for each
-        // predicate.
-        while (iterator.hasNext() && !((LatLngPredicate) iterator.next()).test(mc.mapView.getLatLngFromPoint(point))) {
+        Iterator iterator = mc.longClickHandlers.iterator();
+        // Stops at the first handler returning true. The LatLng is recomputed for each
+        // handler.
+        while (iterator.hasNext() && !((MapLongClickHandler) iterator.next()).onMapLongClick(mc.mapView.getLatLngFromPoint(point))) {
         }
     }
 
@@ -190,13 +190,13 @@ public final class MapGestureListener extends GestureAdapter {
         NativeMap shapeLookup = controller.shapeLookup;
         InvShape shape = ((NativeMapView) shapeLookup).getShapeAt(motionEvent.getX(), motionEvent.getY());
 
-        // A shape under the tap is asked first. The click predicates run only when no shape is hit
+        // A shape under the tap is asked first. The click handlers run only when no shape is hit
         // or its onClick returns false. The tap is always reported as handled.
         if (shape == null || !shape.onClick()) {
             controller.uiSettings.getClass();
             MapController mc = controller;
-            Iterator iterator = mc.clickPredicates.iterator();
-            while (iterator.hasNext() && !((LatLngPredicate2) iterator.next()).contains(mc.mapView.getLatLngFromPoint(point))) {
+            Iterator iterator = mc.clickHandlers.iterator();
+            while (iterator.hasNext() && !((MapClickHandler) iterator.next()).onMapClick(mc.mapView.getLatLngFromPoint(point))) {
             }
         }
 

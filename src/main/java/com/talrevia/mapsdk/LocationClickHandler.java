@@ -6,24 +6,24 @@ import com.talrevia.mapsdk.location.LocationComponent;
 import java.util.Iterator;
 
 /**
- * Answers contains() from the component's location set checkers; with none registered the answer
+ * Answers onMapClick() from the component's location click listeners; with none registered the answer
  * is false.
  */
-public final class LocationSetChecker implements LatLngPredicate2 {
+public final class LocationClickHandler implements MapClickHandler {
 
     public final LocationComponent component;
 
 
-    public LocationSetChecker(LocationComponent component) {
+    public LocationClickHandler(LocationComponent component) {
         this.component = component;
     }
 
     @Override
-    public final boolean contains(LatLng point) {
-        if (!component.changeListeners.isEmpty()) {
-            Iterator iterator = component.changeListeners.iterator();
+    public final boolean onMapClick(LatLng point) {
+        if (!component.locationClickListeners.isEmpty()) {
+            Iterator iterator = component.locationClickListeners.iterator();
             if (iterator.hasNext()) {
-                // the first registered checker ends in a NullPointerException
+                // the first registered listener ends in a NullPointerException
                 ElementChecks.check(iterator.next());
                 throw null;
             }

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import com.talrevia.mapsdk.geometry.LatLng;
 
-public interface LatLngPredicate2 {
+public interface MapClickHandler {
 
     /**
      * The query must not be null.
      */
-    boolean contains(@NonNull LatLng query);
+    boolean onMapClick(@NonNull LatLng query);
 
 }

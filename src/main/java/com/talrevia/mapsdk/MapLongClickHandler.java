@@ -7,6 +7,6 @@ import com.talrevia.mapsdk.geometry.LatLng;
 /**
  * A long-click handler; true means the long click was handled.
  */
-public interface LatLngPredicate {
-    boolean test(@NonNull LatLng point);
+public interface MapLongClickHandler {
+    boolean onMapLongClick(@NonNull LatLng point);
 }

@@ -6,24 +6,24 @@ import com.talrevia.mapsdk.location.LocationComponent;
 import java.util.Iterator;
 
 /**
- * Answers test() from the component's location queue checkers; with none registered the answer is
+ * Answers onMapLongClick() from the component's location long-click listeners; with none registered the answer is
  * false.
  */
-public final class LocationQueueChecker implements LatLngPredicate {
+public final class LocationLongClickHandler implements MapLongClickHandler {
 
     public final LocationComponent component;
 
 
-    public LocationQueueChecker(LocationComponent component) {
+    public LocationLongClickHandler(LocationComponent component) {
         this.component = component;
     }
 
     @Override
-    public final boolean test(LatLng query) {
-        if (!component.trackingListeners.isEmpty()) {
-            Iterator iterator = component.trackingListeners.iterator();
+    public final boolean onMapLongClick(LatLng query) {
+        if (!component.locationLongClickListeners.isEmpty()) {
+            Iterator iterator = component.locationLongClickListeners.iterator();
             if (iterator.hasNext()) {
-                // the first registered checker ends in a NullPointerException
+                // the first registered listener ends in a NullPointerException
                 ElementChecks.check(iterator.next());
                 throw null;
             }
