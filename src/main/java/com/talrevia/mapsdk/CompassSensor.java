@@ -16,7 +16,7 @@ public final class CompassSensor implements SensorEventListener {
     public final WindowManager windowManager;
     public final SensorManager sensorManager;
     public final Sensor rotationSensor;
-    public final ArrayList<LocationComponentRef> listeners = new ArrayList<>();
+    public final ArrayList<LocationCompassListener> listeners = new ArrayList<>();
     public float lastHeading;
 
     public CompassSensor(WindowManager windowManager, SensorManager sensorManager) {
@@ -25,14 +25,14 @@ public final class CompassSensor implements SensorEventListener {
         this.rotationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
     }
 
-    public void addCompassListener(LocationComponentRef listener) {
+    public void addCompassListener(LocationCompassListener listener) {
         if (listeners.isEmpty() && rotationSensor != null) {
             sensorManager.registerListener(this, rotationSensor, SensorManager.SENSOR_DELAY_UI);
         }
         listeners.add(listener);
     }
 
-    public void removeCompassListener(LocationComponentRef listener) {
+    public void removeCompassListener(LocationCompassListener listener) {
         listeners.remove(listener);
         if (listeners.isEmpty()) {
             sensorManager.unregisterListener(this);
@@ -48,7 +48,7 @@ public final class CompassSensor implements SensorEventListener {
         // The azimuth is for the device's natural orientation; the screen may be turned by 90° steps.
         float heading = (float) Math.toDegrees(orientation[0]) + windowManager.getDefaultDisplay().getRotation() * 90.0F;
         lastHeading = (heading % 360.0F + 360.0F) % 360.0F;
-        for (LocationComponentRef listener : new ArrayList<>(listeners)) {
+        for (LocationCompassListener listener : new ArrayList<>(listeners)) {
             listener.onCompassChanged(lastHeading);
         }
     }

@@ -10,8 +10,8 @@ import com.talrevia.mapsdk.maps.UserTrackingMode;
 public final class LocationTrackingState {
 
     public UserTrackingMode trackingMode;
-    public final LocationCameraListener trackingCallback = new LocationCameraListener(this);
-    public final LocationCameraObserver compassCallback = new LocationCameraObserver(this);
+    public final LocationIconPositionCallback positionCallback = new LocationIconPositionCallback(this);
+    public final LocationIconBearingCallback bearingCallback = new LocationIconBearingCallback(this);
 
     public final LocationIcon locationIcon;
 

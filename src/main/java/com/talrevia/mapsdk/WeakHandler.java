@@ -16,19 +16,19 @@ public final class WeakHandler extends Handler {
    */
   public final WeakReference targetRef;
 
-  public WeakHandler(MapStateHolder target) {
+  public WeakHandler(StaleStateTimer target) {
     targetRef = new WeakReference(target);
   }
 
   @Override
   public void handleMessage(Message msg) {
-    MapStateHolder holder = (MapStateHolder) targetRef.get();
+    StaleStateTimer holder = (StaleStateTimer) targetRef.get();
 
-    // Acts only while ready is false. Notifies just when visible.
+    // Acts only while ready is false. Notifies just when enabled.
     if (holder != null && true != holder.ready){
       holder.ready = true;
-      if (holder.visible){
-        holder.renderer.notifyVisibility(true);
+      if (holder.enabled){
+        holder.notifier.notifyVisibility(true);
       }
     }
   }

@@ -5,10 +5,10 @@ import android.location.Location;
 
 import com.talrevia.mapsdk.FeatureClickListener;
 import com.talrevia.mapsdk.InfoWindowListener;
-import com.talrevia.mapsdk.LocationComponentHolder;
+import com.talrevia.mapsdk.LocationCameraMoveListener;
 import com.talrevia.mapsdk.LocationOptions;
-import com.talrevia.mapsdk.LocationTrackingNode;
-import com.talrevia.mapsdk.ProjectionProvider;
+import com.talrevia.mapsdk.LocationTransitionListener;
+import com.talrevia.mapsdk.TrackingModeNotifier;
 import com.talrevia.mapsdk.ResultCallback;
 import com.talrevia.mapsdk.ShapeSelectListener;
 import com.talrevia.mapsdk.geometry.LatLng;
@@ -25,8 +25,8 @@ import com.talrevia.mapsdk.maps.UserTrackingMode;
  */
 public final class LocationCameraController {
     public final InaviMap inaviMap;
-    public final ProjectionProvider trackingChangedListener;
-    public final LocationComponentHolder cameraMoveListener;
+    public final TrackingModeNotifier trackingChangedListener;
+    public final LocationCameraMoveListener cameraMoveListener;
     public final ShapeSelectListener moveListener = new ShapeSelectListener(this);
     public LocationOptions options;
     public UserTrackingMode trackingMode = UserTrackingMode.None;
@@ -36,8 +36,8 @@ public final class LocationCameraController {
      */
     public final ResultCallback latLngListener;
 
-    public LocationCameraController(Context context, InaviMap inaviMap, ProjectionProvider trackingChangedListener,
-                                    LocationOptions options, LocationComponentHolder cameraMoveListener) {
+    public LocationCameraController(Context context, InaviMap inaviMap, TrackingModeNotifier trackingChangedListener,
+                                    LocationOptions options, LocationCameraMoveListener cameraMoveListener) {
         this.inaviMap = inaviMap;
         this.trackingChangedListener = trackingChangedListener;
         this.cameraMoveListener = cameraMoveListener;
@@ -63,7 +63,7 @@ public final class LocationCameraController {
         return trackingMode == UserTrackingMode.Tracking || trackingMode == UserTrackingMode.TrackingCompass;
     }
 
-    public void setTrackingMode(UserTrackingMode mode, Location lastLocation, LocationTrackingNode transitionListener) {
+    public void setTrackingMode(UserTrackingMode mode, Location lastLocation, LocationTransitionListener transitionListener) {
         boolean wasTracking = isTracking();
         boolean changed = trackingMode != mode;
         trackingMode = mode;

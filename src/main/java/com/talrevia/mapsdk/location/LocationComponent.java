@@ -10,23 +10,23 @@ import com.talrevia.mapsdk.CameraAnimationRunner;
 import com.talrevia.mapsdk.CompassBearingListener;
 import com.talrevia.mapsdk.CompassSensor;
 import com.talrevia.mapsdk.DefaultInterpolator;
-import com.talrevia.mapsdk.LocationComponentHolder;
-import com.talrevia.mapsdk.LocationComponentRef;
+import com.talrevia.mapsdk.LocationCameraMoveListener;
+import com.talrevia.mapsdk.LocationCompassListener;
 import com.talrevia.mapsdk.LocationListenerNotifier;
 import com.talrevia.mapsdk.LocationOptions;
 import com.talrevia.mapsdk.LocationOptionsBuilder;
 import com.talrevia.mapsdk.LocationLongClickHandler;
 import com.talrevia.mapsdk.LocationClickHandler;
 import com.talrevia.mapsdk.LocationTrackingCameraListener;
-import com.talrevia.mapsdk.LocationTrackingNode;
+import com.talrevia.mapsdk.LocationTransitionListener;
 import com.talrevia.mapsdk.LocationTrackingState;
 import com.talrevia.mapsdk.LocationUpdateListener;
-import com.talrevia.mapsdk.LocationCameraListener2;
+import com.talrevia.mapsdk.LocationCameraChangeListener;
 import com.talrevia.mapsdk.LocationCameraIdleListener;
 import com.talrevia.mapsdk.MapGeoUtils;
-import com.talrevia.mapsdk.MapStateHolder;
-import com.talrevia.mapsdk.NotInitializedException2;
-import com.talrevia.mapsdk.ProjectionProvider;
+import com.talrevia.mapsdk.StaleStateTimer;
+import com.talrevia.mapsdk.LocationComponentNotInitializedException;
+import com.talrevia.mapsdk.TrackingModeNotifier;
 import com.talrevia.mapsdk.R;
 import com.talrevia.mapsdk.SmoothingFilter;
 import com.talrevia.mapsdk.maps.CameraPosition;
@@ -42,7 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Binds one map to a location provider, a tracking camera, a compass sensor and a stale-state
- * timer. Most methods call checkInitialized and throw NotInitializedException2 until onStyleLoaded
+ * timer. Most methods call checkInitialized and throw LocationComponentNotInitializedException until onStyleLoaded
  * has run once, because the icon holder, camera controller, animator and timer are only created
  * there.
  */
@@ -65,21 +65,21 @@ public final class LocationComponent {
   public final CopyOnWriteArrayList modeListeners = new CopyOnWriteArrayList();
   public final CopyOnWriteArrayList stateListeners = new CopyOnWriteArrayList();
   public final CopyOnWriteArrayList locationClickListeners = new CopyOnWriteArrayList();
-  public final LocationCameraListener2 cameraChangeListener;
+  public final LocationCameraChangeListener cameraChangeListener;
   public final LocationCameraIdleListener cameraIdleListener;
   public final LocationClickHandler mapClickHandler;
   public final LocationLongClickHandler mapLongClickHandler;
   public final LocationListenerNotifier timerCallback;
-  public final LocationComponentHolder cameraCallback;
-  public final LocationComponentRef sensorListener;
-  public final ProjectionProvider projectionProvider;
+  public final LocationCameraMoveListener cameraMoveListener;
+  public final LocationCompassListener sensorListener;
+  public final TrackingModeNotifier trackingModeNotifier;
   public LocationOptions options;
   public LocationTrackingState locationIconHolder;
   public LocationCameraController cameraController;
   public CameraAnimationRunner cameraAnimator;
   public CompassSensor compassSensor;
   public boolean compassActive;
-  public MapStateHolder idleTimer;
+  public StaleStateTimer staleStateTimer;
   public int trackingZoom;
   public CameraPosition lastCameraPosition;
 
@@ -88,14 +88,14 @@ public final class LocationComponent {
     // Minimum gap between accepted updates while listening. setLocationProvider later sets 1000
     // with a provider and 0 without.
     this.updateIntervalMs = 1000L;
-    this.cameraChangeListener = new LocationCameraListener2(this);
+    this.cameraChangeListener = new LocationCameraChangeListener(this);
     this.cameraIdleListener = new LocationCameraIdleListener(this);
     this.mapClickHandler = new LocationClickHandler(this);
     this.mapLongClickHandler = new LocationLongClickHandler(this);
     this.timerCallback = new LocationListenerNotifier(this);
-    this.cameraCallback = new LocationComponentHolder(this);
-    this.sensorListener = new LocationComponentRef(this);
-    this.projectionProvider = new ProjectionProvider(this);
+    this.cameraMoveListener = new LocationCameraMoveListener(this);
+    this.sensorListener = new LocationCompassListener(this);
+    this.trackingModeNotifier = new TrackingModeNotifier(this);
     this.map = map;
     map.addOnCameraChangeListener(new LocationTrackingCameraListener(this));
     this.providerListener = new LocationUpdateListener(this);
@@ -142,7 +142,7 @@ public final class LocationComponent {
 
     this.locationIconHolder.trackingMode = trackingMode;
     this.cameraController.setTrackingMode(
-        trackingMode, this.lastLocation, new LocationTrackingNode(this));
+        trackingMode, this.lastLocation, new LocationTransitionListener(this));
     this.setCompassEnabled(true);
   }
 
@@ -177,10 +177,10 @@ public final class LocationComponent {
           this.map.addOnCameraChangeListener(this.cameraChangeListener);
           this.map.addOnCameraIdleListener(this.cameraIdleListener);
           // The timer is restarted only when stale state is enabled and not already reached.
-          if (this.options.staleStateEnabled && !this.idleTimer.ready) {
+          if (this.options.staleStateEnabled && !this.staleStateTimer.ready) {
             // Restart the stale-state timeout.
-            this.idleTimer.handler.removeCallbacksAndMessages(null);
-            this.idleTimer.handler.sendEmptyMessageDelayed(1, this.idleTimer.startTime);
+            this.staleStateTimer.handler.removeCallbacksAndMessages(null);
+            this.staleStateTimer.handler.sendEmptyMessageDelayed(1, this.staleStateTimer.timeout);
           }
         }
 
@@ -202,7 +202,7 @@ public final class LocationComponent {
   public void disable() {
     if (this.initialized && this.listening && this.started) {
       this.listening = false;
-      this.idleTimer.handler.removeCallbacksAndMessages(null);
+      this.staleStateTimer.handler.removeCallbacksAndMessages(null);
       if (this.compassSensor != null) {
         this.setCompassEnabled(false);
       }
@@ -239,17 +239,17 @@ public final class LocationComponent {
         this.lastUpdateTime = timeNow;
         if (!forceUpdate) {
           // A fresh location clears the stale state and restarts its timeout.
-          MapStateHolder idleTimer = this.idleTimer;
-          if (idleTimer.ready) {
-            idleTimer.ready = false;
+          StaleStateTimer staleStateTimer = this.staleStateTimer;
+          if (staleStateTimer.ready) {
+            staleStateTimer.ready = false;
             // visible mirrors staleStateEnabled (set in onStyleLoaded), so the callback fires only
             // when stale state is in use.
-            if (idleTimer.visible) {
-              idleTimer.renderer.notifyVisibility(false);
+            if (staleStateTimer.enabled) {
+              staleStateTimer.notifier.notifyVisibility(false);
             }
           }
-          idleTimer.handler.removeCallbacksAndMessages(null);
-          idleTimer.handler.sendEmptyMessageDelayed(1, idleTimer.startTime);
+          staleStateTimer.handler.removeCallbacksAndMessages(null);
+          staleStateTimer.handler.sendEmptyMessageDelayed(1, staleStateTimer.timeout);
         }
 
         CameraPosition cameraPosition = this.map.getCameraPosition();
@@ -320,7 +320,7 @@ public final class LocationComponent {
       this.locationIconHolder = new LocationTrackingState(locationIcon);
       this.cameraController =
           new LocationCameraController(
-              context, this.map, this.projectionProvider, options, this.cameraCallback);
+              context, this.map, this.trackingModeNotifier, options, this.cameraMoveListener);
       Projection projection = this.map.getProjection();
       // These instances are created lazily and shared by every component in the process.
       if (SmoothingFilter.instance == null) {
@@ -333,10 +333,10 @@ public final class LocationComponent {
       DefaultInterpolator interpolator = DefaultInterpolator.instance;
       this.cameraAnimator = new CameraAnimationRunner(projection, smoothingFilter, interpolator);
       this.cameraAnimator.animationDurationMultiplier = options.animationDurationMultiplier;
-      this.cameraAnimator.listeners.put(0, this.locationIconHolder.trackingCallback);
+      this.cameraAnimator.listeners.put(0, this.locationIconHolder.positionCallback);
       this.cameraAnimator.listeners.put(1, this.cameraController.latLngListener);
-      this.cameraAnimator.listeners.put(2, this.locationIconHolder.compassCallback);
-      this.cameraAnimator.listeners.put(3, this.locationIconHolder.compassCallback);
+      this.cameraAnimator.listeners.put(2, this.locationIconHolder.bearingCallback);
+      this.cameraAnimator.listeners.put(3, this.locationIconHolder.bearingCallback);
       this.cameraAnimator.listeners.put(5, new CompassBearingListener(this.cameraController));
       // If either service is null, compassSensor stays null and all compass paths become no-ops.
       WindowManager windowManager =
@@ -347,7 +347,7 @@ public final class LocationComponent {
         this.compassSensor = new CompassSensor(windowManager, sensorManager);
       }
 
-      this.idleTimer = new MapStateHolder(this.timerCallback, options);
+      this.staleStateTimer = new StaleStateTimer(this.timerCallback, options);
       int[] padding = options.padding;
       // The entries are left, top, right, bottom, and at least four are required. The default is
       // all zeros.
@@ -370,22 +370,22 @@ public final class LocationComponent {
     if (mapInterface.getLoadedStyle(this.map) != null) {
       this.cameraController.setOptions(options);
       if (options.staleStateEnabled) {
-        if (!this.idleTimer.ready) {
+        if (!this.staleStateTimer.ready) {
           ;
         }
-      } else if (this.idleTimer.visible) {
-        this.idleTimer.handler.removeCallbacksAndMessages(null);
-        this.idleTimer.renderer.notifyVisibility(false);
+      } else if (this.staleStateTimer.enabled) {
+        this.staleStateTimer.handler.removeCallbacksAndMessages(null);
+        this.staleStateTimer.notifier.notifyVisibility(false);
       }
 
-      this.idleTimer.visible = options.staleStateEnabled;
-      this.idleTimer.startTime = options.staleStateTimeout;
+      this.staleStateTimer.enabled = options.staleStateEnabled;
+      this.staleStateTimer.timeout = options.staleStateTimeout;
       // Only a pending timeout is rescheduled with the new duration. If none is pending, no timer
       // is started here.
-      if (this.idleTimer.handler.hasMessages(1)) {
-        MapStateHolder idleTimer = this.idleTimer;
-        idleTimer.handler.removeCallbacksAndMessages(null);
-        idleTimer.handler.sendEmptyMessageDelayed(1, idleTimer.startTime);
+      if (this.staleStateTimer.handler.hasMessages(1)) {
+        StaleStateTimer staleStateTimer = this.staleStateTimer;
+        staleStateTimer.handler.removeCallbacksAndMessages(null);
+        staleStateTimer.handler.sendEmptyMessageDelayed(1, staleStateTimer.timeout);
       }
 
       this.cameraAnimator.animationDurationMultiplier = options.animationDurationMultiplier;
@@ -523,7 +523,7 @@ public final class LocationComponent {
 
   public void checkInitialized() {
     if (!this.initialized) {
-      throw new NotInitializedException2();
+      throw new LocationComponentNotInitializedException();
     }
   }
 }

@@ -3,10 +3,10 @@ package com.talrevia.mapsdk;
 import com.talrevia.mapsdk.location.LocationComponent;
 import com.talrevia.mapsdk.maps.InaviMap;
 
-public final class LocationCameraListener2 implements InaviMap.OnCameraChangeListener {
+public final class LocationCameraChangeListener implements InaviMap.OnCameraChangeListener {
     public final LocationComponent component;
 
-    public LocationCameraListener2(LocationComponent component) {
+    public LocationCameraChangeListener(LocationComponent component) {
         this.component = component;
     }
 

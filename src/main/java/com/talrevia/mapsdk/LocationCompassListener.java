@@ -5,10 +5,10 @@ import com.talrevia.mapsdk.location.LocationComponent;
 /**
  * Feeds compass headings to the location component.
  */
-public final class LocationComponentRef {
+public final class LocationCompassListener {
     public final LocationComponent component;
 
-    public LocationComponentRef(LocationComponent component) {
+    public LocationCompassListener(LocationComponent component) {
         this.component = component;
     }
 

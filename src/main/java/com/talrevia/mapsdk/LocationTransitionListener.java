@@ -6,10 +6,10 @@ import com.talrevia.mapsdk.location.LocationComponent;
  * Called when the camera has reached the location after tracking started; the location component
  * then shows the last location again.
  */
-public final class LocationTrackingNode {
+public final class LocationTransitionListener {
     public final LocationComponent component;
 
-    public LocationTrackingNode(LocationComponent component) {
+    public LocationTransitionListener(LocationComponent component) {
         this.component = component;
     }
 

@@ -7,10 +7,10 @@ import com.talrevia.mapsdk.maps.UserTrackingMode;
 /**
  * Tells the location component's listeners that the tracking mode changed.
  */
-public final class ProjectionProvider {
+public final class TrackingModeNotifier {
     public final LocationComponent component;
 
-    public ProjectionProvider(LocationComponent component) {
+    public TrackingModeNotifier(LocationComponent component) {
         this.component = component;
     }
 

@@ -5,10 +5,10 @@ import com.talrevia.mapsdk.geometry.LatLng;
 /**
  * Moves the location icon along the animated location.
  */
-public final class LocationCameraListener implements ResultCallback {
+public final class LocationIconPositionCallback implements ResultCallback {
     public final LocationTrackingState state;
 
-    public LocationCameraListener(LocationTrackingState state) {
+    public LocationIconPositionCallback(LocationTrackingState state) {
         this.state = state;
     }
 

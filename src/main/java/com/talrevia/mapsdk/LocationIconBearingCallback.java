@@ -3,10 +3,10 @@ package com.talrevia.mapsdk;
 /**
  * Turns the location icon with the animated bearing.
  */
-public final class LocationCameraObserver implements ResultCallback {
+public final class LocationIconBearingCallback implements ResultCallback {
     public final LocationTrackingState state;
 
-    public LocationCameraObserver(LocationTrackingState state) {
+    public LocationIconBearingCallback(LocationTrackingState state) {
         this.state = state;
     }
 
