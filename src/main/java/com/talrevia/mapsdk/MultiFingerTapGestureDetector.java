@@ -63,23 +63,23 @@ public final class MultiFingerTapGestureDetector extends MultiFingerGesture {
             case MotionEvent.ACTION_UP:
                 if (shouldHandle(4)) {
                     // two fingers where used, disable tracking mode, update camera
-                    CameraHolder cameraHolder = (CameraHolder) listener;
+                    MultiFingerTapHandler tapHandler = (MultiFingerTapHandler) listener;
                     // Only a gesture started with exactly two fingers zooms. The running animation
                     // is cancelled and move-start is posted with reason -1 before the zoom.
-                    if (cameraHolder.controller.uiSettings.isZoomGesturesEnabled() && pointerCountAtStart == 2) {
-                        cameraHolder.controller.cameraController.cancelTransitions();
-                        CameraEventDispatcher dispatcher = cameraHolder.controller.cameraEventDispatcher;
+                    if (tapHandler.controller.uiSettings.isZoomGesturesEnabled() && pointerCountAtStart == 2) {
+                        tapHandler.controller.cameraController.cancelTransitions();
+                        CameraEventDispatcher dispatcher = tapHandler.controller.cameraEventDispatcher;
                         dispatcher.reason = -1;
                         dispatcher.eventHandler.dispatchEvent(0);
                         // The focal point is the view center if that setting is on, otherwise the
                         // controller's fixed focal point, otherwise the averaged finger position.
-                        boolean useFocalPoint = cameraHolder.controller.uiSettings.isFocalPointCenter();
+                        boolean useFocalPoint = tapHandler.controller.uiSettings.isFocalPointCenter();
                         PointF focalPoint = useFocalPoint
-                                ? cameraHolder.controller.getCenter()
-                                : (cameraHolder.controller.focalOverride == null
+                                ? tapHandler.controller.getCenter()
+                                : (tapHandler.controller.focalOverride == null
                                         ? this.focalPoint
-                                        : cameraHolder.controller.focalOverride);
-                        cameraHolder.controller.animateZoom(false, focalPoint, false);
+                                        : tapHandler.controller.focalOverride);
+                        tapHandler.controller.animateZoom(false, focalPoint, false);
                         handled = true;
                     }
                 }

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.view.VelocityTracker;
 
 import com.talrevia.mapsdk.location.LocationCameraController;
-import com.talrevia.mapsdk.maps.FlingHandler;
+import com.talrevia.mapsdk.maps.RotateHandler;
 import com.talrevia.mapsdk.maps.MapController;
 import com.talrevia.mapsdk.maps.UserTrackingMode;
 
@@ -101,7 +101,7 @@ public final class RotateGestureDetector extends ProgressiveGestureDetector {
             return true;
         } else {
             if (this.shouldHandle(2)) {
-                FlingHandler handler = (FlingHandler) ((RotateGestureListener) this.listener);
+                RotateHandler handler = (RotateHandler) ((RotateGestureListener) this.listener);
                 if (handler.controller.uiSettings.isRotateGesturesEnabled()) {
                     float absAngle = Math.abs(this.lastAngle);
                     double currentDuration = (double) this.currentEvent.getEventTime();
@@ -133,9 +133,9 @@ public final class RotateGestureDetector extends ProgressiveGestureDetector {
                                 controller.cameraController.cancelTransitions();
                             }
 
-                            for (InfoWindowListener infoWindowListener
-                                    : (CopyOnWriteArrayList<InfoWindowListener>) handler.controller.infoWindowListeners) {
-                                LocationCameraController cameraController = infoWindowListener.cameraController;
+                            for (TrackingRotateListener rotateListener
+                                    : (CopyOnWriteArrayList<TrackingRotateListener>) handler.controller.rotateListeners) {
+                                LocationCameraController cameraController = rotateListener.cameraController;
                                 UserTrackingMode trackingMode = cameraController.trackingMode;
                                 // Only compass tracking is broken by a rotation.
                                 if (trackingMode == UserTrackingMode.TrackingCompass && trackingMode != UserTrackingMode.None) {

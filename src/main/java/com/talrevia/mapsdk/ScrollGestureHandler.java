@@ -48,7 +48,7 @@ public final class ScrollGestureHandler
             float scrollX = scrollCtl.uiSettings.quickZoomEnabled ? distanceX : 0.0F;
             // Signs are inverted before moving; duration 0 applies the move at once.
             scrollCtl.cameraController.moveBy(-scrollX, -distanceY, 0L);
-            for (ShapeSelectListener next : (CopyOnWriteArrayList<ShapeSelectListener>) this.controller.shapeSelectListeners)
+            for (TrackingMoveListener next : (CopyOnWriteArrayList<TrackingMoveListener>) this.controller.moveListeners)
             {
                 // These listeners interrupt a running gesture without touching the tracking mode.
                 if (next.ignoresTracking)

@@ -3,14 +3,14 @@ package com.talrevia.mapsdk.location;
 import android.content.Context;
 import android.location.Location;
 
-import com.talrevia.mapsdk.FeatureClickListener;
-import com.talrevia.mapsdk.InfoWindowListener;
+import com.talrevia.mapsdk.TrackingFlingListener;
+import com.talrevia.mapsdk.TrackingRotateListener;
 import com.talrevia.mapsdk.LocationCameraMoveListener;
 import com.talrevia.mapsdk.LocationOptions;
 import com.talrevia.mapsdk.LocationTransitionListener;
 import com.talrevia.mapsdk.TrackingModeNotifier;
 import com.talrevia.mapsdk.ResultCallback;
-import com.talrevia.mapsdk.ShapeSelectListener;
+import com.talrevia.mapsdk.TrackingMoveListener;
 import com.talrevia.mapsdk.geometry.LatLng;
 import com.talrevia.mapsdk.maps.CameraAnimationType;
 import com.talrevia.mapsdk.maps.CameraUpdate;
@@ -27,7 +27,7 @@ public final class LocationCameraController {
     public final InaviMap inaviMap;
     public final TrackingModeNotifier trackingChangedListener;
     public final LocationCameraMoveListener cameraMoveListener;
-    public final ShapeSelectListener moveListener = new ShapeSelectListener(this);
+    public final TrackingMoveListener moveListener = new TrackingMoveListener(this);
     public LocationOptions options;
     public UserTrackingMode trackingMode = UserTrackingMode.None;
     public boolean isTransitioning;
@@ -48,9 +48,9 @@ public final class LocationCameraController {
             }
         };
         InaviMapInterface mapInterface = new InaviMap.InaviMapInterfaceImpl();
-        mapInterface.addFeatureClickListener(inaviMap, new FeatureClickListener(this));
-        mapInterface.addInfoWindowListener(inaviMap, new InfoWindowListener(this));
-        mapInterface.addShapeSelectListener(inaviMap, moveListener);
+        mapInterface.addFlingListener(inaviMap, new TrackingFlingListener(this));
+        mapInterface.addRotateListener(inaviMap, new TrackingRotateListener(this));
+        mapInterface.addMoveListener(inaviMap, moveListener);
         setOptions(options);
     }
 

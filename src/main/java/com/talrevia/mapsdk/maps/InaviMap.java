@@ -22,8 +22,8 @@ import androidx.core.widget.ImageViewCompat;
 
 import com.google.gson.reflect.TypeToken;
 import com.talrevia.mapsdk.DrawableBitmaps;
-import com.talrevia.mapsdk.FeatureClickListener;
-import com.talrevia.mapsdk.InfoWindowListener;
+import com.talrevia.mapsdk.TrackingFlingListener;
+import com.talrevia.mapsdk.TrackingRotateListener;
 import com.talrevia.mapsdk.LogoVisibility;
 import com.talrevia.mapsdk.GesturesManager;
 import com.talrevia.mapsdk.MapErrorException;
@@ -36,7 +36,7 @@ import com.talrevia.mapsdk.PendingLocationProvider;
 import com.talrevia.mapsdk.PreferenceStore;
 import com.talrevia.mapsdk.R;
 import com.talrevia.mapsdk.SdkFlags;
-import com.talrevia.mapsdk.ShapeSelectListener;
+import com.talrevia.mapsdk.TrackingMoveListener;
 import com.talrevia.mapsdk.StyleSpec;
 import com.talrevia.mapsdk.ThemeColors;
 import com.talrevia.mapsdk.auth.AuthMapStyle;
@@ -1588,21 +1588,21 @@ public final class InaviMap
         }
 
         @Override
-        public final void addFeatureClickListener(InaviMap map, FeatureClickListener listener)
+        public final void addFlingListener(InaviMap map, TrackingFlingListener listener)
         {
-            map.mapViewContainer.mapView.gestureDetector.featureClickListeners.add(listener);
+            map.mapViewContainer.mapView.gestureDetector.flingListeners.add(listener);
         }
 
         @Override
-        public final void addInfoWindowListener(InaviMap map, InfoWindowListener listener)
+        public final void addRotateListener(InaviMap map, TrackingRotateListener listener)
         {
-            map.mapViewContainer.mapView.gestureDetector.infoWindowListeners.add(listener);
+            map.mapViewContainer.mapView.gestureDetector.rotateListeners.add(listener);
         }
 
         @Override
-        public final void addShapeSelectListener(InaviMap map, ShapeSelectListener listener)
+        public final void addMoveListener(InaviMap map, TrackingMoveListener listener)
         {
-            map.mapViewContainer.mapView.gestureDetector.shapeSelectListeners.add(listener);
+            map.mapViewContainer.mapView.gestureDetector.moveListeners.add(listener);
         }
 
         @Override

@@ -1,11 +1,11 @@
 package com.talrevia.mapsdk.maps;
 
-import com.talrevia.mapsdk.FeatureClickListener;
+import com.talrevia.mapsdk.TrackingFlingListener;
 import com.talrevia.mapsdk.GesturesManager;
-import com.talrevia.mapsdk.InfoWindowListener;
+import com.talrevia.mapsdk.TrackingRotateListener;
 import com.talrevia.mapsdk.MapLongClickHandler;
 import com.talrevia.mapsdk.MapClickHandler;
-import com.talrevia.mapsdk.ShapeSelectListener;
+import com.talrevia.mapsdk.TrackingMoveListener;
 
 /**
  * Per-map hooks for camera access, renderer creation, release and listener registration. The
@@ -20,11 +20,11 @@ public interface InaviMapInterface {
 
     void setGestureConfig(InaviMap map, GesturesManager config);
 
-    void addFeatureClickListener(InaviMap map, FeatureClickListener listener);
+    void addFlingListener(InaviMap map, TrackingFlingListener listener);
 
-    void addShapeSelectListener(InaviMap map, ShapeSelectListener listener);
+    void addMoveListener(InaviMap map, TrackingMoveListener listener);
 
-    void addInfoWindowListener(InaviMap map, InfoWindowListener listener);
+    void addRotateListener(InaviMap map, TrackingRotateListener listener);
 
     void addMapClickListener(InaviMap map, MapClickHandler listener);
 

@@ -11,17 +11,17 @@ import android.view.MotionEvent;
 import android.view.animation.DecelerateInterpolator;
 
 import com.talrevia.mapsdk.CameraAnimatorListener;
-import com.talrevia.mapsdk.CameraHolder;
+import com.talrevia.mapsdk.MultiFingerTapHandler;
 import com.talrevia.mapsdk.CameraUpdateRunnable;
-import com.talrevia.mapsdk.FeatureClickListener;
+import com.talrevia.mapsdk.TrackingFlingListener;
 import com.talrevia.mapsdk.GesturesManager;
-import com.talrevia.mapsdk.InfoWindowListener;
+import com.talrevia.mapsdk.TrackingRotateListener;
 import com.talrevia.mapsdk.MapLongClickHandler;
 import com.talrevia.mapsdk.MapClickHandler;
 import com.talrevia.mapsdk.PlaceholderInterface;
 import com.talrevia.mapsdk.R;
 import com.talrevia.mapsdk.ScrollGestureHandler;
-import com.talrevia.mapsdk.ShapeSelectListener;
+import com.talrevia.mapsdk.TrackingMoveListener;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -42,9 +42,9 @@ public final class MapController {
     public final CopyOnWriteArrayList<MapClickHandler> clickHandlers = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<MapLongClickHandler> longClickHandlers = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<PlaceholderInterface> mapHolders = new CopyOnWriteArrayList<>();
-    public final CopyOnWriteArrayList<FeatureClickListener> featureClickListeners = new CopyOnWriteArrayList<>();
-    public final CopyOnWriteArrayList<InfoWindowListener> infoWindowListeners = new CopyOnWriteArrayList<>();
-    public final CopyOnWriteArrayList<ShapeSelectListener> shapeSelectListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<TrackingFlingListener> flingListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<TrackingRotateListener> rotateListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<TrackingMoveListener> moveListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<Object> tiltListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<Object> scaleListeners = new CopyOnWriteArrayList<>();
     /**
@@ -94,7 +94,7 @@ public final class MapController {
                 resources.getDimension(R.dimen.inv_minimum_angled_scale_speed),
                 resources.getDimension(R.dimen.inv_minimum_scale_velocity));
         gesturesManager.scaleDetector.pinchTarget = resources.getDimension(R.dimen.inv_defaultScaleSpanSinceStartThreshold);
-        gesturesManager.rotateDetector.listener = new FlingHandler(this,
+        gesturesManager.rotateDetector.listener = new RotateHandler(this,
                 resources.getDimension(R.dimen.inv_minimum_scale_span_when_rotating),
                 resources.getDimension(R.dimen.inv_density_constant),
                 resources.getDimension(R.dimen.inv_angular_velocity_multiplier),
@@ -104,7 +104,7 @@ public final class MapController {
         gesturesManager.tiltDetector.listener = new TiltHandler(this);
         gesturesManager.tiltDetector.minVerticalSpan = resources.getDimension(R.dimen.inv_defaultShovePixelThreshold);
         gesturesManager.tiltDetector.angleThreshold = 20.0F;
-        gesturesManager.multiFingerTapDetector.listener = new CameraHolder(this);
+        gesturesManager.multiFingerTapDetector.listener = new MultiFingerTapHandler(this);
         gesturesManager.multiFingerTapDetector.spanThreshold = resources.getDimension(R.dimen.inv_defaultMutliFingerSpanThreshold);
         gesturesManager.multiFingerTapDetector.zoomTimeout = 150L;
     }

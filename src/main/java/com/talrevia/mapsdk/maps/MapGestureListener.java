@@ -3,7 +3,7 @@ package com.talrevia.mapsdk.maps;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-import com.talrevia.mapsdk.FeatureClickListener;
+import com.talrevia.mapsdk.TrackingFlingListener;
 import com.talrevia.mapsdk.GestureAdapter;
 import com.talrevia.mapsdk.MapLongClickHandler;
 import com.talrevia.mapsdk.MapClickHandler;
@@ -117,7 +117,7 @@ public final class MapGestureListener extends GestureAdapter {
             if (((Long) mc.touchTimes.get(timesSize - 1) - (Long) mc.touchTimes.get(start)) / (timesSize - start) <= 50L) {
                 // Location tracking is dropped for any fling passing the interval check, even one
                 // rejected later by flingEnabled or speed.
-                for (FeatureClickListener listener : (CopyOnWriteArrayList<FeatureClickListener>) controller.featureClickListeners) {
+                for (TrackingFlingListener listener : (CopyOnWriteArrayList<TrackingFlingListener>) controller.flingListeners) {
                     LocationCameraController locationCameraController = listener.locationCameraController;
                     if (locationCameraController.trackingMode != UserTrackingMode.None) {
                         locationCameraController.setTrackingMode(UserTrackingMode.NoTracking, null, null);

@@ -5,10 +5,10 @@ import com.talrevia.mapsdk.location.LocationCameraController;
 /**
  * Registered with the map's gestures so that a rotation ends compass tracking.
  */
-public final class InfoWindowListener {
+public final class TrackingRotateListener {
     public final LocationCameraController cameraController;
 
-    public InfoWindowListener(LocationCameraController cameraController) {
+    public TrackingRotateListener(LocationCameraController cameraController) {
         this.cameraController = cameraController;
     }
 }

@@ -4,38 +4,38 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import com.talrevia.mapsdk.maps.CameraEventDispatcher;
-import com.talrevia.mapsdk.maps.FlingHandler;
+import com.talrevia.mapsdk.maps.RotateHandler;
 import com.talrevia.mapsdk.maps.MapController;
 
 /**
- * Same lifecycle as CameraAnimatorListener, reaching the controller through a FlingHandler.
+ * Same lifecycle as CameraAnimatorListener, reaching the controller through a RotateHandler.
  */
-public final class ZoomAnimatorListener extends AnimatorListenerAdapter
+public final class RotateAnimatorListener extends AnimatorListenerAdapter
 {
-    public final FlingHandler controller;
+    public final RotateHandler handler;
 
-    public ZoomAnimatorListener(FlingHandler controller)
+    public RotateAnimatorListener(RotateHandler handler)
     {
-        this.controller = controller;
+        this.handler = handler;
     }
 
     @Override
     public final void onAnimationCancel(Animator p0)
     {
-        this.controller.controller.cameraController.cancelTransitions();
+        this.handler.controller.cameraController.cancelTransitions();
     }
 
     @Override
     public final void onAnimationEnd(Animator p0)
     {
-        MapController controller = this.controller.controller;
+        MapController controller = this.handler.controller;
         controller.finishGesture();
     }
 
     @Override
     public final void onAnimationStart(Animator p0)
     {
-        MapController controller = this.controller.controller;
+        MapController controller = this.handler.controller;
         // Running transitions are cancelled so they do not run alongside the starting animation.
         controller.cameraController.cancelTransitions();
         CameraEventDispatcher dispatcher = controller.cameraEventDispatcher;

@@ -3,18 +3,18 @@ package com.talrevia.mapsdk.maps;
 import android.animation.ValueAnimator;
 import android.graphics.PointF;
 
-public final class ZoomUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final FlingHandler controller;
+public final class RotateAnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final RotateHandler handler;
     public final PointF pivot;
 
-    public ZoomUpdateListener(FlingHandler controller, PointF pivot) {
-        this.controller = controller;
+    public RotateAnimationUpdateListener(RotateHandler handler, PointF pivot) {
+        this.handler = handler;
         this.pivot = pivot;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        CameraController cameraController = this.controller.controller.cameraController;
+        CameraController cameraController = this.handler.controller.cameraController;
         // The animated value is added to the current bearing on every frame, so it is a per-frame
         // increment, not a target. Running from the fling rotation down to 0, the turn slows to a
         // stop.

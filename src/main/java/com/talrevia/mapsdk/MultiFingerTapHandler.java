@@ -5,11 +5,11 @@ import com.talrevia.mapsdk.maps.MapController;
 /**
  * Holds a controller reference and defines no behavior of its own.
  */
-public final class CameraHolder
+public final class MultiFingerTapHandler
 {
     public final MapController controller;
 
-    public CameraHolder(MapController controller)
+    public MultiFingerTapHandler(MapController controller)
     {
         this.controller = controller;
     }

@@ -5,14 +5,14 @@ import android.graphics.PointF;
 import android.view.animation.DecelerateInterpolator;
 
 import com.talrevia.mapsdk.RotateGestureListener;
-import com.talrevia.mapsdk.InfoWindowListener;
+import com.talrevia.mapsdk.TrackingRotateListener;
 import com.talrevia.mapsdk.RotateGestureDetector;
-import com.talrevia.mapsdk.ZoomAnimatorListener;
+import com.talrevia.mapsdk.RotateAnimatorListener;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 // 두 손가락 회전 제스처와 그 관성 회전을 처리하는 핸들러
-public final class FlingHandler extends RotateGestureListener {
+public final class RotateHandler extends RotateGestureListener {
     public final MapController controller;
     public final float minFlingSpeed;
     public final float velocityScale;
@@ -20,7 +20,7 @@ public final class FlingHandler extends RotateGestureListener {
     public final double minDistance;
     public final float targetValue;
 
-    public FlingHandler(MapController controller, float minFlingSpeed, double heightMeters, float velocityScale, float minVelocity, float targetValue) {
+    public RotateHandler(MapController controller, float minFlingSpeed, double heightMeters, float velocityScale, float minVelocity, float targetValue) {
         this.controller = controller;
         this.minFlingSpeed = minFlingSpeed;
         this.velocityScale = velocityScale;
@@ -57,7 +57,7 @@ public final class FlingHandler extends RotateGestureListener {
 
         ((NativeMapView) cc2.nativeMap).setBearing(bearing, x, y, 0L);
 
-        for (InfoWindowListener listener : (CopyOnWriteArrayList<InfoWindowListener>) this.controller.infoWindowListeners) {
+        for (TrackingRotateListener listener : (CopyOnWriteArrayList<TrackingRotateListener>) this.controller.rotateListeners) {
             listener.getClass();
         }
     }
@@ -70,7 +70,7 @@ public final class FlingHandler extends RotateGestureListener {
             mapController.gesturesManager.scaleDetector.pinchTarget = this.targetValue;
         }
 
-        for (InfoWindowListener listener : (CopyOnWriteArrayList<InfoWindowListener>) mapController.infoWindowListeners) {
+        for (TrackingRotateListener listener : (CopyOnWriteArrayList<TrackingRotateListener>) mapController.rotateListeners) {
             listener.getClass();
         }
 
@@ -101,8 +101,8 @@ public final class FlingHandler extends RotateGestureListener {
             ValueAnimator animator = ValueAnimator.ofFloat(clampedRotation, 0.0F);
             animator.setDuration(duration);
             animator.setInterpolator(new DecelerateInterpolator());
-            animator.addUpdateListener(new ZoomUpdateListener(this, finalPivot));
-            animator.addListener(new ZoomAnimatorListener(this));
+            animator.addUpdateListener(new RotateAnimationUpdateListener(this, finalPivot));
+            animator.addListener(new RotateAnimatorListener(this));
             this.controller.flingAnimator = animator;
 
             MapController controller = this.controller;
