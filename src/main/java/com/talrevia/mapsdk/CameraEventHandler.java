@@ -20,20 +20,20 @@ public final class CameraEventHandler extends Handler {
     private static final int MSG_CAMERA_MOVE = 2;
     private static final int MSG_CAMERA_IDLE = 3;
 
-    public final WeakReference<CameraEventDispatcher> mapRef;
+    public final WeakReference<CameraEventDispatcher> dispatcherRef;
 
-    public CameraEventHandler(CameraEventDispatcher map) {
-        mapRef = new WeakReference<>(map);
+    public CameraEventHandler(CameraEventDispatcher dispatcher) {
+        dispatcherRef = new WeakReference<>(dispatcher);
     }
 
     public void dispatchEvent(int eventId) {
         // Events are dropped once the dispatcher has been collected.
-        CameraEventDispatcher map = mapRef.get();
-        if (map != null) {
+        CameraEventDispatcher dispatcher = dispatcherRef.get();
+        if (dispatcher != null) {
             boolean isMoveActive = false;
             if (eventId == MSG_CAMERA_MOVE_START) {
                 // a new move while pending move/idle messages exist continues the current move
-                isMoveActive = !map.idle
+                isMoveActive = !dispatcher.idle
                         && (hasMessages(MSG_CAMERA_IDLE) || hasMessages(MSG_CAMERA_MOVE));
 
                 // Pending idle and move messages are cleared in both cases. A continuing move
@@ -54,7 +54,7 @@ public final class CameraEventHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        CameraEventDispatcher dispatcher = mapRef.get();
+        CameraEventDispatcher dispatcher = dispatcherRef.get();
         if (dispatcher != null) {
             switch (msg.what) {
                 case MSG_CAMERA_MOVE_START:
@@ -62,9 +62,9 @@ public final class CameraEventHandler extends Handler {
                     // are ignored until idle.
                     if (dispatcher.idle) {
                         dispatcher.idle = false;
-                        CopyOnWriteArrayList<CameraTrackingListener> listeners = dispatcher.startListeners;
+                        CopyOnWriteArrayList<CameraMoveStartListener> listeners = dispatcher.startListeners;
                         if (!listeners.isEmpty()) {
-                            for (CameraTrackingListener listener : listeners) {
+                            for (CameraMoveStartListener listener : listeners) {
                                 int reason = dispatcher.reason;
                                 // Each listener must be a CameraEventDispatcher. It gets this
                                 // dispatcher's reason and a start on its own handler.
@@ -88,9 +88,9 @@ public final class CameraEventHandler extends Handler {
                     break;
 
                 case MSG_CAMERA_MOVE:
-                    CopyOnWriteArrayList<MapMarker> moveListeners = dispatcher.endListeners;
+                    CopyOnWriteArrayList<CameraMoveListener> moveListeners = dispatcher.moveListeners;
                     if (!moveListeners.isEmpty() && !dispatcher.idle) {
-                        for (MapMarker listener : moveListeners) {
+                        for (CameraMoveListener listener : moveListeners) {
                             ((CameraEventDispatcher) listener).eventHandler.dispatchEvent(MSG_CAMERA_MOVE);
                         }
                     }

@@ -19,8 +19,8 @@ public final class PointFDispatcher implements PointListener {
 
     @Override
     public void onPointUpdate(PointF point) {
-        if (mapView.gestureDetector != null) {
-            mapView.gestureDetector.focalOverride = point;
+        if (mapView.mapController != null) {
+            mapView.mapController.focalOverride = point;
         }
         pivotSetter.onPointUpdate(point);
     }

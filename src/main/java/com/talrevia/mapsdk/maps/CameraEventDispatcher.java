@@ -1,8 +1,8 @@
 package com.talrevia.mapsdk.maps;
 
 import com.talrevia.mapsdk.CameraEventHandler;
-import com.talrevia.mapsdk.CameraTrackingListener;
-import com.talrevia.mapsdk.MapMarker;
+import com.talrevia.mapsdk.CameraMoveStartListener;
+import com.talrevia.mapsdk.CameraMoveListener;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -10,8 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Fans camera events out to listener lists. Copy-on-write lists let listeners be added or removed
  * while a dispatch is iterating.
  */
-public final class CameraEventDispatcher implements CameraTrackingListener,
-        InaviMap.OnCameraChangeListener, MapMarker, InaviMap.OnCameraIdleListener {
+public final class CameraEventDispatcher implements CameraMoveStartListener,
+        InaviMap.OnCameraChangeListener, CameraMoveListener, InaviMap.OnCameraIdleListener {
     public final CameraEventHandler eventHandler;
 
     public boolean idle;
@@ -21,7 +21,7 @@ public final class CameraEventDispatcher implements CameraTrackingListener,
     public final CopyOnWriteArrayList idleListeners;
 
     public final CopyOnWriteArrayList startListeners;
-    public final CopyOnWriteArrayList endListeners;
+    public final CopyOnWriteArrayList moveListeners;
 
     public CameraEventDispatcher() {
         eventHandler = new CameraEventHandler(this);
@@ -31,7 +31,7 @@ public final class CameraEventDispatcher implements CameraTrackingListener,
         changeListeners = new CopyOnWriteArrayList<>();
         idleListeners = new CopyOnWriteArrayList<>();
         startListeners = new CopyOnWriteArrayList<>();
-        endListeners = new CopyOnWriteArrayList<>();
+        moveListeners = new CopyOnWriteArrayList<>();
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class CompassClickListener implements View.OnClickListener {
                         150L);
             } else {
                 // With no pivot set, the rotation is centered on the view's center point.
-                PointF centerPoint = mapView.gestureDetector.getCenter();
+                PointF centerPoint = mapView.mapController.getCenter();
                 ((NativeMapView) map.cameraTransform.nativeMap).setBearing(0.0,
                         centerPoint.x,
                         centerPoint.y,

@@ -320,9 +320,9 @@ public final class InaviMap
             int prefetchZoomDelta = invmapoptions.prefetchZoomDelta;
             nativeMapView.setPrefetchZoomDelta(prefetchZoomDelta);
         }
-        mapViewContainer.mapView.gestureDetector.clickHandlers.add(clickDispatcher);
-        mapViewContainer.mapView.gestureDetector.longClickHandlers.add(longClickDispatcher);
-        mapViewContainer.mapView.gestureDetector.mapHolders.add(mapHolder);
+        mapViewContainer.mapView.mapController.clickHandlers.add(clickDispatcher);
+        mapViewContainer.mapView.mapController.longClickHandlers.add(longClickDispatcher);
+        mapViewContainer.mapView.mapController.doubleClickReceivers.add(mapHolder);
         setSymbolScale(invmapoptions.getSymbolScale());
         MapStyle mapstyle = invmapoptions.getCustomMapStyle();
         if (mapstyle != null)
@@ -1576,7 +1576,7 @@ public final class InaviMap
         @Override
         public final GesturesManager getGestureConfig(InaviMap map)
         {
-            return map.mapViewContainer.mapView.gestureDetector.gesturesManager;
+            return map.mapViewContainer.mapView.mapController.gesturesManager;
         }
 
         @Override
@@ -1590,26 +1590,26 @@ public final class InaviMap
         @Override
         public final void addFlingListener(InaviMap map, TrackingFlingListener listener)
         {
-            map.mapViewContainer.mapView.gestureDetector.flingListeners.add(listener);
+            map.mapViewContainer.mapView.mapController.flingListeners.add(listener);
         }
 
         @Override
         public final void addRotateListener(InaviMap map, TrackingRotateListener listener)
         {
-            map.mapViewContainer.mapView.gestureDetector.rotateListeners.add(listener);
+            map.mapViewContainer.mapView.mapController.rotateListeners.add(listener);
         }
 
         @Override
         public final void addMoveListener(InaviMap map, TrackingMoveListener listener)
         {
-            map.mapViewContainer.mapView.gestureDetector.moveListeners.add(listener);
+            map.mapViewContainer.mapView.mapController.moveListeners.add(listener);
         }
 
         @Override
         public final void setGestureConfig(InaviMap map, GesturesManager config)
         {
             InvMapView mapView = map.mapViewContainer.mapView;
-            MapController detector = mapView.gestureDetector;
+            MapController detector = mapView.mapController;
             Context context = mapView.getContext();
             // The detector is re-initialized after the new config is set so the config takes
             // effect.
@@ -1620,13 +1620,13 @@ public final class InaviMap
         @Override
         public final void addMapClickListener(InaviMap map, MapClickHandler listener)
         {
-            map.mapViewContainer.mapView.gestureDetector.clickHandlers.add(listener);
+            map.mapViewContainer.mapView.mapController.clickHandlers.add(listener);
         }
 
         @Override
         public final void addMapLongClickListener(InaviMap map, MapLongClickHandler listener)
         {
-            map.mapViewContainer.mapView.gestureDetector.longClickHandlers.add(listener);
+            map.mapViewContainer.mapView.mapController.longClickHandlers.add(listener);
         }
 
         @Override

@@ -65,7 +65,7 @@ public final class InvMapView extends FrameLayout {
     public final ImageView attributionView;
     public InaviMap map;
     public CameraController cameraTransform;
-    public MapController gestureDetector;
+    public MapController mapController;
     public InputGestureHandler inputHandler;
     public CustomMapStyleCallback customMapStyleCallback;
     /**
@@ -127,8 +127,8 @@ public final class InvMapView extends FrameLayout {
         UiSettings uiSettings = new UiSettings(projection, focalPointDispatcher, uiContainer, locationButton, compassView,
                 zoomControlView, logoView, attributionView, scaleBarView, getResources().getDisplayMetrics().density);
         cameraTransform = new CameraController(nativeMapView, this, cameraEventDispatcher);
-        gestureDetector = new MapController(context, this, cameraTransform, uiSettings, cameraEventDispatcher);
-        inputHandler = new InputGestureHandler(cameraTransform, uiSettings, gestureDetector);
+        mapController = new MapController(context, this, cameraTransform, uiSettings, cameraEventDispatcher);
+        inputHandler = new InputGestureHandler(cameraTransform, uiSettings, mapController);
         map = new InaviMap(context, nativeMapView, cameraTransform, uiSettings, projection, new MapViewContainer(this),
                 cameraEventDispatcher);
         map.locationComponent = new LocationComponent(map);
@@ -319,7 +319,7 @@ public final class InvMapView extends FrameLayout {
         if (map == null || !isEnabled()) {
             return super.onTouchEvent(event);
         }
-        return gestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
+        return mapController.onTouchEvent(event) || super.onTouchEvent(event);
     }
 
     @Override

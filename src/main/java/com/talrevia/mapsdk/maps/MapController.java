@@ -18,7 +18,7 @@ import com.talrevia.mapsdk.GesturesManager;
 import com.talrevia.mapsdk.TrackingRotateListener;
 import com.talrevia.mapsdk.MapLongClickHandler;
 import com.talrevia.mapsdk.MapClickHandler;
-import com.talrevia.mapsdk.PlaceholderInterface;
+import com.talrevia.mapsdk.MapDoubleClickReceiver;
 import com.talrevia.mapsdk.R;
 import com.talrevia.mapsdk.ScrollGestureHandler;
 import com.talrevia.mapsdk.TrackingMoveListener;
@@ -41,7 +41,7 @@ public final class MapController {
     public GesturesManager gesturesManager;
     public final CopyOnWriteArrayList<MapClickHandler> clickHandlers = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<MapLongClickHandler> longClickHandlers = new CopyOnWriteArrayList<>();
-    public final CopyOnWriteArrayList<PlaceholderInterface> mapHolders = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<MapDoubleClickReceiver> doubleClickReceivers = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<TrackingFlingListener> flingListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<TrackingRotateListener> rotateListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<TrackingMoveListener> moveListeners = new CopyOnWriteArrayList<>();

@@ -8,7 +8,7 @@ import com.talrevia.mapsdk.GestureAdapter;
 import com.talrevia.mapsdk.MapLongClickHandler;
 import com.talrevia.mapsdk.MapClickHandler;
 import com.talrevia.mapsdk.PanGestureDetector;
-import com.talrevia.mapsdk.PlaceholderInterface;
+import com.talrevia.mapsdk.MapDoubleClickReceiver;
 import com.talrevia.mapsdk.geometry.LatLng;
 import com.talrevia.mapsdk.location.LocationCameraController;
 import com.talrevia.mapsdk.style.shapes.InvShape;
@@ -58,7 +58,7 @@ public final class MapGestureListener extends GestureAdapter {
 
                 // Holders are asked in order, and the first listener returning true consumes the
                 // event, so no zoom happens.
-                for (PlaceholderInterface holder : (CopyOnWriteArrayList<PlaceholderInterface>) mc.mapHolders) {
+                for (MapDoubleClickReceiver holder : (CopyOnWriteArrayList<MapDoubleClickReceiver>) mc.doubleClickReceivers) {
                     LatLng latLng = mc.mapView.getLatLngFromPoint(pivot);
 
                     InaviMap map = ((MapHolder) holder).map;

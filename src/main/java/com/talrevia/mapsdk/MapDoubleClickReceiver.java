@@ -3,5 +3,5 @@ package com.talrevia.mapsdk;
 /**
  * Tags what receives map double clicks; MapHolder is the one kind.
  */
-public interface PlaceholderInterface {
+public interface MapDoubleClickReceiver {
 }

@@ -3,5 +3,5 @@ package com.talrevia.mapsdk;
 /**
  * Receives camera move starts; CameraEventHandler hands each start to its dispatcher.
  */
-public interface CameraTrackingListener {
+public interface CameraMoveStartListener {
 }
