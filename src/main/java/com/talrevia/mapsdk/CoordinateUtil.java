@@ -17,8 +17,6 @@ public abstract class CoordinateUtil {
     }
 
     // For example, 37.123456789 becomes 37.1234568.
-    double roundedValue = Math.round(value * 1E7) / 1E7;
-
-    return roundedValue;
+    return Math.round(value * 1E7) / 1E7;
   }
 }
