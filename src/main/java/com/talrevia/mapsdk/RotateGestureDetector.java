@@ -10,7 +10,6 @@ import com.talrevia.mapsdk.maps.MapController;
 import com.talrevia.mapsdk.maps.UserTrackingMode;
 
 import java.util.HashSet;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Rotate gesture detector and handling rotations for map
@@ -101,7 +100,7 @@ public final class RotateGestureDetector extends ProgressiveGestureDetector {
             return true;
         } else {
             if (this.shouldHandle(2)) {
-                RotateHandler handler = (RotateHandler) ((RotateGestureListener) this.listener);
+                RotateHandler handler = (RotateHandler) this.listener;
                 if (handler.controller.uiSettings.isRotateGesturesEnabled()) {
                     float absAngle = Math.abs(this.lastAngle);
                     double currentDuration = (double) this.currentEvent.getEventTime();
@@ -134,7 +133,7 @@ public final class RotateGestureDetector extends ProgressiveGestureDetector {
                             }
 
                             for (TrackingRotateListener rotateListener
-                                    : (CopyOnWriteArrayList<TrackingRotateListener>) handler.controller.rotateListeners) {
+                                    : handler.controller.rotateListeners) {
                                 LocationCameraController cameraController = rotateListener.cameraController;
                                 UserTrackingMode trackingMode = cameraController.trackingMode;
                                 // Only compass tracking is broken by a rotation.

@@ -6,7 +6,6 @@ import com.talrevia.mapsdk.maps.MapController;
 import com.talrevia.mapsdk.maps.UserTrackingMode;
 
 import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Applies a scroll to the camera and breaks location tracking for listeners that track.
@@ -48,7 +47,7 @@ public final class ScrollGestureHandler
             float scrollX = scrollCtl.uiSettings.quickZoomEnabled ? distanceX : 0.0F;
             // Signs are inverted before moving; duration 0 applies the move at once.
             scrollCtl.cameraController.moveBy(-scrollX, -distanceY, 0L);
-            for (TrackingMoveListener next : (CopyOnWriteArrayList<TrackingMoveListener>) this.controller.moveListeners)
+            for (TrackingMoveListener next : this.controller.moveListeners)
             {
                 // These listeners interrupt a running gesture without touching the tracking mode.
                 if (next.ignoresTracking)

@@ -48,8 +48,8 @@ public final class SidewaysTiltGestureDetector extends ProgressiveGestureDetecto
       return true;
     } else {
       // Needs at least two tracked pointers. Looks up the stored vector for the first two ids.
-      PointerVector vector = (PointerVector) pointerDeltas.get(
-        new PointerPair((Integer) pointerIds.get(0), (Integer) pointerIds.get(1)));
+      PointerVector vector = pointerDeltas.get(
+        new PointerPair(pointerIds.get(0), pointerIds.get(1)));
       // Angle of the vector (c, d) in degrees.
       double angleDeg = Math.toDegrees(Math.abs(Math.atan2(vector.currDy, vector.currDx)));
       // The angle is 0 to 180 degrees. With tolerance 20, 75 is accepted (|75 - 90| = 15) and 60
@@ -78,12 +78,12 @@ public final class SidewaysTiltGestureDetector extends ProgressiveGestureDetecto
   @Override
   public boolean canStart() {
     float currentXAverage =
-      (currentEvent.getX(currentEvent.findPointerIndex((Integer) pointerIds.get(0)))
-        + currentEvent.getX(currentEvent.findPointerIndex((Integer) pointerIds.get(1))))
+      (currentEvent.getX(currentEvent.findPointerIndex(pointerIds.get(0)))
+        + currentEvent.getX(currentEvent.findPointerIndex(pointerIds.get(1))))
         / 2;
     float previousXAverage =
-      (previousEvent.getX(previousEvent.findPointerIndex((Integer) pointerIds.get(0)))
-        + previousEvent.getX(previousEvent.findPointerIndex((Integer) pointerIds.get(1))))
+      (previousEvent.getX(previousEvent.findPointerIndex(pointerIds.get(0)))
+        + previousEvent.getX(previousEvent.findPointerIndex(pointerIds.get(1))))
         / 2;
 
     // Movement to the right makes this negative. For example, averages 100 → 110 add -10.

@@ -49,11 +49,11 @@ public final class TiltGestureDetector extends ProgressiveGestureDetector {
   public final boolean canStart() {
     // calculate average Y of both fingers with a pre and current event
     MotionEvent currentEvent = this.currentEvent;
-    float currentAverageY = (currentEvent.getY(currentEvent.findPointerIndex((Integer) pointerIds.get(0)))
-            + currentEvent.getY(currentEvent.findPointerIndex((Integer) pointerIds.get(1)))) / 2;
+    float currentAverageY = (currentEvent.getY(currentEvent.findPointerIndex(pointerIds.get(0)))
+            + currentEvent.getY(currentEvent.findPointerIndex(pointerIds.get(1)))) / 2;
     MotionEvent preEvent = previousEvent;
-    float preAverageY = (preEvent.getY(preEvent.findPointerIndex((Integer) pointerIds.get(0)))
-            + preEvent.getY(preEvent.findPointerIndex((Integer) pointerIds.get(1)))) / 2;
+    float preAverageY = (preEvent.getY(preEvent.findPointerIndex(pointerIds.get(0)))
+            + preEvent.getY(preEvent.findPointerIndex(pointerIds.get(1)))) / 2;
 
     // Screen Y grows downward, so an upward move is positive, e.g. an average of 500 before and
     // 480 now gives +20.
@@ -114,8 +114,8 @@ public final class TiltGestureDetector extends ProgressiveGestureDetector {
       return true;
     }
     // get current line between fingers
-    PointerVector vector = (PointerVector) pointerDeltas.get(
-            new PointerPair((Integer) pointerIds.get(0), (Integer) pointerIds.get(1)));
+    PointerVector vector = pointerDeltas.get(
+            new PointerPair(pointerIds.get(0), pointerIds.get(1)));
 
     // get angles from this line
     double angleVert = Math.abs(Math.atan2(vector.currDy, vector.currDx));

@@ -15,7 +15,6 @@ import com.talrevia.mapsdk.style.shapes.InvShape;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MapGestureListener extends GestureAdapter {
     public final MapController controller;
@@ -58,7 +57,7 @@ public final class MapGestureListener extends GestureAdapter {
 
                 // Holders are asked in order, and the first listener returning true consumes the
                 // event, so no zoom happens.
-                for (MapDoubleClickReceiver holder : (CopyOnWriteArrayList<MapDoubleClickReceiver>) mc.doubleClickReceivers) {
+                for (MapDoubleClickReceiver holder : mc.doubleClickReceivers) {
                     LatLng latLng = mc.mapView.getLatLngFromPoint(pivot);
 
                     InaviMap map = ((MapHolder) holder).map;
@@ -117,7 +116,7 @@ public final class MapGestureListener extends GestureAdapter {
             if (((Long) mc.touchTimes.get(timesSize - 1) - (Long) mc.touchTimes.get(start)) / (timesSize - start) <= 50L) {
                 // Location tracking is dropped for any fling passing the interval check, even one
                 // rejected later by flingEnabled or speed.
-                for (TrackingFlingListener listener : (CopyOnWriteArrayList<TrackingFlingListener>) controller.flingListeners) {
+                for (TrackingFlingListener listener : controller.flingListeners) {
                     LocationCameraController locationCameraController = listener.locationCameraController;
                     if (locationCameraController.trackingMode != UserTrackingMode.None) {
                         locationCameraController.setTrackingMode(UserTrackingMode.NoTracking, null, null);

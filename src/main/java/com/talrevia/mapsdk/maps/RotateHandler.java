@@ -9,7 +9,6 @@ import com.talrevia.mapsdk.TrackingRotateListener;
 import com.talrevia.mapsdk.RotateGestureDetector;
 import com.talrevia.mapsdk.RotateAnimatorListener;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 // 두 손가락 회전 제스처와 그 관성 회전을 처리하는 핸들러
 public final class RotateHandler extends RotateGestureListener {
@@ -57,7 +56,7 @@ public final class RotateHandler extends RotateGestureListener {
 
         ((NativeMapView) cc2.nativeMap).setBearing(bearing, x, y, 0L);
 
-        for (TrackingRotateListener listener : (CopyOnWriteArrayList<TrackingRotateListener>) this.controller.rotateListeners) {
+        for (TrackingRotateListener listener : this.controller.rotateListeners) {
             listener.getClass();
         }
     }
@@ -70,7 +69,7 @@ public final class RotateHandler extends RotateGestureListener {
             mapController.gesturesManager.scaleDetector.pinchTarget = this.targetValue;
         }
 
-        for (TrackingRotateListener listener : (CopyOnWriteArrayList<TrackingRotateListener>) mapController.rotateListeners) {
+        for (TrackingRotateListener listener : mapController.rotateListeners) {
             listener.getClass();
         }
 
