@@ -16,7 +16,7 @@ public final class ClusterCameraListener implements InaviMap.OnCameraChangeListe
     }
 
     @Override
-    public void onCameraChange(int i) {
+    public void onCameraChange(int reason) {
 
         CameraPosition position = clusterManager.map.getCameraPosition();
         // Zoom is rounded to the nearest level, and only a change of rounded level reclusters. For

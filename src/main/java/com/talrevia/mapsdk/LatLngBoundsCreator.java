@@ -15,7 +15,7 @@ public final class LatLngBoundsCreator implements Parcelable.Creator<LatLngBound
   }
 
   @Override
-  public LatLngBounds[] newArray(int i) {
-    return new LatLngBounds[i];
+  public LatLngBounds[] newArray(int size) {
+    return new LatLngBounds[size];
   }
 }

@@ -15,7 +15,7 @@ public final class MapStyleCreator implements Parcelable.Creator {
     }
 
     @Override
-    final public Object[] newArray(int i) {
-        return new MapStyle[i];
+    final public Object[] newArray(int size) {
+        return new MapStyle[size];
     }
 }

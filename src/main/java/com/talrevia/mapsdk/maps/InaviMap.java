@@ -841,11 +841,11 @@ public final class InaviMap
      * Reloads the style only when the URL changes. A null listener keeps any listener already
      * pending.
      */
-    public final void setStyleUrl(String s, OnMapLoadedListener onmaploadedlistener)
+    public final void setStyleUrl(String url, OnMapLoadedListener onmaploadedlistener)
     {
         // On the same URL there is no reload, but a changed map type is still pushed. This is how
         // switching between Hybrid and Satellite avoids a full reload.
-        if (currentStyleUrl.equals(s))
+        if (currentStyleUrl.equals(url))
         {
             if (appliedMapType != mapType)
             {
@@ -860,13 +860,13 @@ public final class InaviMap
             return;
         }
         StyleSpec stylespec = new StyleSpec();
-        stylespec.styleUrl = s;
+        stylespec.styleUrl = url;
         if (onmaploadedlistener != null)
         {
             pendingStyleListener = onmaploadedlistener;
         }
         // Null is stored as "", so the comparison above never dereferences null.
-        currentStyleUrl = s == null ? "" : s;
+        currentStyleUrl = url == null ? "" : url;
         // The location component is disabled before the old style is cleared. applyStyleLayers
         // reloads it when the new style is ready.
         locationComponent.disable();
@@ -1266,14 +1266,14 @@ public final class InaviMap
     /**
      * Indoor state is refreshed only on an actual change of the flag.
      */
-    public final void setEnabledIndoorMap(boolean flag)
+    public final void setEnabledIndoorMap(boolean enabled)
     {
-        if (enabledIndoorMap == flag)
+        if (enabledIndoorMap == enabled)
         {
             return;
         } else
         {
-            enabledIndoorMap = flag;
+            enabledIndoorMap = enabled;
             refreshIndoor();
             return;
         }
@@ -1361,58 +1361,58 @@ public final class InaviMap
         }
     }
 
-    public final void setMaxTilt(double d1)
+    public final void setMaxTilt(double maxTilt)
     {
         CameraController cameracontroller = cameraTransform;
-        if (d1 < 0.0D || d1 > 60D)
+        if (maxTilt < 0.0D || maxTilt > 60D)
         {
-            Logger.e("INV-Transform", "Not setting maxPitchPreference, value is in unsupported range: " + d1);
+            Logger.e("INV-Transform", "Not setting maxPitchPreference, value is in unsupported range: " + maxTilt);
             return;
         } else
         {
-            ((NativeMapView) cameracontroller.nativeMap).setMaxPitch(d1);
+            ((NativeMapView) cameracontroller.nativeMap).setMaxPitch(maxTilt);
             return;
         }
     }
 
-    public final void setMaxZoom(double d1)
+    public final void setMaxZoom(double maxZoom)
     {
         CameraController cameracontroller = cameraTransform;
-        if (d1 < 1.0D || d1 > 20D)
+        if (maxZoom < 1.0D || maxZoom > 20D)
         {
-            Logger.e("INV-Transform", "Not setting maxZoomPreference, value is in unsupported range: " + d1);
+            Logger.e("INV-Transform", "Not setting maxZoomPreference, value is in unsupported range: " + maxZoom);
             return;
         } else
         {
-            ((NativeMapView) cameracontroller.nativeMap).setMaxZoom(d1);
+            ((NativeMapView) cameracontroller.nativeMap).setMaxZoom(maxZoom);
             return;
         }
     }
 
-    public final void setMinTilt(double d1)
+    public final void setMinTilt(double minTilt)
     {
         CameraController cameracontroller = cameraTransform;
-        if (d1 < 0.0D || d1 > 60D)
+        if (minTilt < 0.0D || minTilt > 60D)
         {
-            Logger.e("INV-Transform", "Not setting minPitchPreference, value is in unsupported range: " + d1);
+            Logger.e("INV-Transform", "Not setting minPitchPreference, value is in unsupported range: " + minTilt);
             return;
         } else
         {
-            ((NativeMapView) cameracontroller.nativeMap).setMinPitch(d1);
+            ((NativeMapView) cameracontroller.nativeMap).setMinPitch(minTilt);
             return;
         }
     }
 
-    public final void setMinZoom(double d1)
+    public final void setMinZoom(double minZoom)
     {
         CameraController cameracontroller = cameraTransform;
-        if (d1 < 1.0D || d1 > 20D)
+        if (minZoom < 1.0D || minZoom > 20D)
         {
-            Logger.e("INV-Transform", "Not setting minZoomPreference, value is in unsupported range: " + d1);
+            Logger.e("INV-Transform", "Not setting minZoomPreference, value is in unsupported range: " + minZoom);
             return;
         } else
         {
-            ((NativeMapView) cameracontroller.nativeMap).setMinZoom(d1);
+            ((NativeMapView) cameracontroller.nativeMap).setMinZoom(minZoom);
             return;
         }
     }
@@ -1490,9 +1490,9 @@ public final class InaviMap
         UiSettings.applyMargins(uisettings.logoImage, attributionMargins, attributionLeft, attributionTop, attributionRight, attributionBottom);
     }
 
-    public final void setSymbolScale(double d1)
+    public final void setSymbolScale(double scale)
     {
-        nativeMapView.setSymbolScale(d1);
+        nativeMapView.setSymbolScale(scale);
     }
 
     /**

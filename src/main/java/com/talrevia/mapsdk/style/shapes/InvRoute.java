@@ -196,8 +196,8 @@ public final class InvRoute extends InvShape {
         return (int) nativeGetStrokeWidth();
     }
 
-    public void setLineWidth(int i) {
-        nativeSetLineWidth(i);
+    public void setLineWidth(int lineWidth) {
+        nativeSetLineWidth(lineWidth);
         // A width change keeps the split and only resends the drawn links.
         onPassRatioChanged(false);
     }
@@ -264,16 +264,16 @@ public final class InvRoute extends InvShape {
         }
     }
 
-    public void setPatternMargin(int i) {
-        nativeSetPatternMargin(i);
+    public void setPatternMargin(int margin) {
+        nativeSetPatternMargin(margin);
     }
 
-    public void setPatternScale(float f) {
-        nativeSetPatternScale(f);
+    public void setPatternScale(float scale) {
+        nativeSetPatternScale(scale);
     }
 
-    public void setStrokeWidth(int i) {
-        nativeSetStrokeWidth(i);
+    public void setStrokeWidth(int strokeWidth) {
+        nativeSetStrokeWidth(strokeWidth);
         onPassRatioChanged(false);
     }
 
@@ -316,7 +316,7 @@ public final class InvRoute extends InvShape {
 
     private native float nativeGetStrokeWidth();
 
-    private native void nativeSetLineWidth(float f);
+    private native void nativeSetLineWidth(float lineWidth);
 
     private native void nativeSetLinks(List<InvRouteLink> list);
 
@@ -326,7 +326,7 @@ public final class InvRoute extends InvShape {
 
     private native void nativeSetPatternScale(float scale);
 
-    private native void nativeSetStrokeWidth(float f);
+    private native void nativeSetStrokeWidth(float strokeWidth);
 
     @Override
     public native void finalize();

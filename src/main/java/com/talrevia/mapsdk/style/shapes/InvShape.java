@@ -72,8 +72,8 @@ public abstract class InvShape implements InvShapeOptions {
     }
 
     @Override
-    public void setGlobalZIndex(int i) {
-        nativeSetGlobalZIndex(i);
+    public void setGlobalZIndex(int globalZIndex) {
+        nativeSetGlobalZIndex(globalZIndex);
     }
 
     public void setMap(InaviMap map) {
@@ -98,18 +98,18 @@ public abstract class InvShape implements InvShapeOptions {
     }
 
     @Override
-    public void setVisibleMaxZoom(float f) {
-        nativeSetMaxZoom(f);
+    public void setVisibleMaxZoom(float maxZoom) {
+        nativeSetMaxZoom(maxZoom);
     }
 
     @Override
-    public void setVisibleMinZoom(float f) {
-        nativeSetMinZoom(f);
+    public void setVisibleMinZoom(float minZoom) {
+        nativeSetMinZoom(minZoom);
     }
 
     @Override
-    public void setZIndex(int i) {
-        nativeSetZIndex(i);
+    public void setZIndex(int zIndex) {
+        nativeSetZIndex(zIndex);
     }
 
     private native int nativeGetGlobalZIndex();
