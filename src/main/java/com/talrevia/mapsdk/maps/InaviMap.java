@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -205,8 +204,7 @@ public final class InaviMap
         {
             invmapoptions.compassImage = ResourcesCompat.getDrawable(resources, R.drawable.inv_map_ui_compass, null);
         }
-        Drawable compassImage = invmapoptions.compassImage;
-        uisettings.compass.setCompassImage(compassImage);
+        uisettings.compass.setCompassImage(invmapoptions.compassImage);
         uisettings.setZoomControlVisible(invmapoptions.getZoomControlVisible());
         View zoomControl = uisettings.zoomControl;
         FrameLayout.LayoutParams zoomParams = (FrameLayout.LayoutParams) zoomControl.getLayoutParams();
@@ -219,13 +217,12 @@ public final class InaviMap
         UiSettings.applyMargins(zoomControlView, zoomMargins, zoomMargin, zoomMargin, zoomMargin, zoomMargin);
         // Logo visibility follows LogoVisibility for this context, not the options.
         boolean hideLogo = LogoVisibility.isHidden(context1);
-        int gone = 8;
         if (hideLogo)
         {
-            uisettings.logoView.setVisibility(8);
+            uisettings.logoView.setVisibility(View.GONE);
         } else
         {
-            uisettings.logoView.setVisibility(0);
+            uisettings.logoView.setVisibility(View.VISIBLE);
         }
         uisettings.setLogoGravity(invmapoptions.getLogoGravity());
         int[] logoMargins = invmapoptions.getLogoMargins();
@@ -237,8 +234,7 @@ public final class InaviMap
             int logoMargin = (int) resources.getDimension(R.dimen.inv_six_dp);
             uisettings.setLogoMargins(logoMargin, logoMargin, logoMargin, logoMargin);
         }
-        boolean attributionEnabled = invmapoptions.attributionEnabled;
-        uisettings.logoImage.setVisibility(attributionEnabled ? 0 : gone);
+        uisettings.logoImage.setVisibility(invmapoptions.attributionEnabled ? View.VISIBLE : View.GONE);
         int attributionGravity = invmapoptions.attributionGravity;
         View attribution = uisettings.logoImage;
         FrameLayout.LayoutParams attributionParams = (FrameLayout.LayoutParams) attribution.getLayoutParams();
@@ -317,8 +313,7 @@ public final class InaviMap
             nativeMapView.setPrefetchZoomDelta(0);
         } else
         {
-            int prefetchZoomDelta = invmapoptions.prefetchZoomDelta;
-            nativeMapView.setPrefetchZoomDelta(prefetchZoomDelta);
+            nativeMapView.setPrefetchZoomDelta(invmapoptions.prefetchZoomDelta);
         }
         mapViewContainer.mapView.mapController.clickHandlers.add(clickDispatcher);
         mapViewContainer.mapView.mapController.longClickHandlers.add(longClickDispatcher);
@@ -778,12 +773,12 @@ public final class InaviMap
         int zoomMargin = bundle.getInt("inv_zoomControlMargin");
         UiSettings.applyMargins(zoomControlView, zoomMargins, zoomMargin, zoomMargin, zoomMargin, zoomMargin);
         boolean logoEnabled = bundle.getBoolean("inv_logoEnabled");
-        uisettings.logoView.setVisibility(logoEnabled ? 0 : 8);
+        uisettings.logoView.setVisibility(logoEnabled ? View.VISIBLE : View.GONE);
         uisettings.setLogoGravity(bundle.getInt("inv_logoGravity"));
         uisettings.setLogoMargins(bundle.getInt("inv_logoMarginLeft"), bundle.getInt("inv_logoMarginTop"),
                 bundle.getInt("inv_logoMarginRight"), bundle.getInt("inv_logoMarginBottom"));
         boolean attributionEnabled = bundle.getBoolean("inv_atrrEnabled");
-        uisettings.logoImage.setVisibility(attributionEnabled ? 0 : 8);
+        uisettings.logoImage.setVisibility(attributionEnabled ? View.VISIBLE : View.GONE);
         int attributionGravity = bundle.getInt("inv_attrGravity");
         View attribution = uisettings.logoImage;
         FrameLayout.LayoutParams attributionParams = (FrameLayout.LayoutParams) attribution.getLayoutParams();
@@ -1117,26 +1112,22 @@ public final class InaviMap
 
     public final double getMaxTilt()
     {
-        CameraController cameracontroller = cameraTransform;
-        return ((NativeMapView) cameracontroller.nativeMap).getMaxPitch();
+        return ((NativeMapView) cameraTransform.nativeMap).getMaxPitch();
     }
 
     public final double getMaxZoom()
     {
-        CameraController cameracontroller = cameraTransform;
-        return ((NativeMapView) cameracontroller.nativeMap).getMaxZoom();
+        return ((NativeMapView) cameraTransform.nativeMap).getMaxZoom();
     }
 
     public final double getMinTilt()
     {
-        CameraController cameracontroller = cameraTransform;
-        return ((NativeMapView) cameracontroller.nativeMap).getMinPitch();
+        return ((NativeMapView) cameraTransform.nativeMap).getMinPitch();
     }
 
     public final double getMinZoom()
     {
-        CameraController cameracontroller = cameraTransform;
-        return ((NativeMapView) cameracontroller.nativeMap).getMinZoom();
+        return ((NativeMapView) cameraTransform.nativeMap).getMinZoom();
     }
 
     public final OnMapClickListener getOnMapClickListener()
@@ -1363,56 +1354,52 @@ public final class InaviMap
 
     public final void setMaxTilt(double maxTilt)
     {
-        CameraController cameracontroller = cameraTransform;
         if (maxTilt < 0.0D || maxTilt > 60D)
         {
             Logger.e("INV-Transform", "Not setting maxPitchPreference, value is in unsupported range: " + maxTilt);
             return;
         } else
         {
-            ((NativeMapView) cameracontroller.nativeMap).setMaxPitch(maxTilt);
+            ((NativeMapView) cameraTransform.nativeMap).setMaxPitch(maxTilt);
             return;
         }
     }
 
     public final void setMaxZoom(double maxZoom)
     {
-        CameraController cameracontroller = cameraTransform;
         if (maxZoom < 1.0D || maxZoom > 20D)
         {
             Logger.e("INV-Transform", "Not setting maxZoomPreference, value is in unsupported range: " + maxZoom);
             return;
         } else
         {
-            ((NativeMapView) cameracontroller.nativeMap).setMaxZoom(maxZoom);
+            ((NativeMapView) cameraTransform.nativeMap).setMaxZoom(maxZoom);
             return;
         }
     }
 
     public final void setMinTilt(double minTilt)
     {
-        CameraController cameracontroller = cameraTransform;
         if (minTilt < 0.0D || minTilt > 60D)
         {
             Logger.e("INV-Transform", "Not setting minPitchPreference, value is in unsupported range: " + minTilt);
             return;
         } else
         {
-            ((NativeMapView) cameracontroller.nativeMap).setMinPitch(minTilt);
+            ((NativeMapView) cameraTransform.nativeMap).setMinPitch(minTilt);
             return;
         }
     }
 
     public final void setMinZoom(double minZoom)
     {
-        CameraController cameracontroller = cameraTransform;
         if (minZoom < 1.0D || minZoom > 20D)
         {
             Logger.e("INV-Transform", "Not setting minZoomPreference, value is in unsupported range: " + minZoom);
             return;
         } else
         {
-            ((NativeMapView) cameracontroller.nativeMap).setMinZoom(minZoom);
+            ((NativeMapView) cameraTransform.nativeMap).setMinZoom(minZoom);
             return;
         }
     }
