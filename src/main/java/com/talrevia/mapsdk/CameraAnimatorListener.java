@@ -27,8 +27,7 @@ public final class CameraAnimatorListener extends AnimatorListenerAdapter
     @Override
     public final void onAnimationEnd(Animator p0)
     {
-        MapController controller = this.controller;
-        controller.finishGesture();
+        this.controller.finishGesture();
     }
 
     @Override

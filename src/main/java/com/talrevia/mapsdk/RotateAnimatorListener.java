@@ -28,8 +28,7 @@ public final class RotateAnimatorListener extends AnimatorListenerAdapter
     @Override
     public final void onAnimationEnd(Animator p0)
     {
-        MapController controller = this.handler.controller;
-        controller.finishGesture();
+        this.handler.controller.finishGesture();
     }
 
     @Override

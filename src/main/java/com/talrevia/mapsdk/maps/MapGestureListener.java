@@ -186,8 +186,7 @@ public final class MapGestureListener extends GestureAdapter {
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         PointF point = new PointF(motionEvent.getX(), motionEvent.getY());
 
-        NativeMap shapeLookup = controller.shapeLookup;
-        InvShape shape = ((NativeMapView) shapeLookup).getShapeAt(motionEvent.getX(), motionEvent.getY());
+        InvShape shape = ((NativeMapView) controller.shapeLookup).getShapeAt(motionEvent.getX(), motionEvent.getY());
 
         // A shape under the tap is asked first. The click handlers run only when no shape is hit
         // or its onClick returns false. The tap is always reported as handled.

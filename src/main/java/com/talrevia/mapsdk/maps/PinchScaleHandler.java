@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.content.res.Resources;
 import android.graphics.PointF;
 
-import com.talrevia.mapsdk.CameraEventHandler;
 import com.talrevia.mapsdk.PanGestureDetector;
 import com.talrevia.mapsdk.ScaleGestureDetector;
 import com.talrevia.mapsdk.RotateGestureDetector;
@@ -90,8 +89,7 @@ public final class PinchScaleHandler implements ScaleGestureCallback {
         CameraEventDispatcher dispatcher = controller.cameraEventDispatcher;
 
         dispatcher.reason = -1;
-        CameraEventHandler eventHandler = dispatcher.eventHandler;
-        eventHandler.dispatchEvent(0);
+        dispatcher.eventHandler.dispatchEvent(0);
         PointF focalPoint = getFocalPoint(detector);
 
         if (singleFinger) {

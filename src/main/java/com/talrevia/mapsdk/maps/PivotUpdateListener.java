@@ -20,7 +20,6 @@ public final class PivotUpdateListener implements ValueAnimator.AnimatorUpdateLi
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         CameraController cameraController = this.controller.cameraController;
         double zoom = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        PointF pointF = this.pivot;
-        ((NativeMapView) cameraController.nativeMap).setZoom(zoom, pointF);
+        ((NativeMapView) cameraController.nativeMap).setZoom(zoom, this.pivot);
     }
 }
