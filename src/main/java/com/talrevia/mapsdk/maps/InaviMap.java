@@ -99,7 +99,7 @@ public final class InaviMap
         projection = projection1;
         cameraTransform = cameracontroller;
         mapViewContainer = mapviewcontainer;
-        listenerSet = cameraeventdispatcher;
+        cameraEventDispatcher = cameraeventdispatcher;
     }
 
     /**
@@ -988,12 +988,12 @@ public final class InaviMap
 
     public final void addOnCameraChangeListener(OnCameraChangeListener oncamerachangelistener)
     {
-        listenerSet.changeListeners.add(oncamerachangelistener);
+        cameraEventDispatcher.changeListeners.add(oncamerachangelistener);
     }
 
     public final void addOnCameraIdleListener(OnCameraIdleListener oncameraidlelistener)
     {
-        listenerSet.idleListeners.add(oncameraidlelistener);
+        cameraEventDispatcher.idleListeners.add(oncameraidlelistener);
     }
 
     public final void addOnLocationChangedListener(LocationProvider.OnLocationChangedListener onlocationchangedlistener)
@@ -1191,7 +1191,7 @@ public final class InaviMap
      */
     public final void removeOnCameraChangeListener(OnCameraChangeListener oncamerachangelistener)
     {
-        CameraEventDispatcher dispatcher = listenerSet;
+        CameraEventDispatcher dispatcher = cameraEventDispatcher;
         if (dispatcher.changeListeners.contains(oncamerachangelistener))
         {
             dispatcher.changeListeners.remove(oncamerachangelistener);
@@ -1200,7 +1200,7 @@ public final class InaviMap
 
     public final void removeOnCameraIdleListener(OnCameraIdleListener oncameraidlelistener)
     {
-        CameraEventDispatcher dispatcher = listenerSet;
+        CameraEventDispatcher dispatcher = cameraEventDispatcher;
         if (dispatcher.idleListeners.contains(oncameraidlelistener))
         {
             dispatcher.idleListeners.remove(oncameraidlelistener);
@@ -1623,7 +1623,7 @@ public final class InaviMap
     }
 
     public final Context context;
-    public final CameraEventDispatcher listenerSet;
+    public final CameraEventDispatcher cameraEventDispatcher;
     public final LocationIcon locationIcon;
     public final MapViewContainer mapViewContainer;
     public final CameraController cameraTransform;

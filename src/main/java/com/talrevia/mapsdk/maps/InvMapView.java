@@ -185,11 +185,11 @@ public final class InvMapView extends FrameLayout {
     }
 
     public void addOnDidFinishRenderingFrameListener(OnDidFinishRenderingFrameListener listener) {
-        listeners.tapListeners.add(listener);
+        listeners.renderedFrameListeners.add(listener);
     }
 
     public void onDidFinishRenderingFrame(boolean fully) {
-        for (Object listener : listeners.tapListeners) {
+        for (Object listener : listeners.renderedFrameListeners) {
             ((OnDidFinishRenderingFrameListener) listener).onDidFinishRenderingFrame(fully);
         }
     }

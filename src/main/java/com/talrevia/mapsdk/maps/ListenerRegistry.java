@@ -18,7 +18,7 @@ public final class ListenerRegistry implements SdkMarkerInterface {
     public final CopyOnWriteArrayList tiltListeners = new CopyOnWriteArrayList();
     public final CopyOnWriteArrayList trackingListeners = new CopyOnWriteArrayList();
     public final CopyOnWriteArrayList styleListeners = new CopyOnWriteArrayList();
-    public final CopyOnWriteArrayList tapListeners = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList renderedFrameListeners = new CopyOnWriteArrayList();
     public final CopyOnWriteArrayList longPressListeners = new CopyOnWriteArrayList();
     public final CopyOnWriteArrayList flingListeners = new CopyOnWriteArrayList();
     public final CopyOnWriteArrayList doubleTapListeners = new CopyOnWriteArrayList();

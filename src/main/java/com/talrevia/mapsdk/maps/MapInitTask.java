@@ -39,9 +39,9 @@ public final class MapInitTask implements Runnable {
 
         // 렌더링 프레임 리스너를 다시 등록함
         RenderFrameListener renderFrameListener = this.sdkContext.mapView.renderFrameListener;
-        // The listener leaves tapListeners, its frameCount is reset to 0, and it is then
+        // The listener leaves renderedFrameListeners, its frameCount is reset to 0, and it is then
         // registered for rendered frames, so counting restarts from the next frame.
-        renderFrameListener.mapView.listeners.tapListeners.remove(renderFrameListener);
+        renderFrameListener.mapView.listeners.renderedFrameListeners.remove(renderFrameListener);
         InvMapView display = renderFrameListener.mapView;
         MapRenderer mapRenderer = display.renderer;
         renderFrameListener.frameCount = 0;

@@ -23,7 +23,7 @@ public final class RenderFrameListener implements InvMapView.OnDidFinishRenderin
             // stop listening after the third frame rendered with a loaded style
             if (style != null && style.fullyLoaded && ++frameCount == 3) {
                 MapRenderer renderer = mapView.renderer;
-                mapView.listeners.tapListeners.remove(this);
+                mapView.listeners.renderedFrameListeners.remove(this);
             }
         }
     }
