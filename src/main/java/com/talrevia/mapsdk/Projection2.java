@@ -311,30 +311,30 @@ public abstract class Projection2 {
 
         // A single correction step adds e'²·b·sin³ to Z and takes e²·a·cos³ from p. angle3 and
         // angle4 then become the sine and cosine of the geodetic latitude without iterating.
-        double v10 = semiMinorAB * (angle2 * angle2 * angle2);
+        double zCorrection = semiMinorAB * (angle2 * angle2 * angle2);
 
-        double shiftedBearing = v10 + outBearing;
+        double shiftedBearing = zCorrection + outBearing;
 
-        double v13 = semiMajorAxis[secondaryProjection] * eccentricitySq[secondaryProjection] * angle1 * angle1 * angle1;
+        double pCorrection = semiMajorAxis[secondaryProjection] * eccentricitySq[secondaryProjection] * angle1 * angle1 * angle1;
 
-        double p2 = outLat - v13;
+        double correctedP = outLat - pCorrection;
 
-        double v38 = Math.sqrt(p2 * p2 + shiftedBearing * shiftedBearing);
+        double correctedRadius = Math.sqrt(correctedP * correctedP + shiftedBearing * shiftedBearing);
 
-        double angle3 = shiftedBearing / v38;
-        double angle4 = p2 / v38;
+        double angle3 = shiftedBearing / correctedRadius;
+        double angle4 = correctedP / correctedRadius;
 
-        double v41 = semiMajorAxis[secondaryProjection] / Math.sqrt(1.0 - eccentricitySq[secondaryProjection] * angle3 * angle3);
+        double primeVerticalRadius = semiMajorAxis[secondaryProjection] / Math.sqrt(1.0 - eccentricitySq[secondaryProjection] * angle3 * angle3);
 
-        double v42;
+        double height;
         // Height comes from p / cos φ while the cosine is not small, and otherwise from Z / sin φ,
         // so the code never divides by the smaller of the two.
         if (angle4 >= 0.3826834323650898) {
-            v42 = outLat / angle4 - v41;
+            height = outLat / angle4 - primeVerticalRadius;
         } else if (!(angle4 <= -0.3826834323650898)) {
-            v42 = (eccentricitySq[secondaryProjection] - 1.0) * v41 + outBearing / angle3;
+            height = (eccentricitySq[secondaryProjection] - 1.0) * primeVerticalRadius + outBearing / angle3;
         } else {
-            v42 = outLat / -angle4 - v41;
+            height = outLat / -angle4 - primeVerticalRadius;
         }
 
         // atan of sin/cos keeps latitude within (−π/2, π/2); the axis case uses the pole instead.
@@ -342,7 +342,7 @@ public abstract class Projection2 {
 
         point.longitude = resultLongitude;
         point.latitude = outputLat;
-        point.bearing = v42;
+        point.bearing = height;
     }
 
     /**
@@ -423,28 +423,28 @@ public abstract class Projection2 {
                 double angle3 = Math.sin(angle2);
                 double angle4 = Math.cos(angle2);
                 double tanLat = Math.tan(angle2);
-                double v32 = secondEccentricitySq[convertFrom] * angle4 * angle4;
-                double v32Sq = v32 * v32;
-                double v34 = tanLat * tanLat;
-                double v34Sq = v34 * v34;
-                double v35 = 1.0 - eccentricitySq[convertFrom] * angle3 * angle3;
-                double radiusN = semiMajorAxis[convertFrom] / Math.sqrt(v35);
-                // v37 is the meridional radius a(1 − e²)/W³, and v38 is the scaled distance D = x
+                double c1 = secondEccentricitySq[convertFrom] * angle4 * angle4;
+                double c1Sq = c1 * c1;
+                double t1 = tanLat * tanLat;
+                double t1Sq = t1 * t1;
+                double wSq = 1.0 - eccentricitySq[convertFrom] * angle3 * angle3;
+                double radiusN = semiMajorAxis[convertFrom] / Math.sqrt(wSq);
+                // meridionalRadius is a(1 − e²)/W³, and d is the scaled distance D = x
                 // / (k0·N).
-                double v37 = (1.0 - eccentricitySq[convertFrom]) * radiusN / v35;
-                double v38 = longitude / (scaleFactor[convertFrom] * radiusN);
-                double v38Sq = v38 * v38;
+                double meridionalRadius = (1.0 - eccentricitySq[convertFrom]) * radiusN / wSq;
+                double d = longitude / (scaleFactor[convertFrom] * radiusN);
+                double dSq = d * d;
                 double ePrime2 = secondEccentricitySq[convertFrom];
-                double v32SqTimes3 = v32Sq * 3.0;
+                double c1SqTimes3 = c1Sq * 3.0;
                 // Inverse series about the footpoint latitude: latitude to D⁶, and longitude to D⁵
                 // divided by cos φ.
-                intermediate.latitude = angle2 - (0.5 - (10.0 * v32 + (v34 * 3.0 + 5.0) - v32Sq * 4.0 - ePrime2 * 9.0
-                        - (45.0 * v34Sq + (298.0 * v32 + (90.0 * v34 + 61.0)) - 252.0 * ePrime2 - v32SqTimes3) * (v38Sq / 30.0))
-                        * (v38Sq / 24.0)) * (radiusN * tanLat * v38Sq / v37);
+                intermediate.latitude = angle2 - (0.5 - (10.0 * c1 + (t1 * 3.0 + 5.0) - c1Sq * 4.0 - ePrime2 * 9.0
+                        - (45.0 * t1Sq + (298.0 * c1 + (90.0 * t1 + 61.0)) - 252.0 * ePrime2 - c1SqTimes3) * (dSq / 30.0))
+                        * (dSq / 24.0)) * (radiusN * tanLat * dSq / meridionalRadius);
 
-                intermediate.longitude = (1.0 - (v34 * 2.0 + 1.0 + v32
-                        - (v34Sq * 24.0 + (ePrime2 * 8.0 + (v34 * 28.0 + (5.0 - v32 * 2.0) - v32SqTimes3))) * (v38Sq / 20.0))
-                        * (v38Sq / 6.0)) * v38 / angle4 + originLongitude[convertFrom];
+                intermediate.longitude = (1.0 - (t1 * 2.0 + 1.0 + c1
+                        - (t1Sq * 24.0 + (ePrime2 * 8.0 + (t1 * 28.0 + (5.0 - c1 * 2.0) - c1SqTimes3))) * (dSq / 20.0))
+                        * (dSq / 6.0)) * d / angle4 + originLongitude[convertFrom];
             } else {
                 intermediate.latitude = Math.copySign(1.5707963267948966, angle2);
                 intermediate.longitude = originLongitude[convertFrom];
