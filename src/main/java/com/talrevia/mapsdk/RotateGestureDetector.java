@@ -121,10 +121,10 @@ public final class RotateGestureDetector extends ProgressiveGestureDetector {
                             if (controller.uiSettings.compassEnabled) {
                                 // The rotate threshold is raised to the minimum fling speed and
                                 // any running rotate gesture is interrupted.
-                                RotateGestureDetector param = controller.gesturesManager.rotateDetector;
-                                param.angleThreshold = handler.minFlingSpeed;
-                                if (param.isInProgress) {
-                                    param.interrupted = true;
+                                RotateGestureDetector rotateDetector = controller.gesturesManager.rotateDetector;
+                                rotateDetector.angleThreshold = handler.minFlingSpeed;
+                                if (rotateDetector.isInProgress) {
+                                    rotateDetector.interrupted = true;
                                 }
                             }
 

@@ -79,11 +79,11 @@ public final class TiltGestureDetector extends ProgressiveGestureDetector {
         if (mapController.hasRunningAnimators()) {
           mapController.cameraController.cancelTransitions();
         }
-        PanGestureDetector gestureState = mapController.gesturesManager.panDetector;
-        gestureState.enabled = false;
+        PanGestureDetector panDetector = mapController.gesturesManager.panDetector;
+        panDetector.enabled = false;
         // A move already under way is flagged as interrupted rather than ended.
-        if (gestureState.isInProgress) {
-          gestureState.interrupted = true;
+        if (panDetector.isInProgress) {
+          panDetector.interrupted = true;
         }
         Iterator iterator = mapController.tiltListeners.iterator();
         // any registered tilt listener fails the cast to the listener type

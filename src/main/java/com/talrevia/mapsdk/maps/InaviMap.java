@@ -1561,7 +1561,7 @@ public final class InaviMap
         }
 
         @Override
-        public final GesturesManager getGestureConfig(InaviMap map)
+        public final GesturesManager getGesturesManager(InaviMap map)
         {
             return map.mapViewContainer.mapView.mapController.gesturesManager;
         }
@@ -1593,15 +1593,15 @@ public final class InaviMap
         }
 
         @Override
-        public final void setGestureConfig(InaviMap map, GesturesManager config)
+        public final void setGesturesManager(InaviMap map, GesturesManager manager)
         {
             InvMapView mapView = map.mapViewContainer.mapView;
-            MapController detector = mapView.mapController;
+            MapController controller = mapView.mapController;
             Context context = mapView.getContext();
-            // The detector is re-initialized after the new config is set so the config takes
+            // The controller is re-initialized after the new gestures manager is set so it takes
             // effect.
-            detector.setGestureConfig(config);
-            detector.initialize(context);
+            controller.setGesturesManager(manager);
+            controller.initialize(context);
         }
 
         @Override

@@ -12,13 +12,13 @@ import com.talrevia.mapsdk.TrackingMoveListener;
  * parameter names give the role each listener type plays.
  */
 public interface InaviMapInterface {
-    GesturesManager getGestureConfig(InaviMap map);
+    GesturesManager getGesturesManager(InaviMap map);
 
     LoadedStyle getLoadedStyle(InaviMap map);
 
     void initialize();
 
-    void setGestureConfig(InaviMap map, GesturesManager config);
+    void setGesturesManager(InaviMap map, GesturesManager manager);
 
     void addFlingListener(InaviMap map, TrackingFlingListener listener);
 

@@ -73,8 +73,8 @@ public final class MapController {
         initialize(context);
     }
 
-    public void setGestureConfig(GesturesManager config) {
-        gesturesManager = config;
+    public void setGesturesManager(GesturesManager manager) {
+        gesturesManager = manager;
     }
 
     /**
