@@ -802,7 +802,7 @@ public final class InaviMap
         if (focalPoint != null)
         {
             uisettings.focalPoint = focalPoint;
-            uisettings.map.onPointUpdate(focalPoint);
+            uisettings.focalPointListener.onPointUpdate(focalPoint);
         }
         uisettings.setLogoClickEnabled(bundle.getBoolean("inv_logoClickEnabled"));
         uisettings.setFocalPointCenter(bundle.getBoolean("inv_focalPointCenter"));

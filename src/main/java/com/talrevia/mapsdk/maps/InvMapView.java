@@ -24,7 +24,7 @@ import com.talrevia.mapsdk.MapReadyDispatcher;
 import com.talrevia.mapsdk.MapViewBinding;
 import com.talrevia.mapsdk.MapViewContainer;
 import com.talrevia.mapsdk.MapViewRenderer;
-import com.talrevia.mapsdk.PointFDispatcher;
+import com.talrevia.mapsdk.FocalPointDispatcher;
 import com.talrevia.mapsdk.R;
 import com.talrevia.mapsdk.ZoomClickListener;
 import com.talrevia.mapsdk.geometry.LatLng;
@@ -52,7 +52,7 @@ public final class InvMapView extends FrameLayout {
     public final MapReadyDispatcher styleLoader;
     public final RenderFrameListener renderFrameListener;
     public final AuthConfig controller;
-    public final PointFDispatcher focalPointDispatcher;
+    public final FocalPointDispatcher focalPointDispatcher;
     public final NativeMapView nativeMapView;
     public final MapRenderer renderer;
     public final View renderView;
@@ -89,7 +89,7 @@ public final class InvMapView extends FrameLayout {
         logoView = findViewById(R.id.logoView);
         attributionView = findViewById(R.id.attributionView);
         controller = new AuthConfig(context, this);
-        focalPointDispatcher = new PointFDispatcher(this);
+        focalPointDispatcher = new FocalPointDispatcher(this);
         nativeMapView = new NativeMapView(context, this);
         mapEventListener = new MapEventListener(this);
         styleLoader = new MapReadyDispatcher(this);

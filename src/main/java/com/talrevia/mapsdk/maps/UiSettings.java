@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.talrevia.mapsdk.PointFDispatcher;
+import com.talrevia.mapsdk.FocalPointDispatcher;
 import com.talrevia.mapsdk.PointListener;
 import com.talrevia.mapsdk.location.LocationComponent;
 import com.talrevia.mapsdk.maps.widgets.CompassView;
@@ -58,7 +58,7 @@ public final class UiSettings {
     public boolean deselectMarkerOnTap = true;
 
     public final Projection projection;
-    public final PointListener map;
+    public final PointListener focalPointListener;
     public final FrameLayout container;
 
     public final ScaleBarView scaleBar;
@@ -70,13 +70,13 @@ public final class UiSettings {
     /**
      * Every view is required, because later methods use them without null checks.
      */
-    public UiSettings(final Projection projection, final PointFDispatcher map,
+    public UiSettings(final Projection projection, final FocalPointDispatcher focalPointListener,
                       final FrameLayout container, final LocationButtonView locationButton, final CompassView compassView,
                       final ZoomControlView zoomControl, final View logoView, final ImageView logoImage, final ScaleBarView scaleBar,
 
                       final float screenDensity) {
         this.projection = projection;
-        this.map = map;
+        this.focalPointListener = focalPointListener;
         this.container = container;
         this.locationButton = locationButton;
         this.compass = compassView;

@@ -8,11 +8,11 @@ import com.talrevia.mapsdk.maps.InvMapView;
  * Hands a new user focal point to the gestures, which zoom and turn around it, and to the map
  * view, whose compass turns around it.
  */
-public final class PointFDispatcher implements PointListener {
+public final class FocalPointDispatcher implements PointListener {
     public final InvMapView mapView;
     public final MapViewPivotSetter pivotSetter;
 
-    public PointFDispatcher(InvMapView mapView) {
+    public FocalPointDispatcher(InvMapView mapView) {
         this.mapView = mapView;
         this.pivotSetter = new MapViewPivotSetter(mapView);
     }
