@@ -19,19 +19,19 @@ public final class CameraAnimatorListener extends AnimatorListenerAdapter
     }
 
     @Override
-    public final void onAnimationCancel(Animator p0)
+    public final void onAnimationCancel(Animator animator)
     {
         this.controller.cameraController.cancelTransitions();
     }
 
     @Override
-    public final void onAnimationEnd(Animator p0)
+    public final void onAnimationEnd(Animator animator)
     {
         this.controller.finishGesture();
     }
 
     @Override
-    public final void onAnimationStart(Animator p0)
+    public final void onAnimationStart(Animator animator)
     {
         MapController controller = this.controller;
         // Running transitions are cancelled before the move event is dispatched.

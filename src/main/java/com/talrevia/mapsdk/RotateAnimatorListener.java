@@ -20,19 +20,19 @@ public final class RotateAnimatorListener extends AnimatorListenerAdapter
     }
 
     @Override
-    public final void onAnimationCancel(Animator p0)
+    public final void onAnimationCancel(Animator animator)
     {
         this.handler.controller.cameraController.cancelTransitions();
     }
 
     @Override
-    public final void onAnimationEnd(Animator p0)
+    public final void onAnimationEnd(Animator animator)
     {
         this.handler.controller.finishGesture();
     }
 
     @Override
-    public final void onAnimationStart(Animator p0)
+    public final void onAnimationStart(Animator animator)
     {
         MapController controller = this.handler.controller;
         // Running transitions are cancelled so they do not run alongside the starting animation.

@@ -34,7 +34,7 @@ public final class MapEventListener implements OverlayTag, InvMapView.OnDidFinis
     }
 
     @Override
-    public final void onStateChanged(boolean z) {
+    public final void onStateChanged(boolean animated) {
         InaviMap inaviMap = this.mapView.map;
     }
 
@@ -43,7 +43,7 @@ public final class MapEventListener implements OverlayTag, InvMapView.OnDidFinis
      * frame. It does nothing until the map exists.
      */
     @Override
-    public final void onDidFinishRenderingFrame(boolean z) {
+    public final void onDidFinishRenderingFrame(boolean fully) {
         InaviMap map = this.mapView.map;
         if (map != null) {
             CameraPosition cameraPosition = map.cameraTransform.getCameraPosition();
