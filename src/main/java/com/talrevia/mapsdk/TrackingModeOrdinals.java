@@ -9,20 +9,20 @@ public abstract class TrackingModeOrdinals {
      * guarded so a constant absent at runtime leaves its slot 0 instead of failing class
      * initialisation.
      */
-    public static final int[] $SwitchMap$com$inavi$mapsdk$maps$UserTrackingMode = new int[UserTrackingMode.values().length];
+    public static final int[] TRACKING_MODE_INDEX = new int[UserTrackingMode.values().length];
 
     static {
         try {
-            $SwitchMap$com$inavi$mapsdk$maps$UserTrackingMode[UserTrackingMode.None.ordinal()] = 1;
+            TRACKING_MODE_INDEX[UserTrackingMode.None.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$inavi$mapsdk$maps$UserTrackingMode[UserTrackingMode.NoTracking.ordinal()] = 2;
+            TRACKING_MODE_INDEX[UserTrackingMode.NoTracking.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$inavi$mapsdk$maps$UserTrackingMode[UserTrackingMode.Tracking.ordinal()] = 3;
+            TRACKING_MODE_INDEX[UserTrackingMode.Tracking.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$inavi$mapsdk$maps$UserTrackingMode[UserTrackingMode.TrackingCompass.ordinal()] = 4;
+            TRACKING_MODE_INDEX[UserTrackingMode.TrackingCompass.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
     }
 }

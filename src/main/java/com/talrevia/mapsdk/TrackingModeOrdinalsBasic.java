@@ -8,17 +8,17 @@ public abstract class TrackingModeOrdinalsBasic {
      * Same scheme without None. NoTracking, Tracking and TrackingCompass map to 1..3, and every
      * other slot stays 0.
      */
-    public static final int[] $SwitchMap$com$inavi$mapsdk$maps$UserTrackingMode = new int[UserTrackingMode.values().length];
+    public static final int[] TRACKING_MODE_INDEX = new int[UserTrackingMode.values().length];
 
     static {
         try {
-            $SwitchMap$com$inavi$mapsdk$maps$UserTrackingMode[UserTrackingMode.NoTracking.ordinal()] = 1;
+            TRACKING_MODE_INDEX[UserTrackingMode.NoTracking.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$inavi$mapsdk$maps$UserTrackingMode[UserTrackingMode.Tracking.ordinal()] = 2;
+            TRACKING_MODE_INDEX[UserTrackingMode.Tracking.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$inavi$mapsdk$maps$UserTrackingMode[UserTrackingMode.TrackingCompass.ordinal()] = 3;
+            TRACKING_MODE_INDEX[UserTrackingMode.TrackingCompass.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }
