@@ -234,7 +234,7 @@ public abstract class Projection2 {
             }
 
             // Longitudes above π are wrapped by one turn, so 3.5 becomes about −2.78.
-            if (lon > 3.141592653589793) lon -= 6.283185307179586;
+            if (lon > Math.PI) lon -= 6.283185307179586;
             double sinLat = Math.sin(lat);
             double cosLat = Math.cos(lat);
             double sinLatSq = sinLat * sinLat;
@@ -456,13 +456,13 @@ public abstract class Projection2 {
 
         } else {
             // Degrees to radians.
-            intermediate.longitude = point.longitude * 3.141592653589793 / 180.0;
-            intermediate.latitude = point.latitude * 3.141592653589793 / 180.0;
+            intermediate.longitude = point.longitude * Math.PI / 180.0;
+            intermediate.latitude = point.latitude * Math.PI / 180.0;
         }
 
         if (convertTo == 0) {
-            result.longitude = intermediate.longitude * 180.0 / 3.141592653589793;
-            result.latitude = intermediate.latitude * 180.0 / 3.141592653589793;
+            result.longitude = intermediate.longitude * 180.0 / Math.PI;
+            result.latitude = intermediate.latitude * 180.0 / Math.PI;
         } else {
             // The point is moved from the index-0 datum to the target datum before projecting.
             applyDatumShift(0, convertTo, intermediate);

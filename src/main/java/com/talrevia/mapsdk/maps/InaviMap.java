@@ -525,10 +525,10 @@ public final class InaviMap
         // the earlier corner is kept.
         for (LatLng corner : (ArrayList<LatLng>) arraylist)
         {
-            double centerLng = center.longitude % 360D * 3.141592653589793D / 180D;
-            double cornerLng = corner.longitude % 360D * 3.141592653589793D / 180D;
-            double centerLat = center.latitude % 360D * 3.141592653589793D / 180D;
-            double cornerLat = corner.latitude % 360D * 3.141592653589793D / 180D;
+            double centerLng = center.longitude % 360D * Math.PI / 180D;
+            double cornerLng = corner.longitude % 360D * Math.PI / 180D;
+            double centerLat = center.latitude % 360D * Math.PI / 180D;
+            double cornerLat = corner.latitude % 360D * Math.PI / 180D;
             double deltaLng = cornerLng - centerLng;
             double y = Math.sin(deltaLng) * Math.cos(cornerLat);
             double cosCenterLat = Math.cos(centerLat);
@@ -536,7 +536,7 @@ public final class InaviMap
             double sinCenterLat = Math.sin(centerLat);
             double cosCornerSinCenter = Math.cos(cornerLat) * sinCenterLat;
             // Bearing from the center to the corner decides whether it widens the east or the west edge.
-            if (Math.atan2(y, sinCornerCosCenter - Math.cos(deltaLng) * cosCornerSinCenter) % 6.283185307179586D * 180D / 3.141592653589793D >= 0.0D)
+            if (Math.atan2(y, sinCornerCosCenter - Math.cos(deltaLng) * cosCornerSinCenter) % 6.283185307179586D * 180D / Math.PI >= 0.0D)
             {
                 double cornerLongitude = corner.longitude;
                 double centerLongitude = center.longitude;
