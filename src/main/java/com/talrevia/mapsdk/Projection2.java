@@ -267,78 +267,78 @@ public abstract class Projection2 {
         }
 
         // Geocentric back to geodetic
-        double outLongitude = point.longitude;
-        double outLonLatitude = point.latitude;
-        double outBearing = point.bearing;
+        double geocentricX = point.longitude;
+        double geocentricY = point.latitude;
+        double geocentricZ = point.bearing;
         double resultLongitude;
         boolean atPole;
         // Longitude is atan2(Y, X). With X = 0 it is ±π/2 by the sign of Y, and with X = Y = 0 the
         // point lies on the axis.
-        if (outLongitude != 0.0) {
-            resultLongitude = Math.atan2(outLonLatitude, outLongitude);
+        if (geocentricX != 0.0) {
+            resultLongitude = Math.atan2(geocentricY, geocentricX);
             atPole = false;
-        } else if (outLonLatitude > 0.0) {
+        } else if (geocentricY > 0.0) {
             resultLongitude = 1.5707963267948966;
             atPole = false;
-        } else if (outLonLatitude < 0.0) {
+        } else if (geocentricY < 0.0) {
             resultLongitude = -1.5707963267948966;
             atPole = false;
         } else {
             // On the axis, latitude is the pole given by the sign of Z (south by default) and
             // longitude is set to 0.
-            if (outBearing > 0.0) {
+            if (geocentricZ > 0.0) {
                 poleLatitude = 1.5707963267948966;
-            } else if (!(outBearing < 0.0)) {
+            } else if (!(geocentricZ < 0.0)) {
                 double semiMinorAxisShift = semiMinorAxis[secondaryProjection];
                 return;
             }
             resultLongitude = 0.0;
             atPole = true;
         }
-        double outLon = outLonLatitude * outLonLatitude + outLongitude * outLongitude;
-        double outLat = Math.sqrt(outLon);
+        double pSq = geocentricY * geocentricY + geocentricX * geocentricX;
+        double p = Math.sqrt(pSq);
 
-        double eSq2 = 1.0026 * outBearing;
+        double scaledZ = 1.0026 * geocentricZ;
 
-        // angle2 and angle1 are the sine and cosine of a first latitude estimate, built from Z and
-        // the distance p from the axis.
-        double sMyAtA = Math.sqrt(eSq2 * eSq2 + outLon);
+        // sinEstimate and cosEstimate are the sine and cosine of a first latitude estimate, built
+        // from Z and the distance p from the axis.
+        double scaledRadius = Math.sqrt(scaledZ * scaledZ + pSq);
 
-        double angle2 = eSq2 / sMyAtA; // sin
-        double angle1 = outLat / sMyAtA; // cos
+        double sinEstimate = scaledZ / scaledRadius; // sin
+        double cosEstimate = p / scaledRadius; // cos
 
         double semiMinorAB = semiMinorAxis[secondaryProjection] * secondEccentricitySq[secondaryProjection];
 
-        // A single correction step adds e'²·b·sin³ to Z and takes e²·a·cos³ from p. angle3 and
-        // angle4 then become the sine and cosine of the geodetic latitude without iterating.
-        double zCorrection = semiMinorAB * (angle2 * angle2 * angle2);
+        // A single correction step adds e'²·b·sin³ to Z and takes e²·a·cos³ from p. sinLatitude and
+        // cosLatitude then become the sine and cosine of the geodetic latitude without iterating.
+        double zCorrection = semiMinorAB * (sinEstimate * sinEstimate * sinEstimate);
 
-        double shiftedBearing = zCorrection + outBearing;
+        double correctedZ = zCorrection + geocentricZ;
 
-        double pCorrection = semiMajorAxis[secondaryProjection] * eccentricitySq[secondaryProjection] * angle1 * angle1 * angle1;
+        double pCorrection = semiMajorAxis[secondaryProjection] * eccentricitySq[secondaryProjection] * cosEstimate * cosEstimate * cosEstimate;
 
-        double correctedP = outLat - pCorrection;
+        double correctedP = p - pCorrection;
 
-        double correctedRadius = Math.sqrt(correctedP * correctedP + shiftedBearing * shiftedBearing);
+        double correctedRadius = Math.sqrt(correctedP * correctedP + correctedZ * correctedZ);
 
-        double angle3 = shiftedBearing / correctedRadius;
-        double angle4 = correctedP / correctedRadius;
+        double sinLatitude = correctedZ / correctedRadius;
+        double cosLatitude = correctedP / correctedRadius;
 
-        double primeVerticalRadius = semiMajorAxis[secondaryProjection] / Math.sqrt(1.0 - eccentricitySq[secondaryProjection] * angle3 * angle3);
+        double primeVerticalRadius = semiMajorAxis[secondaryProjection] / Math.sqrt(1.0 - eccentricitySq[secondaryProjection] * sinLatitude * sinLatitude);
 
         double height;
         // Height comes from p / cos φ while the cosine is not small, and otherwise from Z / sin φ,
         // so the code never divides by the smaller of the two.
-        if (angle4 >= 0.3826834323650898) {
-            height = outLat / angle4 - primeVerticalRadius;
-        } else if (!(angle4 <= -0.3826834323650898)) {
-            height = (eccentricitySq[secondaryProjection] - 1.0) * primeVerticalRadius + outBearing / angle3;
+        if (cosLatitude >= 0.3826834323650898) {
+            height = p / cosLatitude - primeVerticalRadius;
+        } else if (!(cosLatitude <= -0.3826834323650898)) {
+            height = (eccentricitySq[secondaryProjection] - 1.0) * primeVerticalRadius + geocentricZ / sinLatitude;
         } else {
-            height = outLat / -angle4 - primeVerticalRadius;
+            height = p / -cosLatitude - primeVerticalRadius;
         }
 
         // atan of sin/cos keeps latitude within (−π/2, π/2); the axis case uses the pole instead.
-        double outputLat = atPole ? poleLatitude : Math.atan(angle3 / angle4);
+        double outputLat = atPole ? poleLatitude : Math.atan(sinLatitude / cosLatitude);
 
         point.longitude = resultLongitude;
         point.latitude = outputLat;
