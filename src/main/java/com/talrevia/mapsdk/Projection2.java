@@ -397,20 +397,20 @@ public abstract class Projection2 {
             // The start value is the target arc M/a: the along-meridian distance divided by k0,
             // plus the origin's arc.
             double initialAngle = (latitude / scaleFactor[convertFrom] + meridianArcLength[convertFrom]) / semiMajorAxis[convertFrom];
-            double angle2 = initialAngle;
+            double footpointLatitude = initialAngle;
             int iteration = 0;
 
             // Iterate for the footpoint latitude
             while (true) {
                 double ecc = eccentricitySq[convertFrom];
-                double lastAngle2 = (Math.sin(angle2 * 6.0) * (ecc * ecc * ecc * 0.011393229166666666)
-                        + (Math.sin(angle2 * 2.0) * arcCoefficientB(ecc) + initialAngle - Math.sin(angle2 * 4.0) * arcCoefficientC(ecc)))
-                        / arcCoefficientA(ecc) - angle2;
+                double step = (Math.sin(footpointLatitude * 6.0) * (ecc * ecc * ecc * 0.011393229166666666)
+                        + (Math.sin(footpointLatitude * 2.0) * arcCoefficientB(ecc) + initialAngle - Math.sin(footpointLatitude * 4.0) * arcCoefficientC(ecc)))
+                        / arcCoefficientA(ecc) - footpointLatitude;
                 // Fixed-point step for A·φ − B sin2φ + C sin4φ − D sin6φ = M/a. The loop stops
                 // after a step of at most 1e-10 rad or after the seventh step.
-                angle2 += lastAngle2;
+                footpointLatitude += step;
 
-                if (Math.abs(lastAngle2) <= 1.0E-10 || iteration >= 6) {
+                if (Math.abs(step) <= 1.0E-10 || iteration >= 6) {
                     break;
                 }
 
@@ -419,15 +419,15 @@ public abstract class Projection2 {
 
             // At or past a pole, tan and 1/cos blow up, so the series is skipped and longitude
             // falls back to the origin.
-            if (Math.abs(angle2) < 1.5707963267948966) {
-                double angle3 = Math.sin(angle2);
-                double angle4 = Math.cos(angle2);
-                double tanLat = Math.tan(angle2);
-                double c1 = secondEccentricitySq[convertFrom] * angle4 * angle4;
+            if (Math.abs(footpointLatitude) < 1.5707963267948966) {
+                double sinFootpoint = Math.sin(footpointLatitude);
+                double cosFootpoint = Math.cos(footpointLatitude);
+                double tanLat = Math.tan(footpointLatitude);
+                double c1 = secondEccentricitySq[convertFrom] * cosFootpoint * cosFootpoint;
                 double c1Sq = c1 * c1;
                 double t1 = tanLat * tanLat;
                 double t1Sq = t1 * t1;
-                double wSq = 1.0 - eccentricitySq[convertFrom] * angle3 * angle3;
+                double wSq = 1.0 - eccentricitySq[convertFrom] * sinFootpoint * sinFootpoint;
                 double radiusN = semiMajorAxis[convertFrom] / Math.sqrt(wSq);
                 // meridionalRadius is a(1 − e²)/W³, and d is the scaled distance D = x
                 // / (k0·N).
@@ -438,15 +438,15 @@ public abstract class Projection2 {
                 double c1SqTimes3 = c1Sq * 3.0;
                 // Inverse series about the footpoint latitude: latitude to D⁶, and longitude to D⁵
                 // divided by cos φ.
-                intermediate.latitude = angle2 - (0.5 - (10.0 * c1 + (t1 * 3.0 + 5.0) - c1Sq * 4.0 - ePrime2 * 9.0
+                intermediate.latitude = footpointLatitude - (0.5 - (10.0 * c1 + (t1 * 3.0 + 5.0) - c1Sq * 4.0 - ePrime2 * 9.0
                         - (45.0 * t1Sq + (298.0 * c1 + (90.0 * t1 + 61.0)) - 252.0 * ePrime2 - c1SqTimes3) * (dSq / 30.0))
                         * (dSq / 24.0)) * (radiusN * tanLat * dSq / meridionalRadius);
 
                 intermediate.longitude = (1.0 - (t1 * 2.0 + 1.0 + c1
                         - (t1Sq * 24.0 + (ePrime2 * 8.0 + (t1 * 28.0 + (5.0 - c1 * 2.0) - c1SqTimes3))) * (dSq / 20.0))
-                        * (dSq / 6.0)) * d / angle4 + originLongitude[convertFrom];
+                        * (dSq / 6.0)) * d / cosFootpoint + originLongitude[convertFrom];
             } else {
-                intermediate.latitude = Math.copySign(1.5707963267948966, angle2);
+                intermediate.latitude = Math.copySign(1.5707963267948966, footpointLatitude);
                 intermediate.longitude = originLongitude[convertFrom];
             }
 
@@ -467,25 +467,25 @@ public abstract class Projection2 {
             // The point is moved from the index-0 datum to the target datum before projecting.
             applyDatumShift(0, convertTo, intermediate);
             // Offset from the central meridian in radians; it is not wrapped.
-            double angle2 = intermediate.longitude - originLongitude[convertTo];
+            double deltaLongitude = intermediate.longitude - originLongitude[convertTo];
 
             double sin = Math.sin(intermediate.latitude);
             double cos = Math.cos(intermediate.latitude);
 
             if (isSphere[convertTo] != 0.0) {
-                Math.abs(Math.abs(Math.sin(angle2) * cos) - 1.0);
+                Math.abs(Math.abs(Math.sin(deltaLongitude) * cos) - 1.0);
             } else {
                 double v17 = semiMajorAxis[convertTo] * scaleFactor[convertTo] * Math.log(1.0);
-                double v18 = Math.acos(Math.cos(angle2) * cos / Math.sqrt(1.0));
+                double v18 = Math.acos(Math.cos(deltaLongitude) * cos / Math.sqrt(1.0));
 
                 if (intermediate.latitude < 0.0) {
                     double value21 = semiMajorAxis[convertTo] * scaleFactor[convertTo] * originLatitude[convertTo];
                 }
             }
 
-            // v22 is A = Δλ·cos φ and eta2 is e'²·cos²φ; the series below are in powers of A.
-            double v22 = angle2 * cos;
-            double v22Sq = v22 * v22;
+            // termA is A = Δλ·cos φ and eta2 is e'²·cos²φ; the series below are in powers of A.
+            double termA = deltaLongitude * cos;
+            double termASq = termA * termA;
             double eta2 = secondEccentricitySq[convertTo] * cos * cos;
             double tan = Math.tan(intermediate.latitude);
             double tanSq = tan * tan;
@@ -493,17 +493,17 @@ public abstract class Projection2 {
             double radiusN = semiMajorAxis[convertTo] / Math.sqrt(w);
             double ecc = eccentricitySq[convertTo];
             double arc = semiMajorAxis[convertTo] * meridianArc(arcCoefficientA(ecc), arcCoefficientB(ecc), arcCoefficientC(ecc), ecc * ecc * ecc * 0.011393229166666666, intermediate.latitude);
-            double v30 = scaleFactor[convertTo];
+            double k0 = scaleFactor[convertTo];
             double tanPow4 = tanSq * tanSq;
             double ePrime2 = secondEccentricitySq[convertTo];
 
             // Forward series: the across-meridian value to A⁵ and the along-meridian value to A⁶
             // from the origin's arc, both scaled by k0.
-            result.longitude = (((72.0 * eta2 + (5.0 - 18.0 * tanSq + tanPow4) - ePrime2 * 58.0) * (v22Sq / 20.0) + (1.0 - tanSq + eta2)) * (v22Sq / 6.0)
-                    + 1.0) * (v30 * radiusN * v22) + falseNorthing[convertTo];
-            result.latitude = ((((eta2 * 600.0 + (61.0 - tanSq * 58.0 + tanPow4) - ePrime2 * 330.0) * (v22Sq / 30.0)
-                    + (4.0 * eta2 * eta2 + (9.0 * eta2 + (5.0 - tanSq)))) * (v22Sq / 24.0) + 0.5) * v22Sq * (radiusN * tan) + (arc - meridianArcLengthAlt[convertTo]))
-                    * v30 + falseEasting[convertTo];
+            result.longitude = (((72.0 * eta2 + (5.0 - 18.0 * tanSq + tanPow4) - ePrime2 * 58.0) * (termASq / 20.0) + (1.0 - tanSq + eta2)) * (termASq / 6.0)
+                    + 1.0) * (k0 * radiusN * termA) + falseNorthing[convertTo];
+            result.latitude = ((((eta2 * 600.0 + (61.0 - tanSq * 58.0 + tanPow4) - ePrime2 * 330.0) * (termASq / 30.0)
+                    + (4.0 * eta2 * eta2 + (9.0 * eta2 + (5.0 - tanSq)))) * (termASq / 24.0) + 0.5) * termASq * (radiusN * tan) + (arc - meridianArcLengthAlt[convertTo]))
+                    * k0 + falseEasting[convertTo];
         }
         return result;
     }
