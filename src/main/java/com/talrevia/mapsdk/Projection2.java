@@ -15,8 +15,8 @@ public abstract class Projection2 {
     public static final double[] scaleFactor;
     public static final double[] originLongitude;
     public static final double[] originLatitude;
-    public static final double[] falseEasting;
     public static final double[] falseNorthing;
+    public static final double[] falseEasting;
     /**
      * Three components are added to geocentric X, Y, Z when leaving a datum other than 0, 3 or 4,
      * and subtracted when entering one.
@@ -34,48 +34,48 @@ public abstract class Projection2 {
         scaleFactor = new double[5];
         originLongitude = new double[5];
         originLatitude = new double[5];
-        falseEasting = new double[5];
         falseNorthing = new double[5];
+        falseEasting = new double[5];
         datumShift = new double[3];
         
         double e;
         scaleFactor[0] = 1.0;
         originLongitude[0] = 0.0;
         originLatitude[0] = 0.0;
-        falseEasting[0] = 0.0;
         falseNorthing[0] = 0.0;
+        falseEasting[0] = 0.0;
         semiMajorAxis[0] = 6378137.0;
         semiMinorAxis[0] = 6356752.3142;
         
         scaleFactor[1] = 0.9999;
         originLongitude[1] = 2.23402144255274;
         originLatitude[1] = 0.663225115757845;
-        falseEasting[1] = 600000.0;
-        falseNorthing[1] = 400000.0;
+        falseNorthing[1] = 600000.0;
+        falseEasting[1] = 400000.0;
         semiMajorAxis[1] = 6377397.155;
         semiMinorAxis[1] = 6356078.963342249;
         
         scaleFactor[2] = 1.0;
         originLongitude[2] = 2.21661859489671;
         originLatitude[2] = 0.663225115757845;
-        falseEasting[2] = 500000.0;
-        falseNorthing[2] = 200000.0;
+        falseNorthing[2] = 500000.0;
+        falseEasting[2] = 200000.0;
         semiMajorAxis[2] = 6377397.155;
         semiMinorAxis[2] = 6356078.963342249;
         
         scaleFactor[3] = 1.0;
         originLongitude[3] = 2.2165681500328;
         originLatitude[3] = 0.663225115757845;
-        falseEasting[3] = 500000.0;
-        falseNorthing[3] = 200000.0;
+        falseNorthing[3] = 500000.0;
+        falseEasting[3] = 200000.0;
         semiMajorAxis[3] = 6378137.0;
         semiMinorAxis[3] = 6356752.3142;
         
         scaleFactor[4] = 0.9996;
         originLongitude[4] = 2.22529479629277;
         originLatitude[4] = 0.663225115757845;
-        falseEasting[4] = 2000000.0;
-        falseNorthing[4] = 1000000.0;
+        falseNorthing[4] = 2000000.0;
+        falseEasting[4] = 1000000.0;
         semiMajorAxis[4] = 6378137.0;
         semiMinorAxis[4] = 6356752.314140356;
         
@@ -346,8 +346,8 @@ public abstract class Projection2 {
     }
 
     /**
-     * Index 0 means degrees. For other indices, longitude holds the value offset by falseNorthing
-     * and latitude the value offset by falseEasting, in metres. Returns a new point and leaves the
+     * Index 0 means degrees. For other indices, longitude holds the value offset by falseEasting
+     * and latitude the value offset by falseNorthing, in metres. Returns a new point and leaves the
      * input unmodified.
      */
     public static GeoPoint convertCoordinate(int convertFrom, int convertTo, GeoPoint point) {
@@ -391,8 +391,8 @@ public abstract class Projection2 {
             }
 
             // The false offsets are removed before inverting.
-            longitude -= falseNorthing[convertFrom];
-            latitude -= falseEasting[convertFrom];
+            longitude -= falseEasting[convertFrom];
+            latitude -= falseNorthing[convertFrom];
 
             // The start value is the target arc M/a: the along-meridian distance divided by k0,
             // plus the origin's arc.
@@ -500,10 +500,10 @@ public abstract class Projection2 {
             // Forward series: the across-meridian value to A⁵ and the along-meridian value to A⁶
             // from the origin's arc, both scaled by k0.
             result.longitude = (((72.0 * eta2 + (5.0 - 18.0 * tanSq + tanPow4) - ePrime2 * 58.0) * (termASq / 20.0) + (1.0 - tanSq + eta2)) * (termASq / 6.0)
-                    + 1.0) * (k0 * radiusN * termA) + falseNorthing[convertTo];
+                    + 1.0) * (k0 * radiusN * termA) + falseEasting[convertTo];
             result.latitude = ((((eta2 * 600.0 + (61.0 - tanSq * 58.0 + tanPow4) - ePrime2 * 330.0) * (termASq / 30.0)
                     + (4.0 * eta2 * eta2 + (9.0 * eta2 + (5.0 - tanSq)))) * (termASq / 24.0) + 0.5) * termASq * (radiusN * tan) + (arc - meridianArcLengthAlt[convertTo]))
-                    * k0 + falseEasting[convertTo];
+                    * k0 + falseNorthing[convertTo];
         }
         return result;
     }
