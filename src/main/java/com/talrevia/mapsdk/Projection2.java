@@ -359,34 +359,34 @@ public abstract class Projection2 {
             double latitude = point.latitude;
 
             if (isSphere[convertFrom] != 0.0) {
-                double angle2;
-                double angle3 = Math.exp(longitude / (semiMajorAxis[convertFrom] * scaleFactor[convertFrom]));
+                double clampedSin;
+                double expX = Math.exp(longitude / (semiMajorAxis[convertFrom] * scaleFactor[convertFrom]));
 
-                double angle4f = (angle3 - 1.0 / angle3) * 0.5;
+                double sinhX = (expX - 1.0 / expX) * 0.5;
 
                 double latitudeNormalized = latitude / (semiMajorAxis[convertFrom] * scaleFactor[convertFrom]) + originLatitude[convertFrom];
 
                 double cos = Math.cos(latitudeNormalized);
 
-                double tan = (1.0 - cos * cos) / (angle4f * angle4f + 1.0);
-                double tanSqrt = Math.sqrt(tan);
-                if (Math.abs(tanSqrt) > 1.0) {
-                    angle2 = tanSqrt > 0.0 ? 1 : -1;
+                double sinSq = (1.0 - cos * cos) / (sinhX * sinhX + 1.0);
+                double sinAbs = Math.sqrt(sinSq);
+                if (Math.abs(sinAbs) > 1.0) {
+                    clampedSin = sinAbs > 0.0 ? 1 : -1;
                 } else {
-                    angle2 = tanSqrt;
+                    clampedSin = sinAbs;
                 }
 
-                double v19 = Math.asin(angle2);
-                intermediate.latitude = v19;
+                double absLatitude = Math.asin(clampedSin);
+                intermediate.latitude = absLatitude;
 
                 if (latitudeNormalized < 0.0) {
-                    intermediate.latitude = v19 * -1.0;
+                    intermediate.latitude = absLatitude * -1.0;
                 }
 
-                if (angle4f == 0.0 && cos == 0.0) {
+                if (sinhX == 0.0 && cos == 0.0) {
                     intermediate.longitude = originLongitude[convertFrom];
                 } else {
-                    intermediate.longitude = Math.atan(angle4f / cos) + originLongitude[convertFrom];
+                    intermediate.longitude = Math.atan(sinhX / cos) + originLongitude[convertFrom];
                 }
             }
 
