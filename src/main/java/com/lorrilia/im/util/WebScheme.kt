@@ -203,6 +203,7 @@ private fun onOpenBrowser(url: String, activity: Activity) {
     LogUtil.i("onOpenBrowser : $url")
     try {
         val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+        intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.component = null
         intent.selector = null
         activity.startActivity(intent)

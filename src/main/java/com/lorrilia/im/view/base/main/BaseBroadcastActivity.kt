@@ -991,6 +991,7 @@ abstract class BaseBroadcastActivity<VB : ViewBinding>(generateBinding: (LayoutI
         LogUtil.i("onOpenBrowser : $url")
         try {
             val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
             intent.component = null
             intent.selector = null
             startActivity(intent)
