@@ -38,10 +38,10 @@ public final class PointHistoryPagingSource_Factory implements Factory<PointHist
   }
 
   /**
-   * Bypasses the providers. type and condition are passed through in the order given.
+   * Bypasses the providers. condition and type go to the constructor's condition and accountType.
    */
   public static PointHistoryPagingSource newPointHistoryPagingSource(NewPointService service,
       int type, int condition) {
-    return new PointHistoryPagingSource(service, type, condition);
+    return new PointHistoryPagingSource(service, condition, type);
   }
 }
