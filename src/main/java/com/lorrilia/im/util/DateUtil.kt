@@ -196,15 +196,15 @@ object DateUtil {
         }
 
         val today = Date()
-        // This shifts the caller's Date in place, so the argument stays moved by time minutes
-        // after the call. The Int product fits only while time is below 35,791.
-        compare.time = compare.time + (60 * 1000 * time)
+        // The shifted time is a copy, so the caller's Date stays as it was. The Int product fits
+        // only while time is below 35,791.
+        val compareTime = Date(compare.time + (60 * 1000 * time))
 
         val dateFormat = SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA)
 
-        LogUtil.i("현재시간 : "+dateFormat.format(today) +" / 비교시간 + "+time+"분 "+ dateFormat.format(compare))
+        LogUtil.i("현재시간 : "+dateFormat.format(today) +" / 비교시간 + "+time+"분 "+ dateFormat.format(compareTime))
 
-        if (today.time > compare.time) {
+        if (today.time > compareTime.time) {
             result = true;
         }
         return result;

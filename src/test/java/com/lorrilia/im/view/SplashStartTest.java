@@ -25,12 +25,16 @@ import com.lorrilia.im.user.feature.common.model.PaymentMethodList;
 import com.lorrilia.im.user.feature.common.model.PaymentMethodListItem;
 import com.lorrilia.im.user.feature.common.model.PaymentModel;
 import com.lorrilia.im.view.main.CallMainActivity;
+import com.lorrilia.im.view.main.CallMainViewModel;
 import com.lorrilia.im.view.main.fragment.IdleFragment;
 import com.lorrilia.im.view.user.PhoneInputActivity;
 import com.talrevia.mapsdk.maps.InvMapFragment;
 import com.talrevia.mapsdk.maps.InvMapView;
 import com.talrevia.mapsdk.maps.MapInitTask;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.time.Duration;
+import java.util.Date;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -141,6 +145,18 @@ public class SplashStartTest {
         info.findViewById(R.id.btn_next).performClick();
         shadowMainLooper().idle();
         assertEquals("+82 10 123 4567", main.viewModel.getPassengerInfoAddress().getPhone());
+    }
+
+    @Test
+    public void returningToTheMainScreenKeepsTheTimeItLeft() throws Throwable {
+        CallMainActivity main = signedInMainScreen();
+        main.background();
+        // the view model's Date getter; its LiveData property's getter has the same name, which javac cannot tell apart
+        Date left = (Date) MethodHandles.lookup().findVirtual(CallMainViewModel.class, "getAppBackgroundDateTime",
+                MethodType.methodType(Date.class)).invoke(main.viewModel);
+        long time = left.getTime();
+        main.returnToForegroundAfterRefresh();
+        assertEquals(time, left.getTime());
     }
 
     /** A signed-up rider whom the splash sends to the main screen, and that screen started. */
