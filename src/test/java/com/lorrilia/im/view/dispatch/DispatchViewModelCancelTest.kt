@@ -1,6 +1,12 @@
 package com.lorrilia.im.view.dispatch
 
+import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import com.google.gson.Gson
+import com.lorrilia.dispatcher.model.CallApprovalStatus
+import com.lorrilia.im.R
+import com.lorrilia.im.base.BaseApplication
 import com.lorrilia.im.data.api.boarding.BoardingRepository
 import com.lorrilia.im.data.api.boarding.BoardingService
 import com.lorrilia.im.data.api.common.CommonRepository
@@ -17,14 +23,17 @@ import com.lorrilia.im.data.api.route.RouteRepository
 import com.lorrilia.im.data.api.route.RouteService
 import com.lorrilia.im.data.api.user.UserRepository
 import com.lorrilia.im.data.api.user.UserService
+import com.lorrilia.im.data.model.boarding.BoardingModel
 import com.lorrilia.im.data.model.boarding.DispatchModel
 import com.lorrilia.im.user.core.remote.service.taxi.TaxiBoardingApi
 import com.lorrilia.im.user.data.taxi.impl.TaxiBoardingRepositoryImpl
+import com.lorrilia.im.view.dispatch.fragment.DepartureFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +44,8 @@ import java.lang.reflect.Proxy
 /**
  * Cancelling a call on the dispatch screen (DispatchActivity through DispatchViewModel): before a
  * taxi is sent the call is cancelled outright, and once one was sent the server refuses, so the
- * screen checks the call again.
+ * screen checks the call again. On board, the driving screen (DepartureFragment) shows the driver's name and the
+ * car's number, each in its own label.
  * The boarding API is a server on this machine, reached through the app's services.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +99,26 @@ class DispatchViewModelCancelTest {
         viewModel.sendCallCancelBefore(DispatchModel(1001))
         settle()
         assertEquals(listOf("onFailCancelCallBefore"), told)
+    }
+
+    @Test
+    @Config(application = BaseApplication::class)
+    fun onBoardTheDriversNameAndTheCarsNumberAreBothShown() {
+        // The map SDK loads its renderer from the app's native library folder.
+        val application = RuntimeEnvironment.getApplication()
+        application.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path")
+        val activity = Robolectric.buildActivity(DispatchActivity::class.java, Intent(application, DispatchActivity::class.java)
+            .putExtra("dispatchIdx_main", 1001).putExtra("dispatch_status", CallApprovalStatus.BOARDING.code)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val departure = activity.supportFragmentManager.findFragmentById(R.id.fragmentView) as DepartureFragment
+
+        departure.viewModel.dispatchModel.value = Gson().fromJson("""{"boardingStatus":16,"driverName":"Hong","carNumber":"12A3456",
+            "carServiceName":"Black","carModelName":"Sedan","departureAddress":"City Hall","arrivalAddress":"Seoul Station",
+            "callType":"1","isReservation":"N","isFixedFare":"N","isCallBoarding":"N","waypoints":[]}""", BoardingModel::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = departure.requireView()
+        assertEquals(application.getString(R.string.common_driver_with_name, "Hong"), view.findViewById<TextView>(R.id.tv_driver_name).text.toString())
+        assertEquals("12A3456", view.findViewById<TextView>(R.id.tv_driver_number).text.toString())
     }
 }

@@ -260,7 +260,7 @@ class DepartureFragment:DispatchBaseDaggerFragment<FragmentDepartureBinding>(Fra
 
 
                     tvDriverName.text = getString(R.string.common_driver_with_name,bmodel.driverName)
-                    tvDriverName.text =bmodel.carNumber
+                    tvDriverNumber.text =bmodel.carNumber
 
                     tvCarType.text=bmodel.carServiceName +" · "
 
