@@ -23,9 +23,9 @@ class SearchEntryPointGoalObserver(
                 val endLocation = Location("")
                 endLocation.latitude = searchEntryPoint.latitude!!.toDouble()
                 endLocation.longitude = searchEntryPoint.longitude!!.toDouble()
-                // The goal's entry point is stored through setStartLocationModel.
+                // The goal's entry point is stored through setGoalLocationModel.
                 val endLocationModel = viewModel.setLocationModel(searchEntryPoint)
-                viewModel.setStartLocationModel(endLocationModel)
+                viewModel.setGoalLocationModel(endLocationModel)
                 viewModel.navigator?.onResponseGoalEntryPoint()
                 return
             }

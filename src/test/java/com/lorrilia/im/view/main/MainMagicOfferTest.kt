@@ -37,6 +37,7 @@ import java.lang.reflect.Proxy
  * - Accepting a magic chance (getCarModelList_2): a car list that offers it turns the rider's calls into magic chance
  *   calls, so the next car list is asked for with dispatchType 3 (DispatchType.MAGICCHANCE); a list without it turns
  *   them back.
+ * - A goal's entry point (getSearchEntryPoint from the goal) becomes the goal, and the start stays.
  * The view model holds its navigator weakly (BaseViewModel) and the activity holds itself; the test keeps its screen in
  * a field, or a garbage collection before the answer would drop it and the answer would never reach the screen.
  */
@@ -120,6 +121,21 @@ class MainMagicOfferTest {
         assertEquals("3", carList("N"))
         assertEquals("N", viewModel.getIsMagicChanceCall())
         assertEquals("1", carList("N"))
+    }
+
+    @Test
+    fun aGoalsEntryPointBecomesTheGoalAndTheStartStays() {
+        viewModel.setStartLocationModel(place(37.56635, 126.97796))
+        server.answer("/v1/map/search-entry-point", 200, """{"lat":"37.55465","lng":"126.97059","reverseGeoCoding":{
+            "address":"Seoul Station","addressDetail":"Seoul Station","addressDepth1":"Seoul","addressDepth2":"Jung-gu",
+            "addressDepth3":"Bongnae-dong","latitude":"37.55465","longitude":"126.97059"}}""")
+
+        viewModel.getSearchEntryPoint(37.5547, 126.9706, isFromGoal = true)
+        settle("onResponseGoalEntryPoint", 10_000)
+
+        assertEquals("Seoul Station", viewModel.getGoalLocationModel().address)
+        assertEquals(37.55465, viewModel.getGoalLatLng().latitude, 1e-9)
+        assertEquals(37.56635, viewModel.getStartLatLng().latitude, 1e-9)
     }
 
     private fun place(lat: Double, lng: Double) = LocationModel(Location("").apply { latitude = lat; longitude = lng })
