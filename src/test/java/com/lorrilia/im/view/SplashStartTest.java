@@ -26,6 +26,7 @@ import com.lorrilia.im.user.feature.common.model.PaymentMethodListItem;
 import com.lorrilia.im.user.feature.common.model.PaymentModel;
 import com.lorrilia.im.view.main.CallMainActivity;
 import com.lorrilia.im.view.main.CallMainViewModel;
+import com.lorrilia.im.view.main.MainStatus;
 import com.lorrilia.im.view.main.fragment.IdleFragment;
 import com.lorrilia.im.view.user.PhoneInputActivity;
 import com.talrevia.mapsdk.maps.InvMapFragment;
@@ -157,6 +158,29 @@ public class SplashStartTest {
         long time = left.getTime();
         main.returnToForegroundAfterRefresh();
         assertEquals(time, left.getTime());
+    }
+
+    @Test
+    public void theCallGoesOnOnceItMayBePaidDirectlyAgain() throws Exception {
+        CallMainActivity main = signedInMainScreen();
+        // the call step with no card: the config asks for one first
+        PaymentMethodListItem direct = new PaymentMethodListItem();
+        PaymentModel noCard = new PaymentModel();
+        noCard.setSelectedCardInfo(direct);
+        main.viewModel.getPaymentInfo().setValue(noCard);
+        main.viewModel.setCurrentViewType(MainStatus.INSTANCE.getCall());
+        shadowMainLooper().idle();
+        // then a card is listed, and the call may be paid directly
+        PaymentMethodListItem card = new PaymentMethodListItem();
+        card.setPaymentsIdx(1);
+        PaymentModel withCard = new PaymentModel();
+        withCard.setCards(new PaymentMethodList(List.of(card)));
+        withCard.setSelectedCardInfo(direct);
+        main.viewModel.getPaymentInfo().setValue(withCard);
+        shadowMainLooper().idle();
+        main.findViewById(R.id.btn_call).performClick();
+        shadowMainLooper().idle();
+        assertEquals(MainStatus.INSTANCE.getBoardingLocation(), main.viewModel.getCurrentViewType());
     }
 
     /** A signed-up rider whom the splash sends to the main screen, and that screen started. */

@@ -757,6 +757,7 @@ class CallFragment : CallBaseFragment<FragmentCallBinding>(FragmentCallBinding::
             binding.textPaymentName.text = resources.getText(R.string.payment_direct_payment)
             binding.btnCall.setClickable(true)
             binding.btnCall.setEnabled(true)
+            isEnableCallBtn(true, R.string.payment_direct_payment)
         }
     }
 
