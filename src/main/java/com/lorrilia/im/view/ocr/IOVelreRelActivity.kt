@@ -488,7 +488,7 @@ class IOVelreRelActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun setPreviewLayout() {
-        setContentView(R.layout.layout_card_camera_input)
+        setContentView(binding.root)
 
         val layoutMain = findViewById<FrameLayout>(R.id.iofincubemainlayout)
         layoutMain.removeAllViews()

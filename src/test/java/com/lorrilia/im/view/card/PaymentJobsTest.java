@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -198,6 +199,8 @@ public class PaymentJobsTest {
         ActivityController<IOVelreRelActivity> scan = Robolectric.buildActivity(IOVelreRelActivity.class,
                 new Intent().putExtra("returnActivity", true)).setup();
         shadowMainLooper().idle();
+        // Behind the dialog the scan's screen shows its guide texts, not the result panel.
+        assertEquals(View.INVISIBLE, scan.get().findViewById(R.id.layout_scan_complete).getVisibility());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick(); // "cannot scan"
         assertTrue(scan.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(scan.get()).getResultCode());
