@@ -17,6 +17,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorrilia.im.R;
@@ -175,6 +176,19 @@ public class PaymentJobsTest {
         fares.recreate();
         shadowMainLooper().idle();
         assertEquals(1, fares.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NavHostFragment).count());
+    }
+
+    @Test
+    public void theReservationFaresComeBackAfterTurning() throws Exception {
+        signIn("01077770004");
+        ActivityController<OutStandingActivity> fares = Robolectric.buildActivity(OutStandingActivity.class).setup();
+        fares.get().findViewById(R.id.taxi_history).performClick();
+        shadowMainLooper().idle();
+        ((ViewPager2) fares.get().findViewById(R.id.call_history_pager)).setCurrentItem(1, false);
+        shadowMainLooper().idle();
+        fares.recreate(); // the fragment manager builds the shown reservation page again
+        shadowMainLooper().idle();
+        assertEquals(1, ((ViewPager2) fares.get().findViewById(R.id.call_history_pager)).getCurrentItem());
     }
 
     @Test

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class OutstandingReservationHistoryFragment(val listener: () -> Unit) :
+class OutstandingReservationHistoryFragment(val listener: () -> Unit = {}) :
     BaseFragment<FragmentOutstandingReservationHistoryBinding>() {
 
     lateinit var outStandingHistoryViewModel: OutStandingHistoryViewModel
