@@ -7,14 +7,20 @@ import android.view.KeyEvent
 import com.lorrilia.im.data.model.CallCancelInfoModel
 import com.lorrilia.im.view.dispatch.DispatchViewModel
 
-class DriverCancelDispatchDialog(val callCancelInfoModel: CallCancelInfoModel) :
+class DriverCancelDispatchDialog :
     DriverCancelDialog<DispatchViewModel>(), DriverCancelDialog.DriverCancelDialogListener {
 
     companion object {
+        const val CANCELINFO_TAG_ID = "cancel_info_id"
         const val FRAGMENT_TAG = "DriverCancelDispatchDialog"
 
         fun newInstance(callCancelInfoModel: CallCancelInfoModel): DriverCancelDispatchDialog {
-            return DriverCancelDispatchDialog(callCancelInfoModel)
+            val bundle = Bundle()
+            bundle.putSerializable(CANCELINFO_TAG_ID, callCancelInfoModel)
+
+            val dialog = DriverCancelDispatchDialog()
+            dialog.arguments = bundle
+            return dialog
         }
     }
 
@@ -29,8 +35,11 @@ class DriverCancelDispatchDialog(val callCancelInfoModel: CallCancelInfoModel) :
         viewModel.navigator?.onConfirmDriverCancel()
     }
 
+    /**
+     * Only newInstance sets this argument. If it is missing, the cast of null throws.
+     */
     override val cancelInfoModel: CallCancelInfoModel
-        get() = callCancelInfoModel
+        get() = arguments?.getSerializable(CANCELINFO_TAG_ID) as CallCancelInfoModel
 
     override val listener: DriverCancelDialog.DriverCancelDialogListener
         get() = this
