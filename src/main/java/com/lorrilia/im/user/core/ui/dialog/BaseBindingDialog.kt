@@ -14,7 +14,7 @@ abstract class BaseBindingDialog<VB : ViewBinding> : Dialog {
 
     private var _binding: VB? = null
     /**
-     * Valid only between onCreate and onStop. Outside that window, `!!` throws.
+     * Valid from onCreate on, for every later show of the same dialog. Before onCreate, `!!` throws.
      */
     val binding get() = _binding!!
 
@@ -25,12 +25,6 @@ abstract class BaseBindingDialog<VB : ViewBinding> : Dialog {
 
         _binding = inflater(layoutInflater, null)
         setContentView(binding.root)
-    }
-
-    override fun onStop() {
-        super.onStop()
-        // After this, any read of binding throws until _binding is assigned again.
-        _binding = null
     }
 
     abstract fun inflater(inflater: LayoutInflater, parent: ViewGroup?): VB
