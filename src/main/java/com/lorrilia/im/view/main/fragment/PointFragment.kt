@@ -34,9 +34,9 @@ class PointFragment : CallSubBaseFragment() {
     }
 
     private fun observable() {
-        // Observed with the activity as owner, so the observer outlives this fragment's view and
-        // is removed only in onDetach. A null result leaves the texts unchanged.
-        viewModel.point.observe(requireActivity()) { result ->
+        // Observed with the view's lifecycle, so the observer runs only while the view exists and
+        // is removed with it. A null result leaves the texts unchanged.
+        viewModel.point.observe(viewLifecycleOwner) { result ->
             result?.let {
                 view?.findViewById<TextView>(R.id.tv_point_price)!!.text =
                     resources.getString(R.string.price, ImTools.getPriceString(it.point))
