@@ -192,6 +192,22 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void aShownDialogKeepsItsMessageAfterTurning() throws Exception {
+        signIn("01077770004"); // no card yet: paying a fare asks for one first
+        ActivityController<OutStandingActivity> fares = Robolectric.buildActivity(OutStandingActivity.class).setup();
+        fares.get().findViewById(R.id.taxi_history).performClick();
+        shadowMainLooper().idle();
+        RecyclerView rows = fares.get().findViewById(R.id.recycler_call_view);
+        await(() -> rows.findViewHolderForAdapterPosition(1) != null); // the first fare, below the total
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_pay).performClick();
+        shadowMainLooper().idle();
+        fares.recreate();
+        shadowMainLooper().idle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.card_msg_notice_need_register), message.getText().toString());
+    }
+
+    @Test
     public void aCardIsChosenForARide() throws Exception {
         signIn("01012345678");
         addCard("4111111111111111");

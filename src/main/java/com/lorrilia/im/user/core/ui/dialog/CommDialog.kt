@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.lorrilia.im.user.core.ui.R
 import com.lorrilia.im.user.core.ui.databinding.DialogUiCommBinding
 
@@ -69,18 +70,33 @@ class CommDialog : BaseDialog<DialogUiCommBinding>() {
 
         /**
          * A listener left null keeps BaseDialog's default listener, which dismisses on either
-         * button.
+         * button. The texts go in the arguments, which a recreated dialog gets back; the listener
+         * does not, so a recreated dialog has the default listener.
          */
         fun build(): CommDialog {
             val dialog = CommDialog()
-            dialog.title = title
-            dialog.message = message
-            dialog.error = error
-            dialog.positive = positive
-            dialog.negative = negative
-            dialog.isCancelableTouchOutside= isCancelableTouchOutside
+            dialog.arguments = bundleOf(
+                "title" to title,
+                "message" to message,
+                "error" to error,
+                "positive" to positive,
+                "negative" to negative,
+                "isCancelableTouchOutside" to isCancelableTouchOutside
+            )
             dialog.setOnDialogListener(listener)
             return dialog
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            title = it.getCharSequence("title")
+            message = it.getCharSequence("message")
+            error = it.getCharSequence("error")
+            positive = it.getCharSequence("positive")
+            negative = it.getCharSequence("negative")
+            isCancelableTouchOutside = it.getBoolean("isCancelableTouchOutside")
         }
     }
 
