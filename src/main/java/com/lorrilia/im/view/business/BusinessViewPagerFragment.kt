@@ -50,9 +50,9 @@ class BusinessViewPagerFragment : ViewModelFragment<FragmentBusinessViewPagerBin
      * List order fixes the tab positions: 0 is the guide and 1 is the reservation intro, as
      * getTabTitle and setCurrentSelectTab assume.
      */
-    private fun getFragmentList(): ArrayList<Fragment> {
-        return arrayListOf<Fragment>(BusinessGuideFragment(),
-            BusinessReservationIntroFragment()
+    private fun getFragmentList(): ArrayList<() -> Fragment> {
+        return arrayListOf<() -> Fragment>({ BusinessGuideFragment() },
+            { BusinessReservationIntroFragment() }
         )
     }
 

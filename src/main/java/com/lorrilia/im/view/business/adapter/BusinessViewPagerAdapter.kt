@@ -11,7 +11,7 @@ const val INTRODUCE_INDEX = 0
 const val RESERVATION_INDEX = 1
 class BusinessViewPagerAdapter (
     fragment: Fragment,
-    private val fragmentList: ArrayList<Fragment>
+    private val fragmentList: ArrayList<() -> Fragment>
 ) :
     FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int {
@@ -19,9 +19,9 @@ class BusinessViewPagerAdapter (
     }
 
     /**
-     * Returns the instance held in the list rather than building a new one.
+     * Builds a new page each time it is asked, as the adapter restores or destroys its pages itself.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        return fragmentList[position]()
     }
 }
