@@ -133,25 +133,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Reverse table from variable id to name, read by convertBrIdToString. Its capacity of 12 equals
+   * Reverse table from variable id to name, read by convertBrIdToString. Its capacity of 20 equals
    * the number of entries put.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(12);
+    static final SparseArray<String> sKeys = new SparseArray<String>(20);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "cardType");
-      sKeys.put(2, "count");
-      sKeys.put(3, "couponList");
-      sKeys.put(4, "fare");
-      sKeys.put(5, "historyType");
-      sKeys.put(6, "imgRes");
-      sKeys.put(7, "model");
-      sKeys.put(8, "point");
-      sKeys.put(9, "selectedCard");
-      sKeys.put(10, "selectedCoupon");
-      sKeys.put(11, "serviceName");
+      sKeys.put(1, "alert");
+      sKeys.put(2, "cardType");
+      sKeys.put(3, "count");
+      sKeys.put(4, "couponList");
+      sKeys.put(5, "description");
+      sKeys.put(6, "fare");
+      sKeys.put(7, "fareInfo");
+      sKeys.put(8, "historyType");
+      sKeys.put(9, "imgRes");
+      sKeys.put(10, "isDescription");
+      sKeys.put(11, "length");
+      sKeys.put(12, "model");
+      sKeys.put(13, "placeholder");
+      sKeys.put(14, "point");
+      sKeys.put(15, "selectedCard");
+      sKeys.put(16, "selectedCoupon");
+      sKeys.put(17, "serviceName");
+      sKeys.put(18, "title");
+      sKeys.put(19, "vm");
     }
   }
 
