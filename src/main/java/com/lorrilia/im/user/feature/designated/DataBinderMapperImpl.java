@@ -111,23 +111,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(14);
+    static final SparseArray<String> sKeys = new SparseArray<String>(20);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "cardType");
-      sKeys.put(2, "count");
-      sKeys.put(3, "couponList");
-      sKeys.put(4, "fare");
-      sKeys.put(5, "fareInfo");
-      sKeys.put(6, "historyType");
-      sKeys.put(7, "imgRes");
-      sKeys.put(8, "model");
-      sKeys.put(9, "point");
-      sKeys.put(10, "selectedCard");
-      sKeys.put(11, "selectedCoupon");
-      sKeys.put(12, "serviceName");
-      sKeys.put(13, "vm");
+      sKeys.put(1, "alert");
+      sKeys.put(2, "cardType");
+      sKeys.put(3, "count");
+      sKeys.put(4, "couponList");
+      sKeys.put(5, "description");
+      sKeys.put(6, "fare");
+      sKeys.put(7, "fareInfo");
+      sKeys.put(8, "historyType");
+      sKeys.put(9, "imgRes");
+      sKeys.put(10, "isDescription");
+      sKeys.put(11, "length");
+      sKeys.put(12, "model");
+      sKeys.put(13, "placeholder");
+      sKeys.put(14, "point");
+      sKeys.put(15, "selectedCard");
+      sKeys.put(16, "selectedCoupon");
+      sKeys.put(17, "serviceName");
+      sKeys.put(18, "title");
+      sKeys.put(19, "vm");
     }
   }
 
