@@ -14,7 +14,7 @@ data class ApiResponseDesignatedDetail (
     @SerializedName("paymentType")
     val paymentType : Int,
     @SerializedName("paymentTypeName")
-    val paymentTypeName : Int,
+    val paymentTypeName : String,
     @SerializedName("angelPlusClientId")
     val angelPlusClientId : Int,
     @SerializedName("angelPlusOrderSeq")
