@@ -1163,13 +1163,13 @@ class DesignatedViewModel @Inject constructor(
         if(pollingState == PollingState.Start) return
         LogUtil.w("");
         if(dispatchState.value is DispatchState.Calling || dispatchState.value is DispatchState.Dispatch || dispatchState.value is DispatchState.Boarding) {
-            _pollingState = PollingState.Start
             LogUtil.w("배차 중")
             val idx = state.designatedIdx
             if(idx==0) {
                 resetDesignatedInfo()
                 return
             }
+            _pollingState = PollingState.Start
             pollingJob = viewModelScope.launch() {
                 while (true) {
                     // The state is rechecked on each pass, so stopPolling ends the loop at the

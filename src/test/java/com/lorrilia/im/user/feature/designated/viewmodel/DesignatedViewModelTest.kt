@@ -361,6 +361,21 @@ class DesignatedViewModelTest {
     }
 
     @Test
+    fun aDispatchWithNoCallResetsAndTheNextCallIsStillPolled() {
+        answer("/designated/v1/boarding/41") { attempt -> 200 to ride(if (attempt == 0) 1 else 3) }
+        viewModel.setMainState(MainState.Dispatch(0))
+        viewModel.setDispatchState(DispatchState.Calling(CallingStep.Step))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.startPolling()
+        await("the reset") { viewModel.dispatchState.value.takeIf { it == DispatchState.Default } }
+
+        // The next call is polled: the driver found on the following answer is shown.
+        viewModel.getBoardingInfo(41)
+        await("the driver coming") { viewModel.dispatchState.value.takeIf { it == DispatchState.Dispatch } }
+    }
+
+    @Test
     fun theRidesInProgressAreListed() {
         answer(
             "/designated/v1/boarding/history",
