@@ -463,6 +463,15 @@ public class IntentHandler {
     }
 
     /**
+     * Fragment variant: the email screen's result comes back to the fragment's own
+     * onActivityResult under resultCode.
+     */
+    public static void launchEmailActivityForResult(Fragment fragment, int resultCode) {
+        Intent intent = new Intent(fragment.requireContext(), NewEmailActivity.class);
+        startActivityForResultWithSingleTop(fragment, intent, resultCode);
+    }
+
+    /**
      * 이름 변경 화면으로 이동
      *
      * @param context

@@ -9,6 +9,8 @@ import com.lorrilia.im.R
 import com.lorrilia.im.common.DETAIL_USE_TYPE
 import com.lorrilia.im.common.IntentHandler
 import com.lorrilia.im.user.core.remote.model.history.CallHistoryModel
+import com.lorrilia.im.user.core.ui.bottomsheet.BottomSheetMoreMenu
+import com.lorrilia.im.view.account.NewEmailActivity
 import com.lorrilia.im.view.history.taxi.view.HistoryDetailDescActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.SignedInPhone
 import standin.console.Console
 
@@ -57,6 +60,29 @@ class UsedHistoryActivityTest {
         screen.findViewById<TabLayout>(R.id.call_tabs).getTabAt(1)!!.select()
         val goal = { (screen.findViewById<View>(R.id.reservation_type_text)?.parent as View?)?.findViewById<TextView>(R.id.text_goal_address)?.text?.toString() }
         assertTrue(SignedInPhone.until { goal() == "Incheon Airport Terminal 1, 272 Gonghang-ro" })
+    }
+
+    @Test
+    fun aReservedRidesReceiptAsksForAnEmailThenIsSent() {
+        val screen = taxiHistory()
+        assertTrue(SignedInPhone.until { screen.findViewById<TabLayout>(R.id.call_tabs) != null })
+        screen.findViewById<TabLayout>(R.id.call_tabs).getTabAt(1)!!.select()
+        val row = { screen.findViewById<View>(R.id.layout_reservation_history_item_container) }
+        assertTrue(SignedInPhone.until { row() != null })
+        row().findViewById<View>(R.id.img_more).performClick()
+        assertTrue(SignedInPhone.until { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewWithTag<View>(BottomSheetMoreMenu.SEND_RECEIPT) != null })
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<View>(BottomSheetMoreMenu.SEND_RECEIPT).performClick()
+        assertEquals(screen.getString(R.string.payment_msg_question_receipt_need_email), SignedInPhone.message())
+        SignedInPhone.tapInDialog(R.id.btn_positive)
+
+        val email = shadowOf(screen).nextStartedActivityForResult.intent
+        val emailScreen = Robolectric.buildActivity(NewEmailActivity::class.java, email).setup().get()
+        emailScreen.findViewById<TextView>(R.id.edit_email).text = "rider@example.com"
+        emailScreen.findViewById<View>(R.id.btn_next).performClick()
+        assertEquals(screen.getString(R.string.email_msg_notice_change_complete), SignedInPhone.message())
+        SignedInPhone.tapInDialog(R.id.btn_positive)
+        shadowOf(screen).receiveResult(email, shadowOf(emailScreen).resultCode, shadowOf(emailScreen).resultIntent)
+        assertEquals(screen.getString(R.string.payment_msg_notice_issue_receipt_complete), SignedInPhone.message())
     }
 
     @Test

@@ -102,8 +102,9 @@ class ReservationCallHistoryFragment :
                                 override fun onClick(dlg: Dialog, type: Int) {
                                     // Only type 2 proceeds. Any other type just closes the dialog.
                                     if (type == DialogListener.DIALOG_BTN_POSITIVE) {
+                                        taxiHistoryViewModel.setCurrentSelectItem(item)
                                         IntentHandler.launchEmailActivityForResult(
-                                            this@ReservationCallHistoryFragment.activity as Activity,
+                                            this@ReservationCallHistoryFragment,
                                             9023
                                         )
                                     }
