@@ -192,7 +192,7 @@ class NoUse_ReservationHistoryFragment : BaseHistoryFragment() {
                             // result 받아옴
                             viewModel.currentSelectItem = item
                             // 9023 must match the request code handled in onActivityResult.
-                            IntentHandler.launchEmailActivityForResult(activity, 9023)
+                            IntentHandler.launchEmailActivityForResult(this@NoUse_ReservationHistoryFragment, 9023)
                         }
                         dialog.dismiss()
                     }

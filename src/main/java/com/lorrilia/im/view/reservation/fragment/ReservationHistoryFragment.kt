@@ -224,7 +224,7 @@ class ReservationHistoryFragment : BaseHistoryFragment() {
                                     // right button
                                     DialogListener.DIALOG_BTN_POSITIVE -> {
                                         viewModel.currentSelectItem = item
-                                        IntentHandler.launchEmailActivityForResult(activity as Activity?, 9023)
+                                        IntentHandler.launchEmailActivityForResult(this@ReservationHistoryFragment, 9023)
                                     }
                                 }
                                 dialog.dismiss()
