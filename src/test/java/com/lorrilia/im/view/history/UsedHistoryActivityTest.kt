@@ -63,13 +63,23 @@ class UsedHistoryActivityTest {
     }
 
     @Test
+    fun aRidesReceiptAsksForAnEmailThenIsSent() {
+        val screen = taxiHistory()
+        receiptAfterTheEmailScreen(screen) { screen.findViewById(R.id.layout_item_container) }
+    }
+
+    @Test
     fun aReservedRidesReceiptAsksForAnEmailThenIsSent() {
         val screen = taxiHistory()
         assertTrue(SignedInPhone.until { screen.findViewById<TabLayout>(R.id.call_tabs) != null })
         screen.findViewById<TabLayout>(R.id.call_tabs).getTabAt(1)!!.select()
-        val row = { screen.findViewById<View>(R.id.layout_reservation_history_item_container) }
+        receiptAfterTheEmailScreen(screen) { screen.findViewById(R.id.layout_reservation_history_item_container) }
+    }
+
+    /** A ride's receipt from its row's more menu, with no email stored: the email screen first, then the receipt is sent. */
+    private fun receiptAfterTheEmailScreen(screen: UsedHistoryActivity, row: () -> View?) {
         assertTrue(SignedInPhone.until { row() != null })
-        row().findViewById<View>(R.id.img_more).performClick()
+        row()!!.findViewById<View>(R.id.img_more).performClick()
         assertTrue(SignedInPhone.until { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewWithTag<View>(BottomSheetMoreMenu.SEND_RECEIPT) != null })
         ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<View>(BottomSheetMoreMenu.SEND_RECEIPT).performClick()
         assertEquals(screen.getString(R.string.payment_msg_question_receipt_need_email), SignedInPhone.message())

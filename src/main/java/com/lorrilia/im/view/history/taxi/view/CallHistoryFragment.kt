@@ -297,7 +297,7 @@ class CallHistoryFragment : BaseFragment<FragmentCallHistoryBinding>() {
                                         )
                                         // 9023: email input result request code
                                         IntentHandler.launchEmailActivityForResult(
-                                            activity,
+                                            this@CallHistoryFragment,
                                             9023
                                         )
                                     }
