@@ -76,6 +76,15 @@ class UsedHistoryActivityTest {
         receiptAfterTheEmailScreen(screen) { screen.findViewById(R.id.layout_reservation_history_item_container) }
     }
 
+    @Test
+    fun aDesignatedRidesReceiptAsksForAnEmailThenIsSent() {
+        IntentHandler.launchUsedHistoryActivity(SignedInPhone.launcher())
+        val screen = Robolectric.buildActivity(UsedHistoryActivity::class.java, SignedInPhone.started()).setup().get()
+        assertTrue(SignedInPhone.until { screen.findViewById<View>(R.id.replacement_history) != null })
+        screen.findViewById<View>(R.id.replacement_history).performClick()
+        receiptAfterTheEmailScreen(screen) { screen.findViewById<View>(R.id.img_more)?.parent as View? }
+    }
+
     /** A ride's receipt from its row's more menu, with no email stored: the email screen first, then the receipt is sent. */
     private fun receiptAfterTheEmailScreen(screen: UsedHistoryActivity, row: () -> View?) {
         assertTrue(SignedInPhone.until { row() != null })

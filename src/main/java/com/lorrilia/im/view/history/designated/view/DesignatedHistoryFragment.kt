@@ -157,7 +157,7 @@ class DesignatedHistoryFragment: BaseFragment<FragmentDesignatedHistoryBinding>(
                                 viewModel.currentSelectItem = item
                                 // Request code 9023 must match the case in onActivityResult, or
                                 // the receipt is never sent after the email is set.
-                                IntentHandler.launchEmailActivityForResult(activity, 9023)
+                                IntentHandler.launchEmailActivityForResult(this@DesignatedHistoryFragment, 9023)
                             }
 
                             dialog.dismiss()
