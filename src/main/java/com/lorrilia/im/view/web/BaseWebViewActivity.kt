@@ -364,6 +364,8 @@ open class BaseWebViewActivity : BaseCallActivity<ActivityWebBinding>(ActivityWe
                 return true
             } else if (it.startsWith("market://")) {
                 val intent = Intent.parseUri(it, Intent.URI_INTENT_SCHEME)
+                intent.component = null
+                intent.selector = null
                 if (intent != null) {
                     startActivity(intent)
                 }

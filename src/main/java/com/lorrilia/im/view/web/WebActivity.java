@@ -116,6 +116,8 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
             } else if(url != null && url.startsWith("market://")) {
                 try{
                     Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
                     if(intent != null) {
                         startActivity(intent);
                     }
@@ -192,6 +194,7 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
                             String openUrl = uri.getQueryParameter("url");
                             LogUtil.i("openUrl : " + openUrl);
                             Intent intent = Intent.parseUri(openUrl, Intent.URI_INTENT_SCHEME);
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             intent.setComponent(null);
                             intent.setSelector(null);
                             if(intent != null) {
