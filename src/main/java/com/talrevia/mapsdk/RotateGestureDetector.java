@@ -119,10 +119,11 @@ public final class RotateGestureDetector extends ProgressiveGestureDetector {
                                 && (!(angularVelocity > 0.5D) || !(absAccumulatedAngle < 15.0F))) {
                             MapController controller = handler.controller;
                             if (controller.uiSettings.compassEnabled) {
-                                // The rotate threshold is raised to the minimum fling speed and
-                                // any running rotate gesture is interrupted.
+                                // The scale detector's pinch threshold is raised to minFlingSpeed
+                                // (the minimum scale span while rotating) until the fling restores
+                                // it, and any running rotate gesture is interrupted.
                                 RotateGestureDetector rotateDetector = controller.gesturesManager.rotateDetector;
-                                rotateDetector.angleThreshold = handler.minFlingSpeed;
+                                controller.gesturesManager.scaleDetector.pinchTarget = handler.minFlingSpeed;
                                 if (rotateDetector.isInProgress) {
                                     rotateDetector.interrupted = true;
                                 }

@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talrevia.mapsdk.AuthRequest;
+import com.talrevia.mapsdk.R;
 import com.talrevia.mapsdk.geometry.LatLng;
 import com.talrevia.mapsdk.style.shapes.InvMarker;
 import com.talrevia.mapsdk.style.shapes.InvShape;
@@ -136,6 +137,45 @@ public class InvMapFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(Collections.singletonList(marker), clicked);
+    }
+
+    @Test
+    public void twoFingerTurnRotatesMapAndRaisesOnlyThePinchThreshold() {
+        InaviMap map = readyMap();
+        double bearing = map.getCameraPosition().bearing;
+        float x = map.getWidth() / 2f;
+        float y = map.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        int secondFinger = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        mapView.dispatchTouchEvent(fingers(time, 0, MotionEvent.ACTION_DOWN, 1, x, y, 0));
+        mapView.dispatchTouchEvent(fingers(time, 0, MotionEvent.ACTION_POINTER_DOWN | secondFinger, 2, x, y, 0));
+        // 5 degrees per 50 ms; the turn starts once 15.3 degrees have built up and then follows.
+        for (int step = 1; step <= 6; step++) {
+            mapView.dispatchTouchEvent(fingers(time, 50 * step, MotionEvent.ACTION_MOVE, 2, x, y, 5 * step));
+        }
+        float pinchTargetWhileTurning = mapView.mapController.gesturesManager.scaleDetector.pinchTarget;
+        mapView.dispatchTouchEvent(fingers(time, 350, MotionEvent.ACTION_POINTER_UP | secondFinger, 2, x, y, 30));
+        mapView.dispatchTouchEvent(fingers(time, 360, MotionEvent.ACTION_UP, 1, x, y, 30));
+
+        assertTrue(Math.abs(map.getCameraPosition().bearing - bearing) > 1);
+        assertEquals(15.3f, mapView.mapController.gesturesManager.rotateDetector.angleThreshold, 0f);
+        assertEquals(activity.getResources().getDimension(R.dimen.inv_minimum_scale_span_when_rotating),
+                pinchTargetWhileTurning, 0f);
+    }
+
+    /** Fingers 80 px either side of (x, y), their line turned by degrees. */
+    private static MotionEvent fingers(long down, long after, int action, int count, float x, float y, double degrees) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = x + (i * 2 - 1) * 80 * (float) Math.cos(Math.toRadians(degrees));
+            coords[i].y = y + (i * 2 - 1) * 80 * (float) Math.sin(Math.toRadians(degrees));
+            coords[i].pressure = 1f;
+        }
+        return MotionEvent.obtain(down, down + after, action, count, ids, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
     }
 
     @Test
