@@ -35,7 +35,7 @@ public class FusedLocationProvider implements LocationProvider {
     @Nullable
     public final Fragment fragment;
     @Nullable
-    public final ActivityResultLauncher<String> permissionLauncher;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
 
     public FusedLocationProvider(@NonNull Activity activity, int requestCode) {
         this.activity = activity;
@@ -60,8 +60,10 @@ public class FusedLocationProvider implements LocationProvider {
         // AndroidX requires registration before the host reaches STARTED, so this constructor must
         // run during field init or onCreate.
         this.permissionLauncher = activity.registerForActivityResult(
-            new ActivityResultContracts.RequestPermission(),
-            isGranted -> {
+            new ActivityResultContracts.RequestMultiplePermissions(),
+            results -> {
+                // Granted only when the request returned every permission as granted.
+                boolean isGranted = !results.isEmpty() && !results.containsValue(false);
                 // Cleared here so a later activate can ask again after a denial.
                 this.permissionRequested = false;
                 if (callback != null) {
@@ -79,8 +81,9 @@ public class FusedLocationProvider implements LocationProvider {
         this.fragment = fragment;
         this.requestCode = -1;
         this.permissionLauncher = fragment.registerForActivityResult(
-            new ActivityResultContracts.RequestPermission(),
-            isGranted -> {
+            new ActivityResultContracts.RequestMultiplePermissions(),
+            results -> {
+                boolean isGranted = !results.isEmpty() && !results.containsValue(false);
                 this.permissionRequested = false;
                 if (callback != null) {
                     callback.onPermissionResult(isGranted);
@@ -149,9 +152,8 @@ public class FusedLocationProvider implements LocationProvider {
                 // Prevents a second launch while a permission dialog is still pending.
                 if (!this.permissionRequested) {
                     this.permissionRequested = true;
-                    // The single-permission contract takes one name, so only the fine-location
-                    // permission is asked for.
-                    this.permissionLauncher.launch(LOCATION_PERMISSIONS[0]);
+                    // Both location permissions are asked for in one request.
+                    this.permissionLauncher.launch(LOCATION_PERMISSIONS);
                 }
             } else if (this.activity != null) {
                 ActivityCompat.requestPermissions(this.activity, LOCATION_PERMISSIONS, this.requestCode);
