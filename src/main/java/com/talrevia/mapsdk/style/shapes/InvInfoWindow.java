@@ -176,8 +176,9 @@ public final class InvInfoWindow extends InvShape {
     }
 
     /**
-     * The previous marker loses its back-reference first. The window's position is a snapshot of
-     * the new marker's position at this call. Passing null resets the position to INVALID.
+     * The previous marker loses its back-reference first, and a window the new marker already has
+     * is detached from it. The window's position is a snapshot of the new marker's position at
+     * this call. Passing null resets the position to INVALID.
      */
     public void setMarker(InvMarker marker) {
         if (this.marker != null) {
@@ -194,6 +195,9 @@ public final class InvInfoWindow extends InvShape {
 
             this.position = new LatLng(position.latitude, position.longitude);
 
+            if (this.marker.getInfoWindow() != null && this.marker.getInfoWindow() != this) {
+                this.marker.getInfoWindow().setMarker(null);
+            }
             this.marker.setInfoWindow(this);
         } else {
             this.position = LatLng.INVALID;
