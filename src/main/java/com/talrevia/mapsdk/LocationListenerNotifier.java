@@ -14,12 +14,12 @@ public final class LocationListenerNotifier {
     }
 
     /**
-     * Passes the flag to every entry; a copy-on-write list iterates a snapshot, so changes during
-     * the loop are not seen.
+     * Passes the flag to every state listener's onStateChanged; a copy-on-write list iterates a
+     * snapshot, so changes during the loop are not seen.
      */
     public final void notifyVisibility(boolean visible) {
-        for (LocationListenerNotifier locationListenerNotifier : (CopyOnWriteArrayList<LocationListenerNotifier>) component.stateListeners) {
-            locationListenerNotifier.notifyVisibility(visible);
+        for (OnStateChangedListener stateListener : (CopyOnWriteArrayList<OnStateChangedListener>) component.stateListeners) {
+            stateListener.onStateChanged(visible);
         }
     }
 
