@@ -1,6 +1,7 @@
 package com.lorrilia.im.util
 
 import android.net.Uri
+import com.lorrilia.im.base.BaseApplication
 import java.net.URLDecoder
 
 object WebUrlUtil {
@@ -454,6 +455,7 @@ object WebUrlUtil {
         params.split(",").forEach {
             LogUtil.i(it)
             if(it == SITE_PARAM_RESERVATION) {
+                reservationIdx = BaseApplication.pushBundle?.getString(SchemaPath.RESERVATION_IDX)?.toIntOrNull() ?: 0
                 url.appendQueryParameter(SITE_PARAM_RESERVATION, reservationIdx.toString())
             }
         }

@@ -2,9 +2,12 @@ package com.lorrilia.im.view.web
 
 import android.content.Intent
 import android.view.View
+import androidx.core.os.bundleOf
 import com.lorrilia.im.R
 import com.lorrilia.im.user.core.remote.utils.ImPreference
 import com.lorrilia.im.util.WebUrlUtil
+import com.lorrilia.im.view.PushLinkActivity
+import com.lorrilia.im.view.main.CallMainActivity
 import im.delight.android.webview.AdvancedWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +21,7 @@ import standin.SignedInRiderTest
  * The support page in the app's web screen for a signed-in rider: it is loaded with the rider's access token, its
  * loading indicator goes once the page has come, the screen shows no title bar of its own (the page has its title),
  * and the page's script bridge closes the screen. The invitation page's link shares the rider's invite text from the API.
+ * A tapped push's page with the reservation parameter opens with the pushed reservation's index.
  */
 class BaseWebViewActivityTest : SignedInRiderTest("01077778888") {
     @Test
@@ -64,6 +68,20 @@ class BaseWebViewActivityTest : SignedInRiderTest("01077778888") {
         screen.newIntent(Intent(app, BaseWebViewActivity::class.java).putExtra("WEB_URL", invite))
         rider.idleUntil { shadowOf(webview).lastLoadedUrl == invite }
         assertEquals(invite, shadowOf(webview).lastLoadedUrl)
+    }
+
+    @Test
+    fun aPushsReservationPageOpensWithThePushedReservation() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(CallMainActivity::class.java).setup().get()
+        // the push's notification, tapped: its data, as the messaging service hands it to PushLinkActivity
+        val push = bundleOf("type" to "ad", "push_idx" to "14", "param" to "reservation", "reservation_idx" to "7",
+            "link" to "im-rider://openurl?url=https://support.app.example/reservation")
+        Robolectric.buildActivity(PushLinkActivity::class.java, Intent(app, PushLinkActivity::class.java).putExtras(push)).setup()
+
+        var page: Intent? = null
+        rider.idleUntil { shadowOf(main).nextStartedActivity?.takeIf { it.hasExtra("WEB_URL") }?.also { page = it } != null }
+        assertEquals("https://support.app.example/reservation?reservation=7", page!!.getStringExtra("WEB_URL"))
     }
 
     /** The app's web screen on one of its pages, once the page has come. */
