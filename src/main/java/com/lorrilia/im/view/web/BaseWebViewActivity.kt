@@ -455,7 +455,7 @@ open class BaseWebViewActivity : BaseCallActivity<ActivityWebBinding>(ActivityWe
                 }
             }
             view?.loadUrl(it)
-            return false
+            return true
         }
         return false
     }

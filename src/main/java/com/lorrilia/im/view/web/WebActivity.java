@@ -217,7 +217,7 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
                 }
             }
             view.loadUrl(url);
-            return false;
+            return true;
         }
     };
 

@@ -21,7 +21,8 @@ import standin.SignedInRiderTest
  * The support page in the app's web screen for a signed-in rider: it is loaded with the rider's access token, its
  * loading indicator goes once the page has come, the screen shows no title bar of its own (the page has its title),
  * and the page's script bridge closes the screen. The invitation page's link shares the rider's invite text from the API.
- * A tapped push's page with the reservation parameter opens with the pushed reservation's index.
+ * An ordinary link of a page is loaded once, by the screen. A tapped push's page with the reservation parameter opens
+ * with the pushed reservation's index.
  */
 class BaseWebViewActivityTest : SignedInRiderTest("01077778888") {
     @Test
@@ -53,6 +54,16 @@ class BaseWebViewActivityTest : SignedInRiderTest("01077778888") {
         assertEquals(Intent.ACTION_CHOOSER, share!!.action)
         val text = share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("Ride with me! Sign up with my invite code "))
+    }
+
+    @Test
+    fun anOrdinaryLinkIsLoadedOnceByTheScreen() {
+        val webview = open(WebUrlUtil.PathType.SUPPORT).findViewById<AdvancedWebView>(R.id.webview)
+        val link = "https://support.app.example/notice"
+
+        // the client loads the link itself and takes it, so the web view does not load it a second time
+        assertTrue(shadowOf(webview).webViewClient.shouldOverrideUrlLoading(webview, link))
+        assertEquals(link, shadowOf(webview).lastLoadedUrl)
     }
 
     @Test
