@@ -13,15 +13,23 @@ import com.lorrilia.im.R
 
 /**
  * Each element of menuList must be a BottomSheetMoreMenu, or building the rows throws
- * ClassCastException. pos and item are not read here. They are handed back unchanged on every row
- * click.
+ * ClassCastException. pos and item are not read here. They are handed back unchanged on a row
+ * click; with a null item the click does nothing.
  */
 open class CommBottomSheet<T : Any, N>(
     val menuList: ArrayList<N>,
     val pos: Int,
-    val item: T,
+    val item: T?,
     val listener: ItemOnClickListener<T>
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * Lets the framework recreate the fragment. It then has no rows and a null item, so taps do
+     * nothing.
+     */
+    constructor() : this(arrayListOf(), 0, null, object : ItemOnClickListener<T> {
+        override fun onClick(v: View, pos: Int, item: T, dialog: BottomSheetDialogFragment) {}
+    })
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -49,7 +57,7 @@ open class CommBottomSheet<T : Any, N>(
                     .setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             }
             itemView.setOnClickListener {
-                listener.onClick(it, pos, item, this)
+                item?.let { item -> listener.onClick(it, pos, item, this) }
             }
         }
 
