@@ -20,6 +20,14 @@ open class BaseBottomSheet<N : Any>(
     val listener: ItemOnClickListener
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * Lets the framework recreate the fragment. It then has no rows and a listener that does
+     * nothing.
+     */
+    constructor() : this(arrayListOf(), object : ItemOnClickListener {
+        override fun onClick(v: View, dialog: BottomSheetDialogFragment) {}
+    })
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
