@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.SignedInPhone
 import standin.console.Console
@@ -31,10 +32,13 @@ class UsedHistoryActivityTest {
     @get:Rule
     val phone = SignedInPhone("01012345678")
 
+    private lateinit var history: ActivityController<UsedHistoryActivity>
+
     /** The history screen, on its taxi rides. */
     private fun taxiHistory(): UsedHistoryActivity {
         IntentHandler.launchUsedHistoryActivity(SignedInPhone.launcher())
-        val screen = Robolectric.buildActivity(UsedHistoryActivity::class.java, SignedInPhone.started()).setup().get()
+        history = Robolectric.buildActivity(UsedHistoryActivity::class.java, SignedInPhone.started()).setup()
+        val screen = history.get()
         assertTrue(SignedInPhone.until { screen.findViewById<View>(R.id.taxi_history) != null })
         screen.findViewById<View>(R.id.taxi_history).performClick()
         return screen
@@ -60,6 +64,16 @@ class UsedHistoryActivityTest {
         screen.findViewById<TabLayout>(R.id.call_tabs).getTabAt(1)!!.select()
         val goal = { (screen.findViewById<View>(R.id.reservation_type_text)?.parent as View?)?.findViewById<TextView>(R.id.text_goal_address)?.text?.toString() }
         assertTrue(SignedInPhone.until { goal() == "Incheon Airport Terminal 1, 272 Gonghang-ro" })
+    }
+
+    @Test
+    fun theFilterSheetShownWhileThePhoneTurnsComesBack() {
+        val screen = taxiHistory()
+        assertTrue(SignedInPhone.until { screen.findViewById<View>(R.id.spinner_layout) != null })
+        screen.findViewById<View>(R.id.spinner_layout).performClick()
+        assertTrue(SignedInPhone.until { screen.supportFragmentManager.findFragmentByTag("HistoryBottomSheet") != null })
+        history.recreate()
+        assertTrue(SignedInPhone.until { history.get().supportFragmentManager.findFragmentByTag("HistoryBottomSheet") != null })
     }
 
     @Test
