@@ -269,6 +269,9 @@ public class vRecognizer  extends FrameLayout {
 
 
             } catch ( IOException | ConfigParseFailException e ) {
+                // A load or threshold failure reaches the callback as -3, the code for data that did not load.
+                if( mVRecognizerCallback != null )
+                    mVRecognizerCallback.onFailure( -3 );
             }
 
 
