@@ -97,6 +97,11 @@ public class DataProcessor {
                                     if(retCode != 0){
                                         sendError();
                                     }
+                                } else {
+                                    // Another userId means the data did not arrive as sent: the upload ends
+                                    // with the field's start code, -5000.
+                                    errorCode = -5000;
+                                    sendError();
                                 }
                             }
                             else if (addr.contains("/v2/confirm")) {
