@@ -223,6 +223,14 @@ public class SignInPasswordActivity extends BaseActivity<ActivitySigninPasswordB
                                 @Override
                                 public void onFail(String e) {
                                     LogUtil.e(e);
+                                    // The sign-in goes on without an advertising id, as none is stored yet.
+                                    String newToken = task.getResult();
+                                    ImPreference.setFcmToken(newToken);
+
+                                    userRequestModel.setDeviceToken(newToken);
+                                    userRequestModel.setAdId(ImPreference.getGoogleAdID());
+
+                                    signUpViewModel.signInPassword(userRequestModel, false);
                                 }
                             });
                         } else {
