@@ -107,7 +107,7 @@ public class WebActivity extends BaseCallActivity<ActivityWebBinding> implements
                     ActivityCompat.requestPermissions(WebActivity.this,
                             new String[]{Manifest.permission.CALL_PHONE},
                             9017);
-                    return false;
+                    return true;
                 }
                 Intent phoneIntent = new Intent(Intent.ACTION_CALL);
                 phoneIntent.setData(Uri.parse(url));
