@@ -154,6 +154,7 @@ class DriverComingFragment: DispatchBaseDaggerFragment<FragmentDriverComingBindi
                     binding.tvPayment.setVisibility(View.INVISIBLE)
                     binding.tvPayment.setText(getString(R.string.payment_direct_payment_to_driver))
                 } else{
+                    binding.tvPayment.setVisibility(View.VISIBLE)
                     binding.tvPaymentType.setText(getString(R.string.payment_after_arrival_direct_payment))
                     // The shown fare includes the call fee. For example, 15000 + 1000 is formatted
                     // as 16000.
