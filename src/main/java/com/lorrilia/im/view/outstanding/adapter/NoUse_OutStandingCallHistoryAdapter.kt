@@ -149,8 +149,7 @@ class NoUse_OutStandingCallHistoryAdapter(val context: Context) : RecyclerView.A
                 }
             }
 
-            // The amount!! calls throw if amount is null for any type other than "3". Type "3"
-            // leaves the pay button text as it was.
+            // The amount!! calls throw if amount is null.
             when (item.outstandingType) {
                 "1" -> {
                     realHolder.layout_dispatch_complete.visibility = View.GONE
@@ -173,6 +172,7 @@ class NoUse_OutStandingCallHistoryAdapter(val context: Context) : RecyclerView.A
                     realHolder.layout_call_cancel.visibility = View.GONE
                     realHolder.ll_start.visibility = View.VISIBLE
                     realHolder.ll_goal.visibility = View.VISIBLE
+                    realHolder.btn_pay.text = context.getString(R.string.fare_amount_pay_action, ImTools.getPriceString(item.amount!!.toInt()))
                 }
                 else -> {
                     realHolder.btn_pay.text = context.getString(R.string.fare_amount_pay_action, ImTools.getPriceString(item.amount!!.toInt()))

@@ -179,6 +179,7 @@ class OutStandingCallHistoryAdapter(
                 it.layoutCallCancel.visibility = View.GONE
                 it.llStart.visibility = View.VISIBLE
                 it.llGoal.visibility = View.VISIBLE
+                it.btnPay.text = context.getString(R.string.fare_amount_pay_action, ImTools.getPriceString(item.amount!!.toInt()))
             }
 
             else -> {
